@@ -1,0 +1,7 @@
+package net.jalnedor.yoyaku_topten.domain.usecase;
+
+/**
+ * Comment list use case for news details.
+ */
+public interface GetNewsdetailCommentListUseCase extends GetCommentListUseCase {
+}

@@ -1,0 +1,37 @@
+package net.jalnedor.yoyaku_topten.entities;
+
+import com.google.gson.annotations.SerializedName;
+
+public class TentativeReservationItem {
+    @SerializedName(value = "app_name")
+    private int appName = 0;
+    /**
+     * When the response leaves them out, eventId stays 0 and iconUrl stays null.
+     */
+    private int eventId = 0;
+    private String iconUrl = null;
+
+    public int getAppName() {
+        return appName;
+    }
+
+    public void setAppName(int appName) {
+        this.appName = appName;
+    }
+
+    public int getEventId() {
+        return eventId;
+    }
+
+    public void setEventId(int eventId) {
+        this.eventId = eventId;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
+    }
+}

@@ -1,0 +1,90 @@
+package net.jalnedor.yoyaku_topten.io;
+
+import net.jalnedor.yoyaku_topten.constants.RequestParamMap;
+import net.jalnedor.yoyaku_topten.entities.RegisterByFacebook;
+import net.jalnedor.yoyaku_topten.entities.RegisterBySns;
+import net.jalnedor.yoyaku_topten.entities.ShareToSns;
+import net.jalnedor.yoyaku_topten.entities.UnregisterOfSns;
+import net.jalnedor.yoyaku_topten.listeners.ResponseListener;
+
+/**
+ * シェアのリクエストパラメータ
+ */
+public class ShareHandler extends BaseApiRequestHandler {
+
+    /***
+     * facebook登録
+     * @param oauthToken
+     * @param listener
+     */
+    public void registerFacebook(String oauthToken, ResponseListener<RegisterByFacebook> listener){
+        final String token = oauthToken;
+        // Registration uses post2, while the share and release requests below use get.
+        post2("share/register/facebook", new RequestParamMap(){{
+            put("oauth_token", token);
+        }}, listener, new RegisterByFacebook[0]);
+    }
+
+    /***
+     * twitter登録
+     * @param oauthToken
+     * @param oauthTokenSecret
+     * @param listener
+     */
+    public void registerTwitter(String oauthToken, String oauthTokenSecret, ResponseListener<RegisterBySns> listener){
+        final String token = oauthToken;
+        final String tokenSecret = oauthTokenSecret;
+        // Twitter registration sends both the token and its secret, while Facebook sends only the
+        // token.
+        post2("share/register/twitter", new RequestParamMap(){{
+            put("oauth_token", token);
+            put("oauth_token_secret", tokenSecret);
+        }}, listener, new RegisterBySns[0]);
+    }
+
+    /***
+     * facebookでシェア
+     * @param content
+     * @param link
+     * @param listener
+     */
+    public void shareToFacebook(String content, String link, ResponseListener<ShareToSns> listener){
+        final String param1 = content;
+        final String param2 = link;
+        // The share text goes in "content"; only Facebook also sends a "link".
+        RequestParamMap params = new RequestParamMap(){{
+            put("content", param1);
+            put("link", param2);
+        }};
+        get("share/facebook", params, listener, new ShareToSns[0]);
+    }
+
+    /***
+     * twitterでシェア
+     * @param content
+     * @param listener
+     */
+    public void shareToTwitter(String content, ResponseListener<ShareToSns> listener){
+        final String param1 = content;
+        RequestParamMap params = new RequestParamMap(){{
+            put("content", param1);
+        }};
+        get("share/twitter", params, listener, new ShareToSns[0]);
+    }
+
+    /***
+     * facebook登録解除
+     * @param listener
+     */
+    public void unregisterFacebook(ResponseListener<UnregisterOfSns> listener){
+        get("share/release/facebook", new RequestParamMap(), listener, new UnregisterOfSns[0]);
+    }
+
+    /***
+     * twitter登録解除
+     * @param listener
+     */
+    public void unregisterTwitter(ResponseListener<UnregisterOfSns> listener){
+        get("share/release/twitter", new RequestParamMap(), listener, new UnregisterOfSns[0]);
+    }
+}

@@ -1,0 +1,31 @@
+package net.jalnedor.yoyaku_topten.ui.activities;
+
+import android.view.View;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Comment-layout click handler 40 receives the clicked view. Each factory call builds a new
+ * listener, so separate views never share an instance.
+ */
+final /* synthetic */ class CommentLayoutClickListener40 implements View.OnClickListener {
+    private final NewsdetailActivity activity;
+
+    private CommentLayoutClickListener40(NewsdetailActivity activity) {
+        this.activity = activity;
+    }
+
+    private static View.OnClickListener get$Lambda(NewsdetailActivity newsdetailActivity) {
+        return new CommentLayoutClickListener40(newsdetailActivity);
+    }
+
+    public static View.OnClickListener lambdaFactory$(NewsdetailActivity newsdetailActivity) {
+        return new CommentLayoutClickListener40(newsdetailActivity);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void onClick(View view) {
+        this.activity._lambda$initCommentLayout$40(view);
+    }
+}

@@ -1,0 +1,16 @@
+package net.jalnedor.yoyaku_topten.ui.models;
+
+import android.databinding.ObservableField;
+import android.databinding.ObservableInt;
+import android.text.Spanned;
+
+/**
+ * Observable values a comment layout binds to; setting them refreshes the bound views.
+ */
+public interface CommentLayoutViewModel {
+    ObservableField<Spanned> getCommentText();
+
+    ObservableInt getCommentCount();
+
+    ObservableInt getCommentVisibility();
+}

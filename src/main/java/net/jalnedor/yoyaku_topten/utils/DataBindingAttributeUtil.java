@@ -1,0 +1,171 @@
+package net.jalnedor.yoyaku_topten.utils;
+
+import android.support.percent.PercentLayoutHelper;
+import android.support.percent.PercentRelativeLayout;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.AppCompatCheckBox;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.URLUtil;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import net.jalnedor.yoyaku_topten.ui.helper.UiHelper;
+import net.jalnedor.yoyaku_topten.ui.views.NavDrawerLayout;
+import net.jalnedor.yoyaku_topten.ui.views.TetonTextView;
+
+/**
+ * DataBinding
+ */
+public class DataBindingAttributeUtil {
+
+    public static void setBackgroundByState(ViewGroup view, boolean activated) {
+        view.setBackgroundResource(activated ? 2130837890 : 2130837907);
+    }
+
+    public static void setFormattedText(TextView textView, int counter, int format) {
+        textView.setText(UiHelper.formatCountsPrimary(textView.getContext(), format, counter));
+    }
+
+    public static void setAltFormattedText(TextView textView, int counter, int format) {
+        textView.setText(UiHelper.formatCountsSecondary(textView.getContext(), format, counter));
+    }
+
+    public static void setLinkableText(TextView textView, String text) {
+
+        // Null or empty text leaves the view's current text and color untouched.
+        if (!TextUtils.isEmpty(text)) {
+            textView.setTextColor(ContextCompat.c(textView.getContext(), 2131492878));
+            textView.setText(text);
+            // Network URLs get a second color and are cut to one line ending in an ellipsis.
+            if (URLUtil.isNetworkUrl(text)){
+                textView.setTextColor(ContextCompat.c(textView.getContext(), 2131492980));
+                TextEllipsizer.ellipsize(textView, 1, TextUtils.TruncateAt.END);
+            }
+        }
+
+    }
+
+    /**
+     * Zero counts as "unset", so fully transparent black (0) can never be applied through this
+     * method.
+     */
+    public static void setBackgroundColorIfSet(View view, int color) {
+        if (color != 0) {
+            view.setBackgroundColor(color);
+        }
+    }
+
+    /**
+     * A styleId of 0 means no style, and the current background is kept.
+     */
+    public static void applyHelperStyle(View view, int styleId) {
+        if (styleId != 0) {
+            UiHelper.setRoundedBackground(view, styleId);
+        }
+    }
+
+    /**
+     * A resId of 0 leaves the current image in place.
+     */
+    public static void setImageResourceIfSet(ImageView view, int resId) {
+        if (resId != 0) {
+            view.setImageResource(resId);
+        }
+    }
+
+    /**
+     * The array needs at least four values, in left, top, right, bottom order.
+     */
+    public static void setPaddingArray(View view, int[] array) {
+        view.setPadding(array[0], array[1], array[2], array[3]);
+    }
+
+    public static void setWidth(View view, int size) {
+        // This changes the existing params in place, so the view must already have layout params.
+        // The new size applies on the next layout pass.
+        view.getLayoutParams().width = size;
+    }
+
+    public static void setHeight(View view, int size) {
+        view.getLayoutParams().height = size;
+    }
+
+    public static void setSpannableText(TetonTextView textView, SpannableString spannableText) {
+        textView.setText(spannableText, TextView.BufferType.SPANNABLE);
+    }
+
+    public static void setHtmlText(TextView textView, String htmlText) {
+        // The string resource is a format string. The HTML is inserted at its placeholder before
+        // parsing.
+        textView.setText(HtmlToTextConverter.toSpanned(String.format(textView.getContext().getString(2131165333), htmlText)));
+    }
+
+    public static void fitImageToScreen(ImageView imageView, Button button, ProgressBar progressBar, String url) {
+        int screenWidth = (int) (GeneralSize.getScreenWidth() * 0.6);
+        int screenHeight = (int) (GeneralSize.getScreenHeight() * 0.6);
+    }
+
+    /**
+     * Each child must be a LinearLayout whose first child is an AppCompatCheckBox and whose second
+     * child is the region view. With canError true, only checked rows stay enabled; otherwise
+     * every row is enabled.
+     */
+    public static void setChildrenEnabled(LinearLayout parentView, boolean canError) {
+        for (int index = 0; index < parentView.getChildCount(); index++) {
+            LinearLayout childView = (LinearLayout) parentView.getChildAt(index);
+            AppCompatCheckBox optinCheck = (AppCompatCheckBox) childView.getChildAt(0);
+            View targetRegionView = childView.getChildAt(1);
+            optinCheck.setEnabled(!canError || optinCheck.isChecked());
+            targetRegionView.setEnabled(!canError || optinCheck.isChecked());
+        }
+    }
+
+    /**
+     * Requires PercentRelativeLayout params. The percent is turned into a fraction, e.g. 35 →
+     * 0.35f. Setting the params back makes the view lay out again.
+     */
+    public static void setPercentLayout(TextView textView, int percent) {
+        PercentRelativeLayout.LayoutParams layoutParams = (PercentRelativeLayout.LayoutParams) textView.getLayoutParams();
+        PercentLayoutHelper.PercentLayoutInfo percentLayoutInfo = layoutParams.a();
+        percentLayoutInfo.a = 0.01f * percent;
+        textView.setLayoutParams(layoutParams);
+    }
+
+    public static void setVisibilityByStatus(TextView textView, String status) {
+        // "after" and "finished" hide the view but keep its space; any other status shows it.
+        // status must not be null.
+        textView.setVisibility(status.equals("after") || status.equals("finished") ? View.INVISIBLE : View.VISIBLE);
+    }
+
+    public static void setInverseVisibilityByStatus(TextView textView, String status) {
+        // Inverse of setVisibilityByStatus, with the same null rule.
+        textView.setVisibility(status.equals("after") || status.equals("finished") ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    public static void setSnsBackground(TextView textView, String sns){
+        // Null leaves the background unchanged, and unknown names get the default background.
+        if (sns != null) {
+            switch (sns) {
+                case "facebook":
+                    textView.setBackgroundResource(2130837828);
+                    break;
+                case "twitter":
+                    textView.setBackgroundResource(2130837839);
+                    break;
+                default:
+                    textView.setBackgroundResource(2130837833);
+                    break;
+            }
+        }
+    }
+
+    public static void setDrawerListener(NavDrawerLayout layout, View.OnClickListener listener){
+        layout.setListener(listener);
+    }
+}

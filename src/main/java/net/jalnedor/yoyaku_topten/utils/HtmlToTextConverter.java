@@ -1,0 +1,22 @@
+package net.jalnedor.yoyaku_topten.utils;
+
+import android.os.Build;
+import android.text.Html;
+import android.text.Spanned;
+
+public class HtmlToTextConverter {
+
+    /**
+     * Html.fromHtmlの置き換え対応
+     */
+    public static Spanned toSpanned(String html) {
+        // API 24 added the flags overload. Flag 0 gives legacy behaviour, matching the older
+        // one-argument call.
+        if (Build.VERSION.SDK_INT >= 24) {
+            return Html.fromHtml(html, 0);
+        } else {
+            return Html.fromHtml(html);
+        }
+    }
+
+}

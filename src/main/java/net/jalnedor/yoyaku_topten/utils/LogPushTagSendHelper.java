@@ -1,0 +1,100 @@
+package net.jalnedor.yoyaku_topten.utils;
+
+import java.util.Date;
+
+import net.nortavan.logpush.LogPushManager;
+
+public class LogPushTagSendHelper {
+
+    public static void sendReservationHistoryBelowFive(int reservedHistoryCount) {
+        // Sends "true" or "false" as text. The bound is exclusive: 4 → "true", 5 → "false".
+        LogPushManager.a().a("resv_history_not_released_count_less_than_5", String.valueOf(reservedHistoryCount < 5));
+    }
+
+
+    public static void sendLaunchCountBelowFive(int launchCount) {
+        LogPushManager.a().a("launch_count_less_than_5", String.valueOf(launchCount < 5));
+    }
+
+    public static void sendHasTwitter() {
+        LogPushManager.a().a("user_has_twitter");
+    }
+
+    public static void sendHasFacebook() {
+        LogPushManager.a().a("user_has_facebook");
+    }
+
+    public static void sendHasEmail() {
+        LogPushManager.a().a("user_has_email");
+    }
+
+    public static void sendCheckedNewsBelowTen(int checkedNewsCount) {
+        LogPushManager.a().a("checked_news_less_than_10", String.valueOf(checkedNewsCount < 10));
+    }
+
+    public static void sendLastReservedTime() {
+        LogPushManager.a().a("last_reserved_time", new Date());
+    }
+
+    public static void sendAppVersion() {
+        LogPushManager.a().a("app_version", 123L);
+    }
+
+    public static void sendBetaInstall(String version) {
+        // Dots become underscores, e.g. "1.2.3" → "beta_ins_1_2_3".
+        String versionTag = "beta_ins_" + version.replace(".", "_");
+        LogPushManager.a().a(versionTag, new Date());
+    }
+
+
+    /***
+     * パーセンテージで送る
+     * times = 起動回数 / (今日 - installedTimeの日付) * 100
+     */
+    public static void sendLaunchFrequency(int launchCount, long installedTime) {
+        // An installedTime of 0 or less sends nothing. Both dates are yyyyMMdd integers, and on
+        // the install day the divisor is 0, so the float result is Infinity or NaN.
+        if (installedTime > 0) {
+            int lastLaunchDate = DateTimeHelper.toDateInt(installedTime);
+            float times = launchCount / (float) (DateTimeHelper.toDateInt(DateTimeHelper.getCurrentDateTime()) - lastLaunchDate) * 100;
+            LogPushManager.a().a("launch_frequency", times);
+        }
+    }
+
+    public static void sendLaunchFrequency2(int launchCount, long installedTime) {
+        // Same computation and same "launch_frequency" tag as sendLaunchFrequency.
+        if (installedTime > 0) {
+            int lastLaunchDate = DateTimeHelper.toDateInt(installedTime);
+            float times = launchCount / (float) (DateTimeHelper.toDateInt(DateTimeHelper.getCurrentDateTime()) - lastLaunchDate) * 100;
+            LogPushManager.a().a("launch_frequency", times);
+        }
+    }
+
+    public static void sendJoinBetaTest(int joinBetaTest) {
+        LogPushManager.a().a("join_beta_test", joinBetaTest);
+    }
+
+    /**
+     * @param surveyId アンケートID
+     */
+    public static void sendSurveyOpened(int surveyId) {
+        // The id is part of the tag name, e.g. "open_survey_12", and the value is always "true".
+        LogPushManager.a().a("open_survey_" + surveyId, "true");
+    }
+
+    /**
+     * @param resvEventId 予約したイベントID
+     */
+    public static void sendReservedEventId(int resvEventId) {
+        LogPushManager.a().a("reserved_event_id", resvEventId);
+    }
+
+    public static void sendCheckedReserveEventId(int checkedReserveEventId) {
+        LogPushManager.a().a("checked_reserve_event_id", checkedReserveEventId);
+    }
+
+    public static void sendMailMagazineOptin(Boolean mailMagazineOptIn) {
+            // A null argument throws.
+            LogPushManager.a().a("mail_magazine_optin_status", mailMagazineOptIn.toString());
+    }
+}

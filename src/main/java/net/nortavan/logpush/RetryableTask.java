@@ -1,0 +1,26 @@
+package net.nortavan.logpush;
+
+/**
+ * A task which may fail and retry
+ */
+abstract class RetryableTask<T> {
+    /**
+     * Task body. When RetryableException is thrown, retry will follow.
+     */
+    abstract T execute(RichHandler handler) throws RetryableException;
+
+    /**
+     * Do something after task succeeded
+     */
+    void onSuccess2(T result) {};
+
+    /**
+     * Do something after task failed
+     */
+    void onFailure(Throwable ex) {};
+
+    /**
+     * Used in log messages.
+     */
+    abstract String getName();
+}
