@@ -161,8 +161,8 @@ import net.jalnedor.yoyaku_topten.databinding.VoteItemRowBinding;
 import net.jalnedor.yoyaku_topten.databinding.WebpageActivityBinding;
 
 /**
- * Maps layout ids and layout tag strings to the binding classes imported above. Three overloads
- * named a share one set of ids: the single-view binder, the multi-view binder and the tag lookup.
+ * Maps layout ids and layout tag strings to the binding classes imported above. Three methods
+ * share one set of ids: the single-view binder, the multi-view binder and the tag lookup.
  * When a layout is added, removed or renumbered, every overload that mentions it has to change
  * together. Otherwise a tag resolves to an id that no binder handles, and binding quietly yields
  * null.
@@ -171,10 +171,10 @@ class DataBinderMapper {
   /**
    * Holds 19 once the class is initialized. Nothing in this class reads it.
    */
-  static final int a;
+  static final int TARGET_MIN_SDK;
 
   static {
-    a = 19;
+    TARGET_MIN_SDK = 19;
   }
 
   /**
@@ -189,7 +189,7 @@ class DataBinderMapper {
    * result before use. The view and component are passed straight through; what happens on a null
    * view is left to each binding's own bind.
    */
-  public ViewDataBinding a(DataBindingComponent bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // The ids rise but are not contiguous. For example, nothing is mapped between 2130968643 and
     // 2130968673, or at 2130968709, so no arithmetic on ids can stand in for the explicit cases.
     // Java rejects duplicate case labels, so each id maps to exactly one binding.
@@ -680,7 +680,7 @@ class DataBinderMapper {
    * single-view method knows it. Adding another multi-root layout means adding a case here and
    * switching its single-view case to the array constructor as well.
    */
-  ViewDataBinding a(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+  ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     switch(layoutId) {
       case  2130968634: {
         return new AppdetailPrivilegeLayoutBinding(bindingComponent, views);
@@ -697,7 +697,7 @@ class DataBinderMapper {
    * with SpinnerBinding. Returns 0 when the tag is null or not listed. Since 0 matches no case in
    * either binder, a miss here ends as a null binding rather than an exception.
    */
-  int a(String tag) {
+  int getLayoutId(String tag) {
     // Switching on a null String throws NullPointerException in Java, so this check must stay
     // ahead of the switch.
     if (tag == null) {
@@ -1185,6 +1185,21 @@ class DataBinderMapper {
     // Every listed tag maps to a large positive id, so 0 can mark "not found" without clashing
     // with a real layout.
     return 0;
+  }
+
+  /**
+   * Names the BR field with the given id, or null when the id is not a BR field.
+   */
+  String convertBrIdToString(int id) {
+    if (id < 0 || id >= InnerBrLookup.sKeys.length) {
+      return null;
+    }
+    return InnerBrLookup.sKeys[id];
+  }
+
+  private static class InnerBrLookup {
+    static String[] sKeys = new String[]{
+      "_all"};
   }
 
 }

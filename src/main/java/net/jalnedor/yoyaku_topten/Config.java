@@ -548,7 +548,7 @@ public final class Config {
         return ContextCompat.getColor(application, resId);
     }
 
-    public static String getString2(int resId) {
+    public static String getString(int resId) {
         return application.getResources().getString(resId);
     }
 

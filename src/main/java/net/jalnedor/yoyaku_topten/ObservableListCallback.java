@@ -4,7 +4,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 
 /**
- * Only the b and c callbacks forward positionStart and itemCount to the adapter. The other
+ * Only the inserted and removed callbacks forward positionStart and itemCount to the adapter. The other
  * overrides ignore the change.
  */
 public class ObservableListCallback<T extends ObservableList> extends ObservableList.OnListChangedCallback<T> {
@@ -15,27 +15,27 @@ public class ObservableListCallback<T extends ObservableList> extends Observable
     }
 
     @Override
-    public void a(T sender) {
+    public void onChanged(T sender) {
 
     }
 
     @Override
-    public void a(T sender, int positionStart, int itemCount) {
+    public void onItemRangeChanged(T sender, int positionStart, int itemCount) {
 
     }
 
     @Override
-    public void b(T sender, int positionStart, int itemCount) {
-        adapter.a(positionStart, itemCount);
+    public void onItemRangeInserted(T sender, int positionStart, int itemCount) {
+        adapter.notifyItemRangeInserted(positionStart, itemCount);
     }
 
     @Override
-    public void a(T sender, int fromPosition, int toPosition, int itemCount) {
+    public void onItemRangeMoved(T sender, int fromPosition, int toPosition, int itemCount) {
 
     }
 
     @Override
-    public void c(T sender, int positionStart, int itemCount) {
-        adapter.c(positionStart, itemCount);
+    public void onItemRangeRemoved(T sender, int positionStart, int itemCount) {
+        adapter.notifyItemRangeRemoved(positionStart, itemCount);
     }
 }

@@ -58,9 +58,9 @@ class BigPictureNotificationTask extends AsyncTask<String, String, Bitmap> {
 			// decodeStream returns null when the data is not a decodable image.
 			bitmap = BitmapFactory.decodeStream(is);
 		} catch (MalformedURLException e) {
-			Logger.PUBLIC.error(TAG, params[0] + " is malformed.");
+			Logger.infoLogger.error(TAG, params[0] + " is malformed.");
 		} catch (Exception e) {
-			Logger.PUBLIC.warn(TAG, "Failed to get BigPictureStyle image.", e);
+			Logger.infoLogger.warningWithException(TAG, "Failed to get BigPictureStyle image.", e);
 		} finally {
 			if (conn != null) {
 				conn.disconnect();
@@ -69,7 +69,7 @@ class BigPictureNotificationTask extends AsyncTask<String, String, Bitmap> {
 				try {
 					is.close();
 				} catch (Exception e) {
-					Logger.PUBLIC.error(TAG, e);
+					Logger.infoLogger.logException(TAG, e);
 				}
 			}
 		}

@@ -22,7 +22,7 @@ public class GCMReceiver extends ReceiverHub {
 				if (messageType != null) {
 					switch (messageType) {
 						case "gcm":
-							Logger.INTERNAL.debug(TAG, "intent:" + intent.getExtras());
+							Logger.silentLogger.debug(TAG, "intent:" + intent.getExtras());
 
 							LPMessage message = LPMessage.parseIntent(intent);
 							// メッセージがnullの場合、Notificationを出さない
@@ -32,14 +32,14 @@ public class GCMReceiver extends ReceiverHub {
 							break;
 						default:
 							// Ignore unknown message type.
-							Logger.INTERNAL.debug(TAG, "Unhandled GCM messageType: " + messageType);
+							Logger.silentLogger.debug(TAG, "Unhandled GCM messageType: " + messageType);
 							break;
 					}
 				} else {
-					Logger.INTERNAL.debug(TAG, "Non GCM message");
+					Logger.silentLogger.debug(TAG, "Non GCM message");
 				}
 			} catch (RuntimeException e) {
-				Logger.PUBLIC.error(TAG, e);
+				Logger.infoLogger.logException(TAG, e);
 			}
 		}
 
@@ -53,7 +53,7 @@ public class GCMReceiver extends ReceiverHub {
 		// nothing.
 		if (unregistered != null) {
 			TokenStore store = new TokenStore(context);
-			Logger.INTERNAL.warn(TAG, "Received unregistered. Token will be cleared.");
+			Logger.silentLogger.warning(TAG, "Received unregistered. Token will be cleared.");
 			store.removeToken();
 		}
 	}

@@ -32,7 +32,7 @@ final class GetTokenTask extends RetryableTask {
 	}
 
 	@Override
-	public Object run(RichHandler handler) throws RetryableException {
+	public Object execute(RichHandler handler) throws RetryableException {
 		return getToken(handler);
 	}
 
@@ -44,7 +44,7 @@ final class GetTokenTask extends RetryableTask {
 			String currentToken;
 			// Reusing a stored token skips both the network call and SendTokenTask.
 			if (store.isSessionValid(settings)) {
-				Logger.INTERNAL.debug(TAG, "Token for " + settings + " is found. Skipped to try to ask GCM.");
+				Logger.silentLogger.debug(TAG, "Token for " + settings + " is found. Skipped to try to ask GCM.");
 				currentToken = store.getToken();
 			} else {
 				currentToken = fetchToken(context, gcmSenderId);
@@ -57,21 +57,21 @@ final class GetTokenTask extends RetryableTask {
 		} catch (IOException e) {
 			// IOException becomes RetryableException so the runner can retry; other exceptions are
 			// not wrapped.
-			Logger.INTERNAL.info(TAG, "Failed to getToken()", e);
+			Logger.silentLogger.infoWithException(TAG, "Failed to getToken()", e);
 			throw new RetryableException(e);
 		}
 	}
 
 	private static String fetchToken(Context context, String senderId) throws IOException {
-		Logger.INTERNAL.debug(TAG, "Start getToken()");
+		Logger.silentLogger.debug(TAG, "Start getToken()");
 		InstanceID instanceID = InstanceID.getInstance(context);
 		String token = instanceID.getToken(senderId, "GCM");
-		Logger.INTERNAL.info(TAG, "Got token from InstanceID: " + token);
+		Logger.silentLogger.info(TAG, "Got token from InstanceID: " + token);
 		return token;
 	}
 
 	@Override
-	void onSuccess(Object token) {
+	void onSuccess2(Object token) {
 		notifySuccess((String)token);
 	}
 

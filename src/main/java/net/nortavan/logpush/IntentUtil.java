@@ -26,7 +26,7 @@ class IntentUtil {
         try {
             openUrl(context, uri);
         } catch (RuntimeException e) {
-            Logger.PUBLIC.warn(TAG, "Failed to open url: " + uri + ", " + e.getMessage());
+            Logger.infoLogger.warning(TAG, "Failed to open url: " + uri + ", " + e.getMessage());
         }
     }
 }

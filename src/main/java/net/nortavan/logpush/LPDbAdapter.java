@@ -47,7 +47,7 @@ class LPDbAdapter {
             final String sql = "SELECT id, op_type, name, string_value, datetime_value " +
                     " FROM tags" +
                     " ORDER BY id ASC";
-            Logger.DEFAULT.verbose(logTag, sql);
+            Logger.silentLogger.verbose(logTag, sql);
             cursor = db.rawQuery(sql, null);
 
             while (cursor.moveToNext()) {
@@ -88,7 +88,7 @@ class LPDbAdapter {
                 maxId = id;
             }
         } catch (final SQLiteException e) {
-            Logger.DEFAULT.logException(logTag, e);
+            Logger.silentLogger.logException(logTag, e);
             dbHelper.deleteDatabase();
             return QueryResult.empty();
         } finally {
@@ -109,11 +109,11 @@ class LPDbAdapter {
         try {
             final SQLiteDatabase db = dbHelper.getWritableDatabase();
 
-            Logger.DEFAULT.verbose(logTag, "Insert: " + values);
+            Logger.silentLogger.verbose(logTag, "Insert: " + values);
 
             return db.insert("tags", null, values);
         } catch (final SQLiteException e) {
-            Logger.DEFAULT.logException(logTag, e);
+            Logger.silentLogger.logException(logTag, e);
             dbHelper.deleteDatabase();
             throw e;
         } finally {
@@ -158,10 +158,10 @@ class LPDbAdapter {
             final SQLiteDatabase db = dbHelper.getReadableDatabase();
 
             final String sql = "DELETE FROM tags WHERE ID <= " + maxId;
-            Logger.DEFAULT.verbose(logTag, sql);
+            Logger.silentLogger.verbose(logTag, sql);
             db.execSQL(sql);
         } catch (final SQLiteException e) {
-            Logger.DEFAULT.logException(logTag, e);
+            Logger.silentLogger.logException(logTag, e);
             dbHelper.deleteDatabase();
         } finally {
             dbHelper.close();
@@ -180,14 +180,14 @@ class LPDbAdapter {
         }
 
         public void deleteDatabase() {
-            Logger.DEFAULT.info(logTag, "Deleting database");
+            Logger.silentLogger.info(logTag, "Deleting database");
 
             // Closed first so no open connection is left on the file being deleted. A failed
             // delete is only logged.
             close();
 
             if (!databaseFile.delete()) {
-                Logger.DEFAULT.info(logTag, "Failed to delete: " + databaseFile);
+                Logger.silentLogger.info(logTag, "Failed to delete: " + databaseFile);
             }
         }
 
@@ -201,14 +201,14 @@ class LPDbAdapter {
                     + "name TEXT NOT NULL, "
                     + "string_value TEXT NULL, "
                     + "datetime_value INTEGER NULL);";
-            Logger.DEFAULT.verbose(logTag, sql);
+            Logger.silentLogger.verbose(logTag, sql);
             db.execSQL(sql);
         }
 
         @Override
         public void onUpgrade(final SQLiteDatabase db, final int oldVersion, final int newVersion) {
             final String sql = "DROP TABLE IF EXISTS tags";
-            Logger.DEFAULT.verbose(logTag, sql);
+            Logger.silentLogger.verbose(logTag, sql);
             db.execSQL(sql);
             onCreate(db);
         }

@@ -11,7 +11,7 @@ public class LPInstanceIDListenerService extends InstanceIDListenerService {
     @Override
     public void onTokenRefresh() {
         final TokenStore store = new TokenStore(this);
-        Logger.DEFAULT.info(logTag, "Token will be cleared. Current token: " + store.getToken());
+        Logger.silentLogger.info(logTag, "Token will be cleared. Current token: " + store.getToken());
         store.removeToken();
     }
 }

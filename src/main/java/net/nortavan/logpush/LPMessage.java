@@ -25,13 +25,13 @@ final class LPMessage {
      */
     static LPMessage parseBundle(final Bundle bundle) {
         if (bundle == null) {
-            Logger.DEFAULT.verbose(logTag, "parse() bundle is null");
+            Logger.silentLogger.verbose(logTag, "parse() bundle is null");
             return null;
         }
 
         final String logpush = bundle.getString("logpush");
         if (logpush == null) {
-            Logger.DEFAULT.verbose(logTag, "parse() logpush is null");
+            Logger.silentLogger.verbose(logTag, "parse() logpush is null");
             return null;
         }
 
@@ -50,17 +50,17 @@ final class LPMessage {
                 // becomes null instead of failing the whole parse.
                 customField = json.getJSONObject("custom_field");
             } catch (final JSONException e) {
-                Logger.DEFAULT.verbose(logTag, "Failed to parse custom_field: " + json.toString());
+                Logger.silentLogger.verbose(logTag, "Failed to parse custom_field: " + json.toString());
                 customField = null;
             }
 
             // push_token is the only required field; all other fields may be null.
             if (pushToken != null) {
                 result = new LPMessage(message, pushToken, launchUrl, bigPictureUrl, title, customField);
-                Logger.DEFAULT.verbose(logTag, "parsed: " + result);
+                Logger.silentLogger.verbose(logTag, "parsed: " + result);
             }
         } catch (final JSONException e) {
-            Logger.DEFAULT.infoWithException(logTag, "logpush key has an invalid JSON: " + logpush, e);
+            Logger.silentLogger.infoWithException(logTag, "logpush key has an invalid JSON: " + logpush, e);
             e.printStackTrace();
         }
 
@@ -69,7 +69,7 @@ final class LPMessage {
 
     static LPMessage parseIntent(final Intent intent) {
         if (intent == null) {
-            Logger.DEFAULT.verbose(logTag, "parse() intent is null");
+            Logger.silentLogger.verbose(logTag, "parse() intent is null");
             return null;
         }
 
@@ -83,7 +83,7 @@ final class LPMessage {
         try {
             return json.getString(name);
         } catch (final JSONException e) {
-            Logger.DEFAULT.debug(logTag, "Failed to get " + name + ": " + json);
+            Logger.silentLogger.debug(logTag, "Failed to get " + name + ": " + json);
             return fallback;
         }
     }

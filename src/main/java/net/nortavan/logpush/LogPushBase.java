@@ -15,15 +15,15 @@ abstract class LogPushBase implements LogPush {
     public final LogPush addStringValue(@NonNull String name, @NonNull String value) {
         // The parameters are replaced with the validated results, so store methods receive those
         // rather than the raw input.
-        name = TagValidator.validateName(name).get();
-        value = TagValidator.validateValue(value).get();
+        name = TagValidator.validateName(name).unwrap();
+        value = TagValidator.validateValue(value).unwrap();
 
         return storeStringValue(name, value);
     }
 
     @Override
     public final LogPush addDateValue(@NonNull String name, @NonNull final Date value) {
-        name = TagValidator.validateName(name).get();
+        name = TagValidator.validateName(name).unwrap();
 
         return storeDateValue(name, value);
     }
@@ -56,7 +56,7 @@ abstract class LogPushBase implements LogPush {
         addCurrentTime("latest_launch_time");
         addStringValue("OS", "Android");
         addStringValue("OS_version", Build.VERSION.RELEASE);
-        addStringValue("language", DeviceInfo.getLanguage2());
+        addStringValue("language", DeviceInfo.getLanguage());
         addStringValue("timezone", DeviceInfo.getTimeZoneId());
         addStringValue("device_name", DeviceInfo.getProduct());
         return this;
@@ -64,7 +64,7 @@ abstract class LogPushBase implements LogPush {
 
     @Override
     public final LogPush removeTag(@NonNull String name) {
-        name = net.nortavan.logpush.TagValidator.validateName(name).get();
+        name = net.nortavan.logpush.TagValidator.validateName(name).unwrap();
 
         return storeRemoveTag(name);
     }

@@ -42,13 +42,13 @@ public final class LogPushManager {
         // Only the first call creates and starts the instance. Later calls still replace the
         // handler, handle the intent and add device tags.
         if (instance == null) {
-            Logger.DEFAULT.verbose(logTag, "initialize started");
+            Logger.silentLogger.verbose(logTag, "initialize started");
             instance = new LogPushWithSettings(new Settings(params));
             instance.start();
             // Tags recorded before initialization are replayed into the started instance.
             memoryLogPush.flushPendingTags(instance);
         } else {
-            Logger.INFO.debug(logTag, "Already initialized. initialization skipped");
+            Logger.infoLogger.debug(logTag, "Already initialized. initialization skipped");
         }
 
         instance.setCustomFieldHandler(params.getCustomFieldHandler());

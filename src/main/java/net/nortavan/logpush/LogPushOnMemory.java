@@ -57,7 +57,7 @@ final class LogPushOnMemory extends LogPushBase {
 
     @Override
     public void onNewIntent2(final Intent intent) {
-        Logger.INFO.warning(logTag, "onNewIntent() was called before LogPush is initialized");
+        Logger.infoLogger.warning(logTag, "onNewIntent() was called before LogPush is initialized");
     }
 
     /**

@@ -60,45 +60,45 @@ class NotificationUtil {
 
         NotificationCompat.Builder builder =
                 new NotificationCompat.Builder(context)
-                        .b(-1)
-                        .a(iconRes)
+                        .setDefaults(-1)
+                        .setSmallIcon(iconRes)
                         // title
-                        .a(title)
+                        .setContentTitle(title)
                         // content text
-                        .b(message.getMessage())
-                        .d(message.getMessage())
-                        .a(true)
+                        .setContentText(message.getMessage())
+                        .setTicker(message.getMessage())
+                        .setAutoCancel(true)
                         .setSound(defaultSoundUri);
         // The accent colour is set only when metadata yields a usable value.
         Integer accentColor = getAccentColor(appInfo);
         if (accentColor != null) {
-            builder.c((int) accentColor);
+            builder.setColor((int) accentColor);
         }
 
         // With no launch activity, no content intent is set on the notification.
         PendingIntent pendingIntent = createContentIntent(context, intent);
         if (pendingIntent != null) {
-            builder.a(pendingIntent);
+            builder.setContentIntent(pendingIntent);
         }
 
         // Without a large icon the text is shown in big text style; with one, in big picture
         // style.
         if (largeIcon == null) {
             NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle()
-                    .b(message.getMessage())
-                    .a(title);
+                    .bigText(message.getMessage())
+                    .setBigContentTitle(title);
             builder.setStyle(bigTextStyle);
         } else {
             NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle()
-                    .a(largeIcon)
+                    .bigPicture(largeIcon)
                     // 펼치고 있는경우에 들어가는 content text
-                    .a(message.getMessage());
+                    .setSummaryText(message.getMessage());
             builder.setStyle(bigPictureStyle)
                     // 접혀 있을 때 값이 들어간다.
                     .setLargeIcon(largeIcon);
         }
 
-        return builder.a();
+        return builder.build();
     }
 
     @SuppressWarnings("ConstantConditions")

@@ -32,11 +32,11 @@ final class SaveTagTask extends RetryableTask {
             throw new NullPointerException("stringValue");
         }
         this.dbAdapter = dbAdapter;
-        Pair<String, TagValidator.TagValidationResult> nameResult = TagValidator.validateName(name);
+        ValidateResult nameResult = TagValidator.validateName(name);
         // Stores the name as returned by validation, not the argument.
-        this.name = nameResult.getFirst();
-        Pair<String, TagValidator.TagValidationResult> valueResult = TagValidator.validateValue(stringValue);
-        this.stringValue = valueResult.getFirst();
+        this.name = nameResult.getString();
+        ValidateResult valueResult = TagValidator.validateValue(stringValue);
+        this.stringValue = valueResult.getString();
         this.dateValue = null;
     }
 
@@ -56,8 +56,8 @@ final class SaveTagTask extends RetryableTask {
             throw new NullPointerException("dateTimeValue");
         }
         this.dbAdapter = lpDbAdapter;
-        Pair<String, TagValidator.TagValidationResult> nameResult = TagValidator.validateName(name);
-        this.name = nameResult.getFirst();
+        ValidateResult nameResult = TagValidator.validateName(name);
+        this.name = nameResult.getString();
         this.stringValue = null;
         this.dateValue = dateTimeValue;
     }

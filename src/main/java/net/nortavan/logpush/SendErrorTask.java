@@ -45,8 +45,9 @@ final class SendErrorTask extends PostJsonTask {
 
     @Override
     protected URL createUrl() throws MalformedURLException {
-        // This fixed endpoint does not use Settings.getBaseUrl.
-        return new URL("https://push-api.example/error");
+        // This endpoint does not use Settings.getBaseUrl; its host is the base-URL setting
+        // (system property teton.base_url, read at each call), else the default host.
+        return new URL(System.getProperty("teton.base_url", "https://push-api.example") + "/error");
     }
 
     @Override

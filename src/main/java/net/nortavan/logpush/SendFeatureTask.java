@@ -83,14 +83,14 @@ class SendFeatureTask extends PostJsonTask {
             // A missing app_name resource gives null, which drops the appName key.
             String appName = appNameResourceId != 0 ? context.getResources().getString(appNameResourceId) : null;
             final JSONObject result = new JSONObject();
-            JsonUtil.createJsonFieldPutter(result, settings);
+            JsonUtil.addCommonFields(result, settings);
             result.put("token", token);
             final JSONObject subJson = new JSONObject();
             subJson.put("advertisingId", adInfo.getId());
             subJson.put("collectedAt", System.currentTimeMillis());
             subJson.put("appName", appName);
             subJson.put("appId", context.getPackageName());
-            subJson.put("osLanguage", DeviceInfo.getLanguage2());
+            subJson.put("osLanguage", DeviceInfo.getLanguage());
             subJson.put("osTimezone", DeviceInfo.getTimeZoneId());
             subJson.put("osVersion", DeviceInfo.getOsVersion());
             subJson.put("deviceName", DeviceInfo.getProduct());
@@ -100,7 +100,7 @@ class SendFeatureTask extends PostJsonTask {
     }
 
     @Override
-    protected void onSuccess3(RichHandler handler, HttpResponse response) {
+    protected void onSuccess(RichHandler handler, HttpResponse response) {
         // The timestamp is recorded only after the server accepted the data.
         long now = System.currentTimeMillis();
         new Preferences(settings.getContext()).putLong2("featureLastSent", now);

@@ -27,7 +27,7 @@ class SendOpenTask extends PostJsonTask {
     protected JSONObject createJson() throws JSONException {
         // A null token or pushToken removes that key, since JSONObject.put drops null values.
         JSONObject result = new JSONObject();
-        JsonUtil.createJsonFieldPutter(result, settings);
+        JsonUtil.addCommonFields(result, settings);
         result.put("token", token);
         result.put("pushToken", pushToken);
         return result;

@@ -21,7 +21,7 @@ final class SendTagTask extends PostJsonTask {
     private String token;
     private LPDbAdapter dbAdapter;
     /**
-     * Kept from createJson so post and onSuccess3 delete exactly the rows that were sent, up to
+     * Kept from createJson so post and onSuccess delete exactly the rows that were sent, up to
      * getLastId.
      */
     private QueryResult queryResult;
@@ -76,7 +76,7 @@ final class SendTagTask extends PostJsonTask {
         }
         Logger.silentLogger.verbose(logTag, "result: " + queryResult);
         JSONObject json = new JSONObject();
-        JsonUtil.createJsonFieldPutter(json, settings);
+        JsonUtil.addCommonFields(json, settings);
         Map<String, Object> tagMap = queryResult.getTagMap();
         JSONArray tags = mapToJsonArray(tagMap);
         json.put("tags", tags);
@@ -105,7 +105,7 @@ final class SendTagTask extends PostJsonTask {
     }
 
     @Override
-    protected void onSuccess3(RichHandler handler, HttpResponse httpResponse) {
+    protected void onSuccess(RichHandler handler, HttpResponse httpResponse) {
         // Removes the rows that were sent before a possible next batch is read, so none are sent
         // twice.
         dbAdapter.deleteTagsUpTo(queryResult.getLastId());

@@ -40,7 +40,7 @@ final class SendTokenTask extends PostJsonTask {
     @Override
     protected JSONObject createJson() throws JSONException {
         JSONObject result = new JSONObject();
-        JsonUtil.createJsonFieldPutter(result, settings);
+        JsonUtil.addCommonFields(result, settings);
         result.put("token", token);
         return result;
     }
@@ -57,7 +57,7 @@ final class SendTokenTask extends PostJsonTask {
     }
 
     @Override
-    protected void onSuccess3(final RichHandler handler, HttpResponse httpResponse) {
+    protected void onSuccess(final RichHandler handler, HttpResponse httpResponse) {
         // successfully sent. save it locally
         tokenStore.saveSession(token, settings);
         // sending device tags

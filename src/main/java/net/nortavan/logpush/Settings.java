@@ -26,9 +26,9 @@ final class Settings {
 
     Settings(LogPushParams logPushParams) {
         // The application context keeps no reference to the Activity. baseUrl falls back to the
-        // default host when not set.
+        // base-URL setting (system property teton.base_url, read now), else the default host.
         this(logPushParams.getActivity().getApplicationContext(),
-             logPushParams.getBaseUrl() != null ? logPushParams.getBaseUrl() : "https://push-api.example",
+             logPushParams.getBaseUrl() != null ? logPushParams.getBaseUrl() : System.getProperty("teton.base_url", "https://push-api.example"),
              logPushParams.getApplicationId(),
              logPushParams.getSecretKey(),
              logPushParams.getSenderId(),

@@ -12,18 +12,18 @@ public class Constants {
 
     public static URI getBaseUri() {
         // URI.create throws IllegalArgumentException if the address is malformed.
-        return URI.create(PROD_URL);
+        return URI.create(getBaseUrl());
     }
 
     public static String getBaseUrl() {
-        return PROD_URL;
+        return System.getProperty("teton.base_url", PROD_URL);
     }
 
     public static String getApiUrl() {
-        return PROD_URL;
+        return getBaseUrl();
     }
 
     public static String getWebUrl() {
-        return PROD_URL;
+        return getBaseUrl();
     }
 }

@@ -24,4 +24,14 @@ public class Firebase {
     public static int okStatusCode = 200;
 
     public static String commentedLabel = "commented";
+
+    /**
+     * Where addEventToWishlist records its events: the beta test detail screen, its only caller.
+     */
+    public static final String EVENT_WISHLIST_LOCATION_ID = "ベータテスト詳細";
+
+    /**
+     * Value and price of the purchase event; reservations cost nothing.
+     */
+    public static final int PURCHASE_VALUE = 0;
 }

@@ -57,7 +57,7 @@ public class ActivityFullScreenCarouselBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
@@ -68,6 +68,12 @@ public class ActivityFullScreenCarouselBinding extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
     }
 
     @Override

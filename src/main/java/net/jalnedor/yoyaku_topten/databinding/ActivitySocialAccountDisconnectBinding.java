@@ -63,7 +63,7 @@ public class ActivitySocialAccountDisconnectBinding extends android.databinding.
                 // bindings rerun.
                 mDirtyFlags = 0x8L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
@@ -76,6 +76,16 @@ public class ActivitySocialAccountDisconnectBinding extends android.databinding.
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((net.jalnedor.yoyaku_topten.ui.models.AccountDisconnectActivityViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(net.jalnedor.yoyaku_topten.ui.models.AccountDisconnectActivityViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
@@ -83,7 +93,7 @@ public class ActivitySocialAccountDisconnectBinding extends android.databinding.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(7);
-        super.e();
+        super.requestRebind();
     }
 
         @Override
@@ -188,11 +198,11 @@ public class ActivitySocialAccountDisconnectBinding extends android.databinding.
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The title shows infoText. When the view model or field is null, null is passed.
-            TextViewBindingAdapter.a(this.titleText, viewModelInfoTextGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelInfoTextGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindingAdapter.a(this.serviceNameText, viewModelServiceNameGet);
+            TextViewBindingAdapter.setText(this.serviceNameText, viewModelServiceNameGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

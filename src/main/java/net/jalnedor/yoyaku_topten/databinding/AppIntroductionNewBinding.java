@@ -54,7 +54,7 @@ public class AppIntroductionNewBinding extends android.databinding.ViewDataBindi
                 // 0x2 on its own still meets the 0x3 mask, so every text view is rebound.
                 mDirtyFlags = 0x2L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
@@ -67,6 +67,16 @@ public class AppIntroductionNewBinding extends android.databinding.ViewDataBindi
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((net.jalnedor.yoyaku_topten.ui.models.AppIntroductionViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(net.jalnedor.yoyaku_topten.ui.models.AppIntroductionViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
@@ -74,7 +84,7 @@ public class AppIntroductionNewBinding extends android.databinding.ViewDataBindi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
-        super.e();
+        super.requestRebind();
     }
 
         /**
@@ -122,9 +132,9 @@ public class AppIntroductionNewBinding extends android.databinding.ViewDataBindi
         // applied.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.a(this.appNameText, viewModelSuggestionAppName);
-            TextViewBindingAdapter.a(this.devNameText, viewModelSuggestionDevName);
-            TextViewBindingAdapter.a(this.releasedAtText, viewModelSuggestionReleasedAt);
+            TextViewBindingAdapter.setText(this.appNameText, viewModelSuggestionAppName);
+            TextViewBindingAdapter.setText(this.devNameText, viewModelSuggestionDevName);
+            TextViewBindingAdapter.setText(this.releasedAtText, viewModelSuggestionReleasedAt);
         }
     }
 

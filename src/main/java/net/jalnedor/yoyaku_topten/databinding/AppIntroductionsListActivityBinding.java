@@ -54,7 +54,7 @@ public class AppIntroductionsListActivityBinding extends android.databinding.Vie
         this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[5];
         // This slot holds the included layout's binding object, not a view.
         this.toolbarBinding = (net.jalnedor.yoyaku_topten.databinding.ViewpartsToolbarBinding) bindings[2];
-        this.b(this.toolbarBinding);
+        this.setContainedBinding(this.toolbarBinding);
         this.messageText = (android.widget.TextView) bindings[8];
         this.loadingProgress = (android.widget.ProgressBar) bindings[6];
         this.retryButton = (android.widget.Button) bindings[7];
@@ -70,7 +70,7 @@ public class AppIntroductionsListActivityBinding extends android.databinding.Vie
         }
         // The child binding is invalidated too, so its own views rebind.
         this.toolbarBinding.invalidateAll();
-        e();
+        requestRebind();
     }
 
     @Override
@@ -85,6 +85,12 @@ public class AppIntroductionsListActivityBinding extends android.databinding.Vie
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
     }
 
     @Override
@@ -116,7 +122,7 @@ public class AppIntroductionsListActivityBinding extends android.databinding.Vie
             mDirtyFlags = 0;
         }
         // Every pass goes on to the toolbar binding, whatever the dirty bits are.
-        a(toolbarBinding);
+        executeBindingsOn(toolbarBinding);
     }
 
     public static AppIntroductionsListActivityBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {

@@ -73,7 +73,7 @@ public class AppIntroductionsListRowBinding extends android.databinding.ViewData
 
 		super(bindingComponent, root, 0);
 
-		Object [] bindings = a(bindingComponent, root, 9, includedLayouts, viewIdMap);
+		Object [] bindings = mapBindings(bindingComponent, root, 9, includedLayouts, viewIdMap);
 
 		this.thumbnail = (ImageView) bindings[6];
 
@@ -103,14 +103,14 @@ public class AppIntroductionsListRowBinding extends android.databinding.ViewData
 
 		this.dateText.setTag(null);
 
-		a(root);
+		setRootTag(root);
 
-		markAllDirty();
+		invalidateAll();
 
 	}
 
 
-	public void markAllDirty() {
+	public void invalidateAll() {
 
 		synchronized (this) {
 
@@ -120,14 +120,14 @@ public class AppIntroductionsListRowBinding extends android.databinding.ViewData
 
 		}
 
-		e();
+		requestRebind();
 
 	}
 
 
 	@Override
 
-	public boolean c() {
+	public boolean hasPendingBindings() {
 
 		synchronized (this) {
 
@@ -136,6 +136,16 @@ public class AppIntroductionsListRowBinding extends android.databinding.ViewData
 
 		}
 
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		switch(variableId) {
+			case 7 :
+				setViewModel((AppIntroductionViewModel) variable);
+				return true;
+		}
+		return false;
 	}
 
 
@@ -153,14 +163,14 @@ public class AppIntroductionsListRowBinding extends android.databinding.ViewData
 
 		notifyPropertyChanged(7);
 
-		super.e();
+		super.requestRebind();
 
 	}
 
 
 	@Override
 
-	protected boolean a(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
 		return false;
 
@@ -168,7 +178,7 @@ public class AppIntroductionsListRowBinding extends android.databinding.ViewData
 
 	@Override
 
-	protected void b()	{
+	protected void executeBindings()	{
 
 
 		long dirtyFlags = 0;
@@ -240,13 +250,13 @@ public class AppIntroductionsListRowBinding extends android.databinding.ViewData
 
 
 
-				android.databinding.adapters.TextViewBindingAdapter.a(this.appNameText, applicationSuggestionAppName);
+				android.databinding.adapters.TextViewBindingAdapter.setText(this.appNameText, applicationSuggestionAppName);
 
-				android.databinding.adapters.TextViewBindingAdapter.a(this.descriptionText, applicationSuggestionDescription);
+				android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, applicationSuggestionDescription);
 
-				android.databinding.adapters.TextViewBindingAdapter.a(this.developerText, applicationSuggestionDevName);
+				android.databinding.adapters.TextViewBindingAdapter.setText(this.developerText, applicationSuggestionDevName);
 
-				android.databinding.adapters.TextViewBindingAdapter.a(this.dateText, viewModelReleaseDate);
+				android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelReleaseDate);
 
 				this.dateText.setVisibility(viewModelShowDate);
 
@@ -257,13 +267,13 @@ public class AppIntroductionsListRowBinding extends android.databinding.ViewData
 	public static AppIntroductionsListRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 
 		// Delegates to the four-argument overload.
-		return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 
 	}
 
 	public static AppIntroductionsListRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
 
-		return (AppIntroductionsListRowBinding)DataBindingUtil.a(inflater, net.jalnedor.yoyaku_topten.R.layout.app_introductions_list_row, root, attachToRoot, bindingComponent);
+		return (AppIntroductionsListRowBinding)DataBindingUtil.inflate(inflater, net.jalnedor.yoyaku_topten.R.layout.app_introductions_list_row, root, attachToRoot, bindingComponent);
 
 	}
 

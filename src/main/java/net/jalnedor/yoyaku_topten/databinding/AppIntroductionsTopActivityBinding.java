@@ -34,13 +34,13 @@ public class AppIntroductionsTopActivityBinding extends android.databinding.View
 		// secondListInclude and slot 6 into topListInclude, so the field names do not follow the
 		// listed order. Both list slots use the same layout, so swapping them swaps which object
 		// each field gets.
-		includedLayouts.a(2, new String[] {"viewparts_articles", "viewparts_app_introduction_list", "viewparts_app_introduction_list"},
+		includedLayouts.setIncludes(2, new String[] {"viewparts_articles", "viewparts_app_introduction_list", "viewparts_app_introduction_list"},
 
 						new int[] {4, 5, 6},
 
 						new int[] {net.jalnedor.yoyaku_topten.R.layout.viewparts_articles, net.jalnedor.yoyaku_topten.R.layout.viewparts_app_introduction_list, net.jalnedor.yoyaku_topten.R.layout.viewparts_app_introduction_list});
 
-		includedLayouts.a(1, new String[] {"viewparts_toolbar"},
+		includedLayouts.setIncludes(1, new String[] {"viewparts_toolbar"},
 
 						new int[] {3},
 
@@ -92,7 +92,7 @@ public class AppIntroductionsTopActivityBinding extends android.databinding.View
 		// Four matches the local ids 0 to 3 handled in a(int, Object, int).
 		super(bindingComponent, root, 4);
 
-		Object [] bindings = a(bindingComponent, root, 12, includedLayouts, viewIdMap);
+		Object [] bindings = mapBindings(bindingComponent, root, 12, includedLayouts, viewIdMap);
 
 		this.appBar = (AppBarLayout) bindings[1];
 
@@ -100,7 +100,7 @@ public class AppIntroductionsTopActivityBinding extends android.databinding.View
 
 		this.articlesInclude = (ViewpartsArticlesBinding) bindings[4];
 
-		b(articlesInclude);
+		setContainedBinding(articlesInclude);
 
 		this.container = (LinearLayout) bindings[2];
 
@@ -112,7 +112,7 @@ public class AppIntroductionsTopActivityBinding extends android.databinding.View
 
 		this.topListInclude = (ViewpartsAppIntroductionListBinding) bindings[6];
 
-		b(topListInclude);
+		setContainedBinding(topListInclude);
 
 		this.recyclerView = (RecyclerView) bindings[11];
 
@@ -120,7 +120,7 @@ public class AppIntroductionsTopActivityBinding extends android.databinding.View
 
 		this.secondListInclude = (ViewpartsAppIntroductionListBinding) bindings[5];
 
-		b(secondListInclude);
+		setContainedBinding(secondListInclude);
 
 		this.progressBar = (ProgressBar) bindings[7];
 
@@ -130,16 +130,16 @@ public class AppIntroductionsTopActivityBinding extends android.databinding.View
 
 		this.toolbarInclude = (ViewpartsToolbarBinding) bindings[3];
 
-		b(toolbarInclude);
+		setContainedBinding(toolbarInclude);
 
-		a(root);
+		setRootTag(root);
 
-		markAllDirty();
+		invalidateAll();
 
 	}
 
 
-	public void markAllDirty() {
+	public void invalidateAll() {
 
 		synchronized (this) {
 
@@ -149,22 +149,22 @@ public class AppIntroductionsTopActivityBinding extends android.databinding.View
 
 		}
 
-		toolbarInclude.markAllDirty();
+		toolbarInclude.invalidateAll();
 
-		articlesInclude.markAllDirty();
+		articlesInclude.invalidateAll();
 
-		secondListInclude.markAllDirty();
+		secondListInclude.invalidateAll();
 
-		topListInclude.markAllDirty();
+		topListInclude.invalidateAll();
 
-		e();
+		requestRebind();
 
 	}
 
 
 	@Override
 
-	public boolean c() {
+	public boolean hasPendingBindings() {
 
 		synchronized (this) {
 
@@ -180,25 +180,25 @@ public class AppIntroductionsTopActivityBinding extends android.databinding.View
 
 		{
 
-			if (toolbarInclude.c()) {
+			if (toolbarInclude.hasPendingBindings()) {
 
 				return true;
 
 			}
 
-			if (articlesInclude.c()) {
+			if (articlesInclude.hasPendingBindings()) {
 
 				return true;
 
 			}
 
-			if (secondListInclude.c()) {
+			if (secondListInclude.hasPendingBindings()) {
 
 				return true;
 
 			}
 
-			if (topListInclude.c()) {
+			if (topListInclude.hasPendingBindings()) {
 
 				return true;
 
@@ -211,10 +211,16 @@ public class AppIntroductionsTopActivityBinding extends android.databinding.View
 
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = false;
+		return variableSet;
+	}
+
 
 	@Override
 
-	protected boolean a(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
 		// object must have the type for its local id, or the cast throws ClassCastException.
 		// Unknown ids return false.
@@ -340,7 +346,7 @@ public class AppIntroductionsTopActivityBinding extends android.databinding.View
 
 	@Override
 
-	protected void b()	{
+	protected void executeBindings()	{
 
 
 		long dirtyFlags = 0;
@@ -357,13 +363,13 @@ public class AppIntroductionsTopActivityBinding extends android.databinding.View
 		}
 
 
-		a(this.toolbarInclude);
+		executeBindingsOn(this.toolbarInclude);
 
-		a(this.articlesInclude);
+		executeBindingsOn(this.articlesInclude);
 
-		a(this.secondListInclude);
+		executeBindingsOn(this.secondListInclude);
 
-		a(this.topListInclude);
+		executeBindingsOn(this.topListInclude);
 
 	}
 

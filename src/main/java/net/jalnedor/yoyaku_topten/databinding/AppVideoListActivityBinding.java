@@ -39,7 +39,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 		// inside the view at slot 1.
 		includedLayouts = new android.databinding.ViewDataBinding.IncludedLayouts(21);
 
-		includedLayouts.a(1, new String[] {"viewparts_toolbar"},
+		includedLayouts.setIncludes(1, new String[] {"viewparts_toolbar"},
 
 						new int[] {10},
 
@@ -123,7 +123,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 		// Seven matches the local ids 0 to 6 dispatched in a(int, Object, int).
 		super(bindingComponent, root, 7);
 
-		Object [] bindings = a(bindingComponent, root, 21, includedLayouts, viewIdMap);
+		Object [] bindings = mapBindings(bindingComponent, root, 21, includedLayouts, viewIdMap);
 
 		this.thumbnail = (ImageView) bindings[13];
 
@@ -187,16 +187,16 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 
 		this.toolbarInclude = (ViewpartsToolbarBinding) bindings[10];
 
-		b(toolbarInclude);
+		setContainedBinding(toolbarInclude);
 
-		a(root);
+		setRootTag(root);
 
-		markAllDirty();
+		invalidateAll();
 
 	}
 
 
-	public void markAllDirty() {
+	public void invalidateAll() {
 
 		synchronized (this) {
 
@@ -206,16 +206,16 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 
 		}
 
-		toolbarInclude.markAllDirty();
+		toolbarInclude.invalidateAll();
 
-		e();
+		requestRebind();
 
 	}
 
 
 	@Override
 
-	public boolean c() {
+	public boolean hasPendingBindings() {
 
 		synchronized (this) {
 
@@ -229,7 +229,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 
 		{
 
-			if (toolbarInclude.c()) {
+			if (toolbarInclude.hasPendingBindings()) {
 
 				return true;
 
@@ -240,6 +240,16 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 
 		return false;
 
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		switch(variableId) {
+			case 7 :
+				setViewModel((AppdetailViewModel) variable);
+				return true;
+		}
+		return false;
 	}
 
 
@@ -256,14 +266,14 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 
 		notifyPropertyChanged(7);
 
-		super.e();
+		super.requestRebind();
 
 	}
 
 
 	@Override
 
-	protected boolean a(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
 		// Local ids must match the first argument of the a(id, field) calls in b(): 0 count, 2
 		// item, 3 title, 4 progress, 5 empty, 6 error. Id 1 is the toolbar include.
@@ -468,7 +478,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 
 	@Override
 
-	protected void b()	{
+	protected void executeBindings()	{
 
 
 		long dirtyFlags = 0;
@@ -544,7 +554,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 
 				// This is called even when countField is null, with local id 0 matching
 				// onChangeCountField.
-				a(0, countField);
+				updateRegistration(0, countField);
 
 
 
@@ -554,7 +564,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 				if (countField != null)	{
 
 
-					countFieldA = countField.a();
+					countFieldA = countField.get();
 
 				}
 
@@ -572,7 +582,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 				}
 
 				// If item or its header is absent, both header strings stay null.
-				a(2, item);
+				updateRegistration(2, item);
 
 
 
@@ -609,7 +619,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 
 				}
 
-				a(3, titleField);
+				updateRegistration(3, titleField);
 
 
 
@@ -617,7 +627,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 				if (titleField != null)	{
 
 
-					titleFieldA = titleField.a();
+					titleFieldA = titleField.get();
 
 				}
 
@@ -634,7 +644,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 
 				}
 
-				a(5, emptyField);
+				updateRegistration(5, emptyField);
 
 
 
@@ -642,7 +652,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 				if (emptyField != null)	{
 
 
-					emptyFieldA = emptyField.a();
+					emptyFieldA = emptyField.get();
 
 				}
 
@@ -659,7 +669,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 
 				}
 
-				a(4, progressField);
+				updateRegistration(4, progressField);
 
 
 
@@ -667,7 +677,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 				if (progressField != null)	{
 
 
-					progressFieldA = progressField.a();
+					progressFieldA = progressField.get();
 
 				}
 
@@ -684,7 +694,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 
 				}
 
-				a(6, errorField);
+				updateRegistration(6, errorField);
 
 
 
@@ -692,7 +702,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 				if (errorField != null)	{
 
 
-					errorFieldA = errorField.a();
+					errorFieldA = errorField.get();
 
 				}
 
@@ -726,9 +736,9 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 
 				// The header's schedule goes into infoText. infoText's visibility is set
 				// separately, from the view model, further down.
-				android.databinding.adapters.TextViewBindingAdapter.a(this.applicationNameText, itemHeaderApplicationName);
+				android.databinding.adapters.TextViewBindingAdapter.setText(this.applicationNameText, itemHeaderApplicationName);
 
-				android.databinding.adapters.TextViewBindingAdapter.a(this.infoText, itemHeaderSchedule);
+				android.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, itemHeaderSchedule);
 
 		}
 
@@ -739,7 +749,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 
 				// The title field's text goes into scheduleText. The progress field below sets
 				// scheduleText's visibility.
-				android.databinding.adapters.TextViewBindingAdapter.a(this.scheduleText, titleFieldA);
+				android.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleText, titleFieldA);
 
 		}
 
@@ -788,14 +798,14 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 				net.jalnedor.yoyaku_topten.utils.DataBindingAttributeUtil.setLabelType(this.labelLayout, viewModelLabelType);
 
 				// The view model's info string goes into titleText.
-				android.databinding.adapters.TextViewBindingAdapter.a(this.titleText, viewModelInfoString);
+				android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelInfoString);
 
 				this.infoText.setVisibility(viewModelInfoVisibility);
 
 		}
 
 		// This runs on every pass, whether or not bit 0x2 is set.
-		a(this.toolbarInclude);
+		executeBindingsOn(this.toolbarInclude);
 
 	}
 

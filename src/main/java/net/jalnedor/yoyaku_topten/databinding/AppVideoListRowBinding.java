@@ -54,7 +54,7 @@ public class AppVideoListRowBinding extends android.databinding.ViewDataBinding	
 
 		super(bindingComponent, root, 0);
 
-		Object [] bindings = a(bindingComponent, root, 4, includedLayouts, viewIdMap);
+		Object [] bindings = mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap);
 
 		this.thumbnail = (ImageView) bindings[3];
 
@@ -66,14 +66,14 @@ public class AppVideoListRowBinding extends android.databinding.ViewDataBinding	
 
 		this.loadingProgress = (ProgressBar) bindings[1];
 
-		a(root);
+		setRootTag(root);
 
-		markAllDirty();
+		invalidateAll();
 
 	}
 
 
-	public void markAllDirty() {
+	public void invalidateAll() {
 
 		synchronized (this) {
 
@@ -82,14 +82,14 @@ public class AppVideoListRowBinding extends android.databinding.ViewDataBinding	
 
 		}
 
-		e();
+		requestRebind();
 
 	}
 
 
 	@Override
 
-	public boolean c() {
+	public boolean hasPendingBindings() {
 
 		synchronized (this) {
 
@@ -99,11 +99,17 @@ public class AppVideoListRowBinding extends android.databinding.ViewDataBinding	
 
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = false;
+		return variableSet;
+	}
+
 
 
 	@Override
 
-	protected boolean a(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
 		return false;
 
@@ -112,7 +118,7 @@ public class AppVideoListRowBinding extends android.databinding.ViewDataBinding	
 
 	@Override
 
-	protected void b()	{
+	protected void executeBindings()	{
 
 
 		long dirtyFlags = 0;
@@ -131,13 +137,13 @@ public class AppVideoListRowBinding extends android.databinding.ViewDataBinding	
 
 	public static AppVideoListRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 
-		return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 
 	}
 
 	public static AppVideoListRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
 
-		return (AppVideoListRowBinding)DataBindingUtil.a(inflater, net.jalnedor.yoyaku_topten.R.layout.app_video_list_row, root, attachToRoot, bindingComponent);
+		return (AppVideoListRowBinding)DataBindingUtil.inflate(inflater, net.jalnedor.yoyaku_topten.R.layout.app_video_list_row, root, attachToRoot, bindingComponent);
 
 	}
 

@@ -82,6 +82,12 @@ public class AppdetailActivityBinding extends ViewDataBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
     
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

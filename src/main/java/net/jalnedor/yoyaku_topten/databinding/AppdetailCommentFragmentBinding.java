@@ -128,6 +128,16 @@ public class AppdetailCommentFragmentBinding extends ViewDataBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((AppdetailViewModel) variable);
+                return true;
+        }
+        return false;
+    }
     
     /**
      * Null is accepted, and the next pass then passes a color of 0. The binding is scheduled

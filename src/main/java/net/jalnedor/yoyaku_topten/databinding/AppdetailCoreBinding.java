@@ -185,6 +185,16 @@ public class AppdetailCoreBinding extends ViewDataBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((AppdetailViewModel) variable);
+                return true;
+        }
+        return false;
+    }
     
     /**
      * Sets 0x200, which every block in executeBindings masks in. On the next pass all values are

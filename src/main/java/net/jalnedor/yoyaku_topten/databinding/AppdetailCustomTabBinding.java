@@ -60,6 +60,16 @@ public class AppdetailCustomTabBinding extends android.databinding.ViewDataBindi
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((net.jalnedor.yoyaku_topten.ui.models.AppdetailCommentTabViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(net.jalnedor.yoyaku_topten.ui.models.AppdetailCommentTabViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -197,6 +197,16 @@ public class AppdetailDescriptionFragmentBinding extends android.databinding.Vie
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((net.jalnedor.yoyaku_topten.ui.models.AppdetailViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(net.jalnedor.yoyaku_topten.ui.models.AppdetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -65,7 +65,7 @@ public class AppdetailEventRowBinding extends ViewDataBinding {
     private AppdetailNewsViewModel viewModel;
 
     /**
-     * Starts with every bit set. The constructor's markAllDirty narrows it to 0x2 before the first
+     * Starts with every bit set. The constructor's invalidateAll narrows it to 0x2 before the first
      * pass.
      */
     private long dirtyFlags = -1;
@@ -100,10 +100,10 @@ public class AppdetailEventRowBinding extends ViewDataBinding {
         this.footerLayout = (RelativeLayout) bindings[6];
         this.footerLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // This is an assignment, not an OR, so a pending 0x1 is folded into the full-rebind
             // bit.
@@ -117,6 +117,16 @@ public class AppdetailEventRowBinding extends ViewDataBinding {
         synchronized(this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((AppdetailNewsViewModel) variable);
+                return true;
+        }
+        return false;
     }
 
     /**
@@ -134,7 +144,7 @@ public class AppdetailEventRowBinding extends ViewDataBinding {
 
     /**
      * The constructor registers no observable fields, so no field change can dirty this row. Only
-     * setViewModel and markAllDirty do.
+     * setViewModel and invalidateAll do.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

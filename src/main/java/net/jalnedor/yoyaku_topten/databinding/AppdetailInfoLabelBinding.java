@@ -108,10 +108,10 @@ public class AppdetailInfoLabelBinding extends ViewDataBinding {
         this.closeButton.setTag(null);
         this.containerLayout = (RelativeLayout) bindings[14];
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only the full-rebind bit is set here. Every mask in executeBindings includes 0x100,
             // so this alone reaches every branch.
@@ -125,6 +125,16 @@ public class AppdetailInfoLabelBinding extends ViewDataBinding {
         synchronized(this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((AppdetailViewModel) variable);
+                return true;
+        }
+        return false;
     }
 
     /**

@@ -76,17 +76,17 @@ public class AppdetailPrivilegeFragmentBinding extends ViewDataBinding {
         this.shareButtons = (ViewpartsShareButtonsBinding) bindings[4];
         setContainedBinding(this.shareButtons);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Any nonzero value keeps hasPendingBindings true. Both children are marked too, so
             // the next pass rebinds them all.
             dirtyFlags = 8;
         }
-        this.privilegeLayout.markAllDirty();
-        this.shareButtons.markDirty();
+        this.privilegeLayout.invalidateAll();
+        this.shareButtons.invalidateAll();
         requestRebind();
     }
 
@@ -104,6 +104,16 @@ public class AppdetailPrivilegeFragmentBinding extends ViewDataBinding {
         }
         if (this.shareButtons.hasPendingBindings()) {
             return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((AppdetailViewModel) variable);
+                return true;
         }
         return false;
     }

@@ -61,10 +61,10 @@ public class AppdetailPrivilegeLayoutBinding extends ViewDataBinding {
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
         setRootTag(roots);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // An assignment, so any pending 0x1 is folded into the full-rebind bit.
             dirtyFlags = 2;
@@ -77,6 +77,16 @@ public class AppdetailPrivilegeLayoutBinding extends ViewDataBinding {
         synchronized(this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((AppdetailViewModel) variable);
+                return true;
+        }
+        return false;
     }
 
     /**

@@ -74,6 +74,16 @@ public class AppdetailScreenshotCarouselBinding extends ViewDataBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((AppdetailViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     /**
      * A null view model is accepted. The next executeBindings then applies color 0.
      */

@@ -111,6 +111,16 @@ public class ArticleDetailActivityBinding extends ViewDataBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((ArticleDetailViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(ArticleDetailViewModel ViewModel) {
     	this.viewModel= ViewModel;
         synchronized(this) {

@@ -85,6 +85,16 @@ public class ArticlesListPageRowBinding extends ViewDataBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((ArticlesListItemViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     /**
      * Passing null clears both texts on the next rebind, because the locals stay null.
      */

@@ -82,6 +82,16 @@ public class ArticlesListRowBinding extends ViewDataBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((ArticlesListItemViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     /**
      * A null view model is allowed and leaves both texts null on rebind.
      */

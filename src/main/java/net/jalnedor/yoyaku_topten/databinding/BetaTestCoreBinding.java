@@ -230,9 +230,9 @@ public class BetaTestCoreBinding extends ViewDataBinding {
         this.nameText.setTag(null);
         this.appBarLayout = (AppBarLayout) bindings[36];
         this.infoLabelBinding = (BetaTestInfoLabelBinding) bindings[33];
-        b(this.infoLabelBinding);
+        setContainedBinding(this.infoLabelBinding);
         this.screenshotCarouselBinding = (AppdetailScreenshotCarouselBinding) bindings[34];
-        b(this.screenshotCarouselBinding);
+        setContainedBinding(this.screenshotCarouselBinding);
         this.screenshotContainer = (FrameLayout) bindings[46];
         this.coordinatorLayout = (CoordinatorLayout) bindings[1];
         this.coordinatorLayout.setTag(null);
@@ -308,46 +308,56 @@ public class BetaTestCoreBinding extends ViewDataBinding {
         this.toolbarLayout = (CollapsingToolbarLayout) bindings[2];
         this.toolbarLayout.setTag(null);
         this.shareButtonsBinding = (ViewpartsShareButtonsBinding) bindings[35];
-        b(this.shareButtonsBinding);
+        setContainedBinding(this.shareButtonsBinding);
         this.toolbarBinding = (ViewpartsToolbarBinding) bindings[32];
-        b(this.toolbarBinding);
-        a(root);
-        i();
+        setContainedBinding(this.toolbarBinding);
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Forces a full rebind. The flags are replaced, not OR-ed, with 0x20000, and every mask in b()
      * includes that bit, so all values are recomputed on the next pass.
      */
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20000L;
         }
-        toolbarBinding.i();
-        infoLabelBinding.i();
-        screenshotCarouselBinding.i();
-        shareButtonsBinding.i();
-        e();
+        toolbarBinding.invalidateAll();
+        infoLabelBinding.invalidateAll();
+        screenshotCarouselBinding.invalidateAll();
+        shareButtonsBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.c()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (infoLabelBinding.c()) {
+        if (infoLabelBinding.hasPendingBindings()) {
             return true;
         }
-        if (screenshotCarouselBinding.c()) {
+        if (screenshotCarouselBinding.hasPendingBindings()) {
             return true;
         }
-        if (shareButtonsBinding.c()) {
+        if (shareButtonsBinding.hasPendingBindings()) {
             return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((BetaTestViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -362,7 +372,7 @@ public class BetaTestCoreBinding extends ViewDataBinding {
             dirtyFlags |= 0x10000L;
         }
         notifyPropertyChanged(7);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
@@ -601,7 +611,7 @@ public class BetaTestCoreBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, and the views are written outside it. A
         // change that arrives mid-pass sets fresh bits for the next pass instead of being lost.
@@ -848,8 +858,8 @@ public class BetaTestCoreBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x30000L) != 0) {
             titleText.setTextColor(bodyTextColor);
             DataBindingAttributeUtil.setBackgroundColor(coordinatorLayout, backgroundColor);
-            TextViewBindingAdapter.a(descriptionText, description);
-            TextViewBindingAdapter.a(linkText, privacyPolicyText);
+            TextViewBindingAdapter.setText(descriptionText, description);
+            TextViewBindingAdapter.setText(linkText, privacyPolicyText);
             linkText.setOnClickListener(privacyPolicyClickListener);
             // maxVisibility drives both statusText and maxValueText, so they always show or hide
             // together.
@@ -859,20 +869,20 @@ public class BetaTestCoreBinding extends ViewDataBinding {
             // The listener is set here, but the text of reloadButtonText comes from the 0x30400
             // block, so each refreshes on its own trigger.
             reloadButtonText.setOnClickListener(reloadClickListener);
-            TextViewBindingAdapter.a(maxValueText, maxValue);
+            TextViewBindingAdapter.setText(maxValueText, maxValue);
             maxValueText.setVisibility(maxVisibility);
-            TextViewBindingAdapter.a(betaPeriodLabel, betaPeriodText);
+            TextViewBindingAdapter.setText(betaPeriodLabel, betaPeriodText);
             trialDownloadLayout.setOnClickListener(trialDownloadClickListener);
             questionnaireLayout.setOnClickListener(questionnaireClickListener);
             DataBindingAttributeUtil.setBackgroundColor(headerLayout, backgroundColor);
-            TextViewBindingAdapter.a(videoListLabel, videoListText);
+            TextViewBindingAdapter.setText(videoListLabel, videoListText);
             videoListLabel.setOnClickListener(videoListClickListener);
             siteLinksLayout.setVisibility(siteLinksVisibility);
             siteButton.setVisibility(siteVisibility);
             siteButton.setOnClickListener(siteClickListener);
             twitterButton.setVisibility(twitterVisibility);
             twitterButton.setOnClickListener(twitterClickListener);
-            TextViewBindingAdapter.a(headerNoteText, headerNote);
+            TextViewBindingAdapter.setText(headerNoteText, headerNote);
             infoPanel.setVisibility(infoPanelVisibility);
             DataBindingAttributeUtil.setBackgroundColor(infoPanel, panelBackgroundColor);
             reserveButtonText.setOnClickListener(reservationClickListener);
@@ -883,11 +893,11 @@ public class BetaTestCoreBinding extends ViewDataBinding {
             DataBindingAttributeUtil.setBackgroundColor(scrollView, backgroundColor);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
-            TextViewBindingAdapter.a(nameText, applicationName);
-            TextViewBindingAdapter.a(headerScheduleText, schedule);
+            TextViewBindingAdapter.setText(nameText, applicationName);
+            TextViewBindingAdapter.setText(headerScheduleText, schedule);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
-            TextViewBindingAdapter.a(countText, reservationCountText);
+            TextViewBindingAdapter.setText(countText, reservationCountText);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
             countText.setVisibility(reservationCountVisibility);
@@ -899,7 +909,7 @@ public class BetaTestCoreBinding extends ViewDataBinding {
             infoFrame.setVisibility(infoVisibility);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
-            TextViewBindingAdapter.a(reloadButtonText, reloadText);
+            TextViewBindingAdapter.setText(reloadButtonText, reloadText);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
             betaPeriodLabel.setVisibility(betaPeriodVisibility);
@@ -924,10 +934,10 @@ public class BetaTestCoreBinding extends ViewDataBinding {
         }
         // Runs on every pass, after this layout's own views are written, in the same order as in
         // i() and c().
-        a(toolbarBinding);
-        a(infoLabelBinding);
-        a(screenshotCarouselBinding);
-        a(shareButtonsBinding);
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(infoLabelBinding);
+        executeBindingsOn(screenshotCarouselBinding);
+        executeBindingsOn(shareButtonsBinding);
     }
 
     public static BetaTestCoreBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {

@@ -108,6 +108,16 @@ public class BetaTestInfoLabelBinding extends ViewDataBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((BetaTestViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     /**
      * Bit 16 makes every value derived from the view model be read again on the next pass. With a
      * null view model those values stay at 0 or null.

@@ -140,6 +140,16 @@ public class BetaVideoListActivityBinding extends ViewDataBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((BetaTestViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     /**
      * Bit 32 makes every value derived from the view model be read again. A null view model leaves
      * them at 0 or null.

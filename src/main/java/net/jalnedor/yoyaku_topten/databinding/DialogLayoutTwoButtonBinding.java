@@ -72,6 +72,12 @@ public class DialogLayoutTwoButtonBinding extends android.databinding.ViewDataBi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

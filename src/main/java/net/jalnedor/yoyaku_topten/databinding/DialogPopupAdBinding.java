@@ -89,6 +89,16 @@ public class DialogPopupAdBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((net.jalnedor.yoyaku_topten.ui.models.PopupAdViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     /**
      * A null model is accepted. executeBindings then uses null listeners, a null URL and 0 for
      * every visibility.

@@ -54,9 +54,9 @@ public class FavoriteAppListFragmentBinding extends ViewDataBinding {
         // the root.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces the initial -1 with one bit, so hasPendingBindings stays true until
             // executeBindings runs.
@@ -75,6 +75,12 @@ public class FavoriteAppListFragmentBinding extends ViewDataBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -85,7 +91,7 @@ public class FavoriteAppListFragmentBinding extends ViewDataBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Read and cleared under the lock, so a markAllDirty arriving afterwards sets a fresh
+            // Read and cleared under the lock, so a invalidateAll arriving afterwards sets a fresh
             // bit instead of being lost.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;

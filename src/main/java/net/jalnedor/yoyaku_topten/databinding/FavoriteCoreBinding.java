@@ -50,15 +50,15 @@ public class FavoriteCoreBinding extends ViewDataBinding {
         // Registers the child so changes in it reach onFieldChange as local field 0.
         setContainedBinding(this.toolbarNoItem);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 is reserved for toolbarNoItem changes, so the rebind-all bit is 0x2.
             dirtyFlags = 0x2l;
         }
         // The child is marked before the rebind is requested, so one request covers both.
-        toolbarNoItem.markAllDirty();
+        toolbarNoItem.invalidateAll();
         requestRebind();
     }
     @Override
@@ -73,6 +73,12 @@ public class FavoriteCoreBinding extends ViewDataBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
     }
 
     @Override

@@ -53,9 +53,9 @@ public class FavoriteDevListFragmentBinding extends ViewDataBinding {
         // root.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // One bit replaces the initial -1, so the binding counts as pending until
             // executeBindings clears it.
@@ -74,6 +74,12 @@ public class FavoriteDevListFragmentBinding extends ViewDataBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -84,7 +90,7 @@ public class FavoriteDevListFragmentBinding extends ViewDataBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Snapshot and clear under the lock, so a concurrent markAllDirty is not overwritten.
+            // Snapshot and clear under the lock, so a concurrent invalidateAll is not overwritten.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }

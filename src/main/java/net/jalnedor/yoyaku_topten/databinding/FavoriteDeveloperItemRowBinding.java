@@ -48,9 +48,9 @@ public class FavoriteDeveloperItemRowBinding extends ViewDataBinding {
         // Only the root's tag is cleared; setRootTag then attaches this binding to it.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Single rebind-all bit, cleared again by executeBindings.
             dirtyFlags = 0x1l;
@@ -68,6 +68,12 @@ public class FavoriteDeveloperItemRowBinding extends ViewDataBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -78,7 +84,7 @@ public class FavoriteDeveloperItemRowBinding extends ViewDataBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Read and reset under the lock, so a later markAllDirty sets a fresh bit.
+            // Read and reset under the lock, so a later invalidateAll sets a fresh bit.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }

@@ -55,9 +55,9 @@ public class FragmentArrivalReservationListBinding extends ViewDataBinding {
         this.swipeRefresh = (SwipeRefreshLayout) bindings[1];
         // Attaches this binding to the root after mapping, so it can be found from the view later.
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces the initial -1 with the single rebind-all bit.
             dirtyFlags = 0x1l;
@@ -75,6 +75,12 @@ public class FragmentArrivalReservationListBinding extends ViewDataBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -85,7 +91,7 @@ public class FragmentArrivalReservationListBinding extends ViewDataBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Snapshot and clear under the lock, so a concurrent markAllDirty is not lost.
+            // Snapshot and clear under the lock, so a concurrent invalidateAll is not lost.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }

@@ -55,9 +55,9 @@ public class FragmentWeeklyReservationListBinding extends ViewDataBinding {
         this.swipeRefresh = (SwipeRefreshLayout) bindings[1];
         // Attaches this binding to the root once every slot is assigned.
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // The single rebind-all bit replaces the initial -1.
             dirtyFlags = 0x1l;
@@ -75,6 +75,12 @@ public class FragmentWeeklyReservationListBinding extends ViewDataBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -85,7 +91,7 @@ public class FragmentWeeklyReservationListBinding extends ViewDataBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Read and reset under the lock, so a later markAllDirty sets a fresh bit.
+            // Read and reset under the lock, so a later invalidateAll sets a fresh bit.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }

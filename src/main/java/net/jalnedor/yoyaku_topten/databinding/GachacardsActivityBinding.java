@@ -43,17 +43,17 @@ public class GachacardsActivityBinding extends ViewDataBinding {
         this.drawerBinding = (ViewpartsDrawerBinding) bindings[2];
         setContainedBinding(this.drawerBinding);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bits 0x1 and 0x2 belong to the children, so the rebind-all bit is 0x4.
             dirtyFlags = 0x4l;
         }
         // Both children are marked before the request, so a single request refreshes all three
         // bindings.
-        coreBinding.markAllDirty();
-        drawerBinding.markAllDirty();
+        coreBinding.invalidateAll();
+        drawerBinding.invalidateAll();
         requestRebind();
     }
     @Override
@@ -71,6 +71,12 @@ public class GachacardsActivityBinding extends ViewDataBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
     }
 
     @Override

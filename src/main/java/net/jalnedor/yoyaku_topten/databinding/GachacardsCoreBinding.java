@@ -58,15 +58,15 @@ public class GachacardsCoreBinding extends ViewDataBinding {
         // Registers the child so its changes reach onFieldChange as local field 0.
         setContainedBinding(this.toolbar);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 tracks toolbar changes, so the rebind-all bit is 0x2.
             dirtyFlags = 0x2l;
         }
         // The child is marked before the request, so one request covers both.
-        toolbar.markAllDirty();
+        toolbar.invalidateAll();
         requestRebind();
     }
     @Override
@@ -81,6 +81,12 @@ public class GachacardsCoreBinding extends ViewDataBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
     }
 
     @Override

@@ -49,9 +49,9 @@ public class GachacardsFooterBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.labelText = (TextView) bindings[1];
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Single rebind-all bit, replacing the initial -1.
             dirtyFlags = 0x1l;
@@ -66,6 +66,12 @@ public class GachacardsFooterBinding extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
     }
 
     @Override

@@ -66,10 +66,10 @@ public class GachacardsRowBinding extends ViewDataBinding {
         this.progressBar = (ProgressBar) bindings[5];
 
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only flag this binding uses. Any nonzero value counts as pending.
             dirtyFlags = 0x1L;
@@ -82,6 +82,12 @@ public class GachacardsRowBinding extends ViewDataBinding {
         synchronized(this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
     }
 
     @Override

@@ -50,10 +50,10 @@ public class GachaconfirmFixedBonusActivityBinding extends ViewDataBinding {
         setContainedBinding(this.drawerBinding);
 
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 marks the whole binding. 0x1 and 0x2 are set by changes reported by the core and
             // the drawer.
@@ -61,8 +61,8 @@ public class GachaconfirmFixedBonusActivityBinding extends ViewDataBinding {
         }
         // The children are marked too, because a pass here only reaches them through
         // executeBindingsOn.
-        coreBinding.markAllDirty();
-        drawerBinding.markAllDirty();
+        coreBinding.invalidateAll();
+        drawerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -81,6 +81,12 @@ public class GachaconfirmFixedBonusActivityBinding extends ViewDataBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
     }
 
     @Override

@@ -115,16 +115,16 @@ public class GachaconfirmFixedBonusCoreBinding extends ViewDataBinding {
         setContainedBinding(this.toolbarBinding);
 
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 marks the whole binding. 0x1 is set when the toolbar reports a change.
             dirtyFlags = 0x2L;
         }
         // The toolbar is marked so that a full pass reaches it through executeBindingsOn.
-        toolbarBinding.markAllDirty();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -140,6 +140,12 @@ public class GachaconfirmFixedBonusCoreBinding extends ViewDataBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
     }
 
     @Override

@@ -43,16 +43,16 @@ public class GacharesultActivityBinding extends ViewDataBinding {
         setContainedBinding(this.coreBinding);
 
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 marks the whole binding. 0x1 is set when the core reports a change.
             dirtyFlags = 0x2L;
         }
         // Marking the core as well makes the first pass rebuild it fully.
-        coreBinding.markAllDirty();
+        coreBinding.invalidateAll();
         requestRebind();
     }
 
@@ -68,6 +68,12 @@ public class GacharesultActivityBinding extends ViewDataBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
     }
 
     @Override

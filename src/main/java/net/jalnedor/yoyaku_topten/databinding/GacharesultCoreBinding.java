@@ -127,16 +127,16 @@ public class GacharesultCoreBinding extends ViewDataBinding {
         setContainedBinding(this.toolbarBinding);
 
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 marks the whole binding. 0x1 is reserved for toolbar change reports.
             dirtyFlags = 0x2L;
         }
         // The toolbar is marked so a full pass reaches it through executeBindingsOn.
-        toolbarBinding.markAllDirty();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -152,6 +152,12 @@ public class GacharesultCoreBinding extends ViewDataBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
     }
 
     @Override

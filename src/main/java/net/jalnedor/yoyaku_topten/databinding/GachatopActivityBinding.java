@@ -50,17 +50,17 @@ public class GachatopActivityBinding extends ViewDataBinding {
         setContainedBinding(this.drawerBinding);
 
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 marks the whole binding. 0x1 is set by drawer changes and 0x2 by core changes.
             dirtyFlags = 0x4L;
         }
         // Both children are marked, since a pass here only reaches them through executeBindingsOn.
-        coreBinding.markAllDirty();
-        drawerBinding.markAllDirty();
+        coreBinding.invalidateAll();
+        drawerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -78,6 +78,12 @@ public class GachatopActivityBinding extends ViewDataBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
     }
 
     @Override

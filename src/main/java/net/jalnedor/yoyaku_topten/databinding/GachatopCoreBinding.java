@@ -182,6 +182,12 @@ public class GachatopCoreBinding extends android.databinding.ViewDataBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the toolbar, 1 the rule and 2 the carousel, an order that differs from
         // executeBindings. Any other id returns false and requests no rebind.

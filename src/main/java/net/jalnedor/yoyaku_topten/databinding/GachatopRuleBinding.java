@@ -137,6 +137,12 @@ public class GachatopRuleBinding extends android.databinding.ViewDataBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId n maps to cell n+1. Unknown ids return false.
         switch (localFieldId) {

@@ -57,6 +57,16 @@ public class ListFooterLayoutBinding extends ViewDataBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 1 :
+                setShowProgress((ObservableBoolean) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setShowProgress(ObservableBoolean ShowProgress) {
         // Registering under local id 0 routes later get/set changes of this boolean into
         // onFieldChange case 0. Passing a different object moves the listener to it.

@@ -97,6 +97,16 @@ public class NewsItemRowBinding extends ViewDataBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((NewsListItemViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     /**
      * The model itself is not observed; only its text-colour observable is. Changed getter values
      * show up only after another setViewModel or invalidateAll.

@@ -97,6 +97,16 @@ public class NewsdetailAppLabelBinding extends ViewDataBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((NewsdetailViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(NewsdetailViewModel newsdetailViewModel) {
         this.mViewModel = newsdetailViewModel;
         synchronized (this) {

@@ -314,6 +314,16 @@ public class NewsdetailCoreBinding extends ViewDataBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((NewsdetailViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     /**
      * Setting the view model, even to null, marks 0x40000, which every mask in executeBindings
      * includes, so all values are read again from the new model.

@@ -72,6 +72,16 @@ public class NewsdetailNewsLabelBinding extends android.databinding.ViewDataBind
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((net.jalnedor.yoyaku_topten.ui.models.NewsdetailViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(net.jalnedor.yoyaku_topten.ui.models.NewsdetailViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {

@@ -71,6 +71,12 @@ public class OfficialnewsdetaliActivityBinding extends android.databinding.ViewD
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

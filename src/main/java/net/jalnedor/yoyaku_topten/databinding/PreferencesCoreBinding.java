@@ -37,7 +37,7 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
         // Must equal the slot count the constructor passes when reading the bindings array. The
         // toolbar include's slot, 29, is where the constructor reads viewpartsToolbar.
         sIncludes = new ViewDataBinding.IncludedLayouts(46);
-        sIncludes.a(1, new String[] {"viewparts_toolbar"}, new int[] {29}, new int[] {R.layout.viewparts_toolbar});
+        sIncludes.setIncludes(1, new String[] {"viewparts_toolbar"}, new int[] {29}, new int[] {R.layout.viewparts_toolbar});
         // Id-only views take slots 30 to 45, after the include at 29, and no value from the view
         // model is written to them.
         sViewsWithIds = new SparseIntArray();
@@ -123,7 +123,7 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
         // The 46 slots match the size given to sIncludes. Slots 0 to 28 are views with bound
         // expressions, slot 29 holds the included toolbar binding, and slots 30 to 45 are the
         // id-only views from sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 46, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds);
         this.badgeLayout = ((RelativeLayout) bindings[41]);
         this.captionText = ((TextView) bindings[21]);
         // Tags are cleared only on the views read from slots 0 to 28. The id-only views in slots
@@ -197,14 +197,14 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
         this.collapsingToolbar = ((CollapsingToolbarLayout) bindings[1]);
         this.collapsingToolbar.setTag(null);
         this.viewpartsToolbar = ((ViewpartsToolbarBinding) bindings[29]);
-        b(this.viewpartsToolbar);
+        setContainedBinding(this.viewpartsToolbar);
         this.sectionTitleText = ((TextView) bindings[28]);
         this.sectionTitleText.setTag(null);
         this.subtitleSecondText = ((TextView) bindings[8]);
         this.subtitleSecondText.setTag(null);
-        a(root);
+        setRootTag(root);
         // Runs last, after every field is assigned, because i() uses viewpartsToolbar.
-        i();
+        invalidateAll();
     }
 
     /**
@@ -212,23 +212,33 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
      * b() includes that bit through 0xc0000. The next pass therefore refreshes all values and
      * listeners. The included toolbar is reset the same way before e() runs.
      */
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x80000L;
         }
-        viewpartsToolbar.i();
-        e();
+        viewpartsToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (viewpartsToolbar.c()) {
+        if (viewpartsToolbar.hasPendingBindings()) {
             return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((PreferencesActivityViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -244,11 +254,11 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x40000L;
         }
         notifyPropertyChanged(7);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelUseSyncCalendar(((ObservableBoolean) object), fieldId);
@@ -496,7 +506,7 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change that arrives during the pass sets
         // a fresh bit for the next pass instead of being wiped by this one.
@@ -553,9 +563,9 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
                 }
                 // Called even with null, so slot 0 follows whichever observable the current model
                 // returns. This line is also reached when the model is null.
-                a(0, viewModelUseSyncCalendar);
+                updateRegistration(0, viewModelUseSyncCalendar);
                 if (viewModelUseSyncCalendar != null) {
-                    viewModelUseSyncCalendarGet = viewModelUseSyncCalendar.a();
+                    viewModelUseSyncCalendarGet = viewModelUseSyncCalendar.get();
                 }
             }
             if ((dirtyFlags & 0xc0002L) != 0) {
@@ -565,9 +575,9 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
                 } else {
                     viewModelLoginMessage = null;
                 }
-                a(1, viewModelLoginMessage);
+                updateRegistration(1, viewModelLoginMessage);
                 if (viewModelLoginMessage != null) {
-                    viewModelLoginMessageGet = viewModelLoginMessage.a();
+                    viewModelLoginMessageGet = viewModelLoginMessage.get();
                 }
             }
             // Listeners are fetched only on a new model or a full rebind, never on an observable
@@ -597,9 +607,9 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
                 } else {
                     viewModelAccountName = null;
                 }
-                a(2, viewModelAccountName);
+                updateRegistration(2, viewModelAccountName);
                 if (viewModelAccountName != null) {
-                    viewModelAccountNameGet = viewModelAccountName.a();
+                    viewModelAccountNameGet = viewModelAccountName.get();
                 }
             }
             if ((dirtyFlags & 0xc0008L) != 0) {
@@ -609,9 +619,9 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
                 } else {
                     viewModelHeaderVisible = null;
                 }
-                a(3, viewModelHeaderVisible);
+                updateRegistration(3, viewModelHeaderVisible);
                 if (viewModelHeaderVisible != null) {
-                    viewModelHeaderVisibleGet = viewModelHeaderVisible.a();
+                    viewModelHeaderVisibleGet = viewModelHeaderVisible.get();
                 } else {
                     // 0 equals View.VISIBLE, so a missing model or observable leaves the header
                     // shown. The same default applies to every visibility value below.
@@ -627,9 +637,9 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
                 } else {
                     viewModelBackVisible = null;
                 }
-                a(5, viewModelBackVisible);
+                updateRegistration(5, viewModelBackVisible);
                 if (viewModelBackVisible != null) {
-                    viewModelBackVisibleGet = viewModelBackVisible.a();
+                    viewModelBackVisibleGet = viewModelBackVisible.get();
                 } else {
                     viewModelBackVisibleGet = 0;
                 }
@@ -643,9 +653,9 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
                 } else {
                     viewModelNickname = null;
                 }
-                a(6, viewModelNickname);
+                updateRegistration(6, viewModelNickname);
                 if (viewModelNickname != null) {
-                    viewModelNicknameGet = viewModelNickname.a();
+                    viewModelNicknameGet = viewModelNickname.get();
                 }
             }
             if ((dirtyFlags & 0xc0080L) != 0) {
@@ -655,9 +665,9 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
                 } else {
                     viewModelLinkingVisible = null;
                 }
-                a(7, viewModelLinkingVisible);
+                updateRegistration(7, viewModelLinkingVisible);
                 if (viewModelLinkingVisible != null) {
-                    viewModelLinkingVisibleGet = viewModelLinkingVisible.a();
+                    viewModelLinkingVisibleGet = viewModelLinkingVisible.get();
                 } else {
                     viewModelLinkingVisibleGet = 0;
                 }
@@ -671,9 +681,9 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
                 } else {
                     viewModelLoginInfoVisible = null;
                 }
-                a(8, viewModelLoginInfoVisible);
+                updateRegistration(8, viewModelLoginInfoVisible);
                 if (viewModelLoginInfoVisible != null) {
-                    viewModelLoginInfoVisibleGet = viewModelLoginInfoVisible.a();
+                    viewModelLoginInfoVisibleGet = viewModelLoginInfoVisible.get();
                 } else {
                     viewModelLoginInfoVisibleGet = 0;
                 }
@@ -687,9 +697,9 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
                 } else {
                     viewModelEncodedUserId = null;
                 }
-                a(9, viewModelEncodedUserId);
+                updateRegistration(9, viewModelEncodedUserId);
                 if (viewModelEncodedUserId != null) {
-                    viewModelEncodedUserIdGet = viewModelEncodedUserId.a();
+                    viewModelEncodedUserIdGet = viewModelEncodedUserId.get();
                 } else {
                     viewModelEncodedUserIdGet = null;
                 }
@@ -703,9 +713,9 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
                 } else {
                     viewModelReservationPushEnabled = null;
                 }
-                a(10, viewModelReservationPushEnabled);
+                updateRegistration(10, viewModelReservationPushEnabled);
                 if (viewModelReservationPushEnabled != null) {
-                    viewModelReservationPushEnabledGet = viewModelReservationPushEnabled.a();
+                    viewModelReservationPushEnabledGet = viewModelReservationPushEnabled.get();
                 } else {
                     viewModelReservationPushEnabledGet = false;
                 }
@@ -719,9 +729,9 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
                 } else {
                     viewModelPasswordVisible = null;
                 }
-                a(11, viewModelPasswordVisible);
+                updateRegistration(11, viewModelPasswordVisible);
                 if (viewModelPasswordVisible != null) {
-                    viewModelPasswordVisibleGet = viewModelPasswordVisible.a();
+                    viewModelPasswordVisibleGet = viewModelPasswordVisible.get();
                 } else {
                     viewModelPasswordVisibleGet = 0;
                 }
@@ -735,9 +745,9 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
                 } else {
                     viewModelEnableNotification = null;
                 }
-                a(12, viewModelEnableNotification);
+                updateRegistration(12, viewModelEnableNotification);
                 if (viewModelEnableNotification != null) {
-                    viewModelEnableNotificationGet = viewModelEnableNotification.a();
+                    viewModelEnableNotificationGet = viewModelEnableNotification.get();
                 } else {
                     viewModelEnableNotificationGet = false;
                 }
@@ -751,9 +761,9 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
                 } else {
                     viewModelEmailFilledVisible = null;
                 }
-                a(13, viewModelEmailFilledVisible);
+                updateRegistration(13, viewModelEmailFilledVisible);
                 if (viewModelEmailFilledVisible != null) {
-                    viewModelEmailFilledVisibleGet = viewModelEmailFilledVisible.a();
+                    viewModelEmailFilledVisibleGet = viewModelEmailFilledVisible.get();
                 } else {
                     viewModelEmailFilledVisibleGet = 0;
                 }
@@ -767,9 +777,9 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
                 } else {
                     viewModelNotifyReview = null;
                 }
-                a(14, viewModelNotifyReview);
+                updateRegistration(14, viewModelNotifyReview);
                 if (viewModelNotifyReview != null) {
-                    viewModelNotifyReviewGet = viewModelNotifyReview.a();
+                    viewModelNotifyReviewGet = viewModelNotifyReview.get();
                 } else {
                     viewModelNotifyReviewGet = false;
                 }
@@ -783,9 +793,9 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
                 } else {
                     viewModelLoginId = null;
                 }
-                a(15, viewModelLoginId);
+                updateRegistration(15, viewModelLoginId);
                 if (viewModelLoginId != null) {
-                    viewModelLoginIdGet = viewModelLoginId.a();
+                    viewModelLoginIdGet = viewModelLoginId.get();
                 } else {
                     viewModelLoginIdGet = null;
                 }
@@ -801,9 +811,9 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
                 } else {
                     viewModelReservationMailEnabled = null;
                 }
-                a(16, viewModelReservationMailEnabled);
+                updateRegistration(16, viewModelReservationMailEnabled);
                 if (viewModelReservationMailEnabled != null) {
-                    viewModelReservationMailEnabledGet = viewModelReservationMailEnabled.a();
+                    viewModelReservationMailEnabledGet = viewModelReservationMailEnabled.get();
                 } else {
                     viewModelReservationMailEnabledGet = false;
                 }
@@ -817,9 +827,9 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
                 } else {
                     viewModelTwitterStatus = null;
                 }
-                a(17, viewModelTwitterStatus);
+                updateRegistration(17, viewModelTwitterStatus);
                 if (viewModelTwitterStatus != null) {
-                    viewModelTwitterStatusGet = viewModelTwitterStatus.a();
+                    viewModelTwitterStatusGet = viewModelTwitterStatus.get();
                 } else {
                     viewModelTwitterStatusGet = null;
                 }
@@ -893,20 +903,20 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
                 // Both views show the nickname and are always refreshed together.
-                TextViewBindingAdapter.a(this.titleText, viewModelNicknameGet);
-                TextViewBindingAdapter.a(this.subtitleSecondText, viewModelNicknameGet);
+                TextViewBindingAdapter.setText(this.titleText, viewModelNicknameGet);
+                TextViewBindingAdapter.setText(this.subtitleSecondText, viewModelNicknameGet);
         }
         if ((dirtyFlags & 0xc1000L) != 0) {
-                CompoundButtonBindingAdapter.a(this.enableCheckBox, viewModelEnableNotificationGet);
+                CompoundButtonBindingAdapter.setChecked(this.enableCheckBox, viewModelEnableNotificationGet);
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
                 this.backButton.setVisibility(viewModelBackVisibleGet);
         }
         if ((dirtyFlags & 0xc0002L) != 0) {
-                TextViewBindingAdapter.a(this.summaryText, viewModelLoginMessageGet);
+                TextViewBindingAdapter.setText(this.summaryText, viewModelLoginMessageGet);
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
-                CompoundButtonBindingAdapter.a(this.vibrateCheckBox, viewModelUseSyncCalendarGet);
+                CompoundButtonBindingAdapter.setChecked(this.vibrateCheckBox, viewModelUseSyncCalendarGet);
         }
         if ((dirtyFlags & 0xc0080L) != 0) {
                 this.soundRowLayout.setVisibility(viewModelLinkingVisibleGet);
@@ -915,7 +925,7 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
                 this.labelText.setVisibility(viewModelLinkingVisibleGet);
         }
         if ((dirtyFlags & 0xc8000L) != 0) {
-                TextViewBindingAdapter.a(this.descriptionText, viewModelLoginIdGet);
+                TextViewBindingAdapter.setText(this.descriptionText, viewModelLoginIdGet);
         }
         if ((dirtyFlags & 0xc0100L) != 0) {
                 this.detailRowLayout.setVisibility(viewModelLoginInfoVisibleGet);
@@ -924,10 +934,10 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
                 this.subtitleText.setVisibility(viewModelLoginInfoVisibleGet);
         }
         if ((dirtyFlags & 0xd0000L) != 0) {
-                CompoundButtonBindingAdapter.a(this.optionCheckBox, viewModelReservationMailEnabledGet);
+                CompoundButtonBindingAdapter.setChecked(this.optionCheckBox, viewModelReservationMailEnabledGet);
         }
         if ((dirtyFlags & 0xc0400L) != 0) {
-                CompoundButtonBindingAdapter.a(this.soundCheckBox, viewModelReservationPushEnabledGet);
+                CompoundButtonBindingAdapter.setChecked(this.soundCheckBox, viewModelReservationPushEnabledGet);
         }
         if ((dirtyFlags & 0xc0800L) != 0) {
                 this.sectionTitleText.setVisibility(viewModelPasswordVisibleGet);
@@ -936,19 +946,19 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
                 this.contactText.setVisibility(viewModelPasswordVisibleGet);
         }
         if ((dirtyFlags & 0xc0004L) != 0) {
-                TextViewBindingAdapter.a(this.valueText, viewModelAccountNameGet);
+                TextViewBindingAdapter.setText(this.valueText, viewModelAccountNameGet);
         }
         if ((dirtyFlags & 0xc4000L) != 0) {
-                CompoundButtonBindingAdapter.a(this.notifyCheckBox, viewModelNotifyReviewGet);
+                CompoundButtonBindingAdapter.setChecked(this.notifyCheckBox, viewModelNotifyReviewGet);
         }
         if ((dirtyFlags & 0xc0200L) != 0) {
-                TextViewBindingAdapter.a(this.footerText, viewModelEncodedUserIdGet);
+                TextViewBindingAdapter.setText(this.footerText, viewModelEncodedUserIdGet);
         }
         if ((dirtyFlags & 0xe0000L) != 0) {
-                TextViewBindingAdapter.a(this.captionText, viewModelTwitterStatusGet);
+                TextViewBindingAdapter.setText(this.captionText, viewModelTwitterStatusGet);
         }
         // Called on every pass whatever bits were set, including when 0x10 was the only dirty bit.
-        a(viewpartsToolbar);
+        executeBindingsOn(viewpartsToolbar);
     }
 
     public static PreferencesCoreBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -41,10 +41,10 @@ public class PrivilegeconfirmActivityBinding extends ViewDataBinding {
         this.drawerLayout = ((TetonDrawerLayout) os[0]);
         this.drawerLayout.setTag(null);
         this.coreBinding = ((PrivilegeconfirmCoreBinding) os[1]);
-        b(this.coreBinding);
+        setContainedBinding(this.coreBinding);
         this.viewpartsDrawer = ((ViewpartsDrawerBinding) os[2]);
-        b(this.viewpartsDrawer);
-        a(view);
+        setContainedBinding(this.viewpartsDrawer);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class PrivilegeconfirmActivityBinding extends ViewDataBinding {
         // included bindings are invalidated along with this one
         this.coreBinding.invalidateAll();
         this.viewpartsDrawer.invalidateAll();
-        e();
+        requestRebind();
     }
 
     @Override
@@ -71,6 +71,12 @@ public class PrivilegeconfirmActivityBinding extends ViewDataBinding {
             z = false;
         }
         return z;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
     }
 
     @Override
@@ -123,15 +129,15 @@ public class PrivilegeconfirmActivityBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Reading and zeroing the bits under the lock means a change flagged after this point sets
         // fresh bits for a later pass instead of being lost.
         synchronized (this) {
             long flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        a(this.coreBinding);
-        a(this.viewpartsDrawer);
+        executeBindingsOn(this.coreBinding);
+        executeBindingsOn(this.viewpartsDrawer);
     }
 
     public static PrivilegeconfirmActivityBinding bind(View view, DataBindingComponent component) {

@@ -78,7 +78,7 @@ public class PrivilegeconfirmCoreBinding extends ViewDataBinding {
         this.dirtyFlags = -1L;
         Object[] os = mapBindings(component, view, 17, includedLayouts, viewIdMap);
         this.infoLabel = ((PrivilegeconfirmInfoLabelBinding) os[4]);
-        b(this.infoLabel);
+        setContainedBinding(this.infoLabel);
         this.appBarLayout = ((AppBarLayout) os[7]);
         // Views found through their binding tag get the tag cleared after lookup. Views found by
         // id keep theirs.
@@ -86,14 +86,14 @@ public class PrivilegeconfirmCoreBinding extends ViewDataBinding {
         this.coordinatorLayout.setTag(null);
         this.gachaTab = ((PrivilegeconfirmGachaTab) os[13]);
         this.gachaTabContent = ((PrivilegeconfirmGachaTabContentBinding) os[6]);
-        b(this.gachaTabContent);
+        setContainedBinding(this.gachaTabContent);
         this.gachaTabIndicator = ((View) os[15]);
         this.contentContainer = ((LinearLayout) os[2]);
         this.contentContainer.setTag(null);
         this.titleText = ((TextView) os[16]);
         this.privilegeTab = ((PrivilegeconfirmPrivilegeTab) os[12]);
         this.privilegeTabContent = ((PrivilegeconfirmPrivilegeTabContentBinding) os[5]);
-        b(this.privilegeTabContent);
+        setContainedBinding(this.privilegeTabContent);
         this.privilegeTabIndicator = ((View) os[14]);
         this.loadingIndicator = ((ProgressBar) os[8]);
         this.actionButton = ((Button) os[9]);
@@ -102,8 +102,8 @@ public class PrivilegeconfirmCoreBinding extends ViewDataBinding {
         this.collapsingToolbar = ((CollapsingToolbarLayout) os[1]);
         this.collapsingToolbar.setTag(null);
         this.toolbarBinding = ((ViewpartsToolbarBinding) os[3]);
-        b(this.toolbarBinding);
-        a(view);
+        setContainedBinding(this.toolbarBinding);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -116,7 +116,7 @@ public class PrivilegeconfirmCoreBinding extends ViewDataBinding {
         this.infoLabel.invalidateAll();
         this.privilegeTabContent.invalidateAll();
         this.gachaTabContent.invalidateAll();
-        e();
+        requestRebind();
     }
 
     @Override
@@ -134,6 +134,16 @@ public class PrivilegeconfirmCoreBinding extends ViewDataBinding {
             z = false;
         }
         return z;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((PrivilegeConfirmViewModel) variable);
+                return true;
+        }
+        return false;
     }
 
     /**
@@ -238,16 +248,16 @@ public class PrivilegeconfirmCoreBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Bits are zeroed under the lock so changes flagged during this pass schedule another one.
         synchronized (this) {
             long flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        a(this.toolbarBinding);
-        a(this.infoLabel);
-        a(this.privilegeTabContent);
-        a(this.gachaTabContent);
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.infoLabel);
+        executeBindingsOn(this.privilegeTabContent);
+        executeBindingsOn(this.gachaTabContent);
     }
 
     public static PrivilegeconfirmCoreBinding bind(View view, DataBindingComponent component) {

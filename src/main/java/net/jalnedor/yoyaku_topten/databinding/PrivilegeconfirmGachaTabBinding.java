@@ -47,7 +47,7 @@ public class PrivilegeconfirmGachaTabBinding extends ViewDataBinding {
         this.iconContainer.setTag(null);
         this.infoContainer = ((LinearLayout) os[2]);
         this.divider = ((View) os[3]);
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class PrivilegeconfirmGachaTabBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
@@ -71,6 +71,16 @@ public class PrivilegeconfirmGachaTabBinding extends ViewDataBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 5 :
+                setReservationItem((ReservationCompleteItem) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setReservationItem(ReservationCompleteItem reservationItem) {
         // Registration comes before the assignment so that field id 0 observes the new item. A
         // null item is accepted.
@@ -80,7 +90,7 @@ public class PrivilegeconfirmGachaTabBinding extends ViewDataBinding {
             this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
@@ -119,7 +129,7 @@ public class PrivilegeconfirmGachaTabBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         int visibility = 0;
         long flags;
         synchronized (this) {

@@ -97,7 +97,7 @@ public class PrivilegeconfirmGachaTabContentBinding extends ViewDataBinding {
         this.topContainer.setTag(null);
         this.topDivider = ((View) os[12]);
         this.topDivider.setTag(null);
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -105,7 +105,7 @@ public class PrivilegeconfirmGachaTabContentBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 0x20L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
@@ -121,6 +121,19 @@ public class PrivilegeconfirmGachaTabContentBinding extends ViewDataBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 5 :
+                setReservationItem((ReservationCompleteItem) variable);
+                return true;
+            case 7 :
+                setViewModel((PrivilegeConfirmViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setReservationItem(ReservationCompleteItem reservationItem) {
         updateRegistration(0, reservationItem);
         this.reservationItem = reservationItem;
@@ -128,7 +141,7 @@ public class PrivilegeconfirmGachaTabContentBinding extends ViewDataBinding {
             this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        super.e();
+        super.requestRebind();
     }
 
     /**
@@ -141,7 +154,7 @@ public class PrivilegeconfirmGachaTabContentBinding extends ViewDataBinding {
             this.dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(7);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
@@ -217,7 +230,7 @@ public class PrivilegeconfirmGachaTabContentBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -361,13 +374,13 @@ public class PrivilegeconfirmGachaTabContentBinding extends ViewDataBinding {
             // The how-to-use button is enabled only for a published item. No item means it is
             // disabled.
             this.howToUseButton.setEnabled(published);
-            TextViewBindingAdapter.a(this.howToUseTitleText, gachaHowToUseTitle);
+            TextViewBindingAdapter.setText(this.howToUseTitleText, gachaHowToUseTitle);
         }
         if ((0x2aL & flags) != 0L) {
-            TextViewBindingAdapter.a(this.gachaDescriptionText, descriptionValue);
+            TextViewBindingAdapter.setText(this.gachaDescriptionText, descriptionValue);
         }
         if ((0x39L & flags) != 0L) {
-            TextViewBindingAdapter.a(this.noticeText, descriptionSpan);
+            TextViewBindingAdapter.setText(this.noticeText, descriptionSpan);
         }
     }
 

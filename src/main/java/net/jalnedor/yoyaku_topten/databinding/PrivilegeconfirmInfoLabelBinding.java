@@ -75,7 +75,7 @@ public class PrivilegeconfirmInfoLabelBinding extends ViewDataBinding {
         bonusText.setTag((Object) null);
         noticeText = (TextView) bindings[6];
         noticeText.setTag((Object) null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -84,14 +84,24 @@ public class PrivilegeconfirmInfoLabelBinding extends ViewDataBinding {
             // Bit 2 alone reruns everything, because every mask in b() (6 and 7) includes it.
             dirtyFlags = 4L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((PrivilegeConfirmViewModel) variable);
+                return true;
+        }
+        return false;
     }
 
     /**
@@ -104,11 +114,11 @@ public class PrivilegeconfirmInfoLabelBinding extends ViewDataBinding {
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(7);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeReservationItem((ReservationCompleteItem) object, fieldId);
@@ -133,7 +143,7 @@ public class PrivilegeconfirmInfoLabelBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Flags are read and cleared in one locked step. A change arriving while views are being
         // set adds fresh bits for a later pass instead of being lost.
         long dirtyFlags = 0L;
@@ -175,7 +185,7 @@ public class PrivilegeconfirmInfoLabelBinding extends ViewDataBinding {
             if (viewModel != null) {
                 item = viewModel.getReservationItem();
             }
-            a(0, item);
+            updateRegistration(0, item);
             ReservationCompleteItem.ReservationCompleteItemHeader header = null;
             if (item != null) {
                 header = item.getHeader();
@@ -195,14 +205,14 @@ public class PrivilegeconfirmInfoLabelBinding extends ViewDataBinding {
             detailText.setVisibility(detailVisibility);
             detailText.setOnClickListener(detailClickListener);
             infoContainer.setVisibility(infoVisibility);
-            TextViewBindingAdapter.a(bonusText, bonus);
+            TextViewBindingAdapter.setText(bonusText, bonus);
             bonusText.setVisibility(bonusVisibility);
-            TextViewBindingAdapter.a(noticeText, notice);
+            TextViewBindingAdapter.setText(noticeText, notice);
         }
         if ((7L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.a(applicationNameText, applicationName);
-            TextViewBindingAdapter.a(developerNameText, developerName);
-            TextViewBindingAdapter.a(priceText, price);
+            TextViewBindingAdapter.setText(applicationNameText, applicationName);
+            TextViewBindingAdapter.setText(developerNameText, developerName);
+            TextViewBindingAdapter.setText(priceText, price);
         }
     }
 

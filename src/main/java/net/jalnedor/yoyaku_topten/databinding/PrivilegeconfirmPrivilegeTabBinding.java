@@ -34,7 +34,7 @@ public class PrivilegeconfirmPrivilegeTabBinding extends ViewDataBinding {
         rootLayout = (FrameLayout) bindings[0];
         rootLayout.setTag((Object) null);
         tabContent = (View) bindings[1];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -44,23 +44,29 @@ public class PrivilegeconfirmPrivilegeTabBinding extends ViewDataBinding {
             // c().
             dirtyFlags = 1L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Clearing the flags makes c() report no pending work. No view depends on them.
         long dirtyFlags = 0L;
         synchronized (this) {

@@ -77,7 +77,7 @@ public class PrivilegeconfirmPrivilegeTabContentBinding extends ViewDataBinding 
         footerContainer.setTag((Object) null);
         titleText = (TextView) bindings[2];
         titleText.setTag((Object) null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -87,14 +87,24 @@ public class PrivilegeconfirmPrivilegeTabContentBinding extends ViewDataBinding 
             // every group.
             dirtyFlags = 16L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((PrivilegeConfirmViewModel) variable);
+                return true;
+        }
+        return false;
     }
 
     /**
@@ -107,11 +117,11 @@ public class PrivilegeconfirmPrivilegeTabContentBinding extends ViewDataBinding 
             dirtyFlags |= 8L;
         }
         notifyPropertyChanged(7);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeReservationItem((ReservationCompleteItem) object, fieldId);
@@ -165,7 +175,7 @@ public class PrivilegeconfirmPrivilegeTabContentBinding extends ViewDataBinding 
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Flags are read and cleared under one lock, so changes during the pass set new bits for a
         // later pass.
         long dirtyFlags = 0L;
@@ -211,7 +221,7 @@ public class PrivilegeconfirmPrivilegeTabContentBinding extends ViewDataBinding 
                 if (viewModel != null) {
                     item = viewModel.getReservationItem();
                 }
-                a(0, item);
+                updateRegistration(0, item);
                 if (item != null) {
                     howToUseTitle = item.getHowToUseTitle();
                     published = item.isPublished();
@@ -223,7 +233,7 @@ public class PrivilegeconfirmPrivilegeTabContentBinding extends ViewDataBinding 
                 // leaves value null.
                 ObservableField<String> valueField =
                         viewModel != null ? viewModel.getValueText() : null;
-                a(1, valueField);
+                updateRegistration(1, valueField);
                 if (valueField != null) {
                     value = valueField.get();
                 }
@@ -231,7 +241,7 @@ public class PrivilegeconfirmPrivilegeTabContentBinding extends ViewDataBinding 
             if ((0x1cL & dirtyFlags) != 0L) {
                 ObservableField<String> howToUseButtonField =
                         viewModel != null ? viewModel.getHowToUseButtonText() : null;
-                a(2, howToUseButtonField);
+                updateRegistration(2, howToUseButtonField);
                 if (howToUseButtonField != null) {
                     howToUseButtonLabel = howToUseButtonField.get();
                 }
@@ -250,19 +260,19 @@ public class PrivilegeconfirmPrivilegeTabContentBinding extends ViewDataBinding 
             rootLayout.setVisibility(contentVisibility);
             valueText.setVisibility(valueVisibility);
             footerContainer.setOnClickListener(footerClickListener);
-            TextViewBindingAdapter.a(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
         }
         if ((0x19L & dirtyFlags) != 0L) {
             DataBindingAttributeUtil.setBonusValue(bonusText, bonusValue);
             // The button is enabled only while the item reports itself published.
             howToUseButton.setEnabled(published);
-            TextViewBindingAdapter.a(howToUseTitleText, howToUseTitle);
+            TextViewBindingAdapter.setText(howToUseTitleText, howToUseTitle);
         }
         if ((0x1cL & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.a(howToUseButton, howToUseButtonLabel);
+            TextViewBindingAdapter.setText(howToUseButton, howToUseButtonLabel);
         }
         if ((0x1aL & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.a(valueText, value);
+            TextViewBindingAdapter.setText(valueText, value);
         }
     }
 

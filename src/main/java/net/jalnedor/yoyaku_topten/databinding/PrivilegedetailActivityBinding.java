@@ -63,9 +63,9 @@ public class PrivilegedetailActivityBinding extends ViewDataBinding {
         // id keep theirs.
         appBarLayout = (AppBarLayout) bindings[5];
         infoLabelBinding = (AppdetailInfoLabelBinding) bindings[2];
-        b(infoLabelBinding);
+        setContainedBinding(infoLabelBinding);
         privilegeLayoutBinding = (AppdetailPrivilegeLayoutBinding) bindings[3];
-        b(privilegeLayoutBinding);
+        setContainedBinding(privilegeLayoutBinding);
         coordinatorLayout = (CoordinatorLayout) bindings[4];
         drawerLayout = (DrawerLayout) bindings[0];
         drawerLayout.setTag((Object) null);
@@ -75,7 +75,7 @@ public class PrivilegedetailActivityBinding extends ViewDataBinding {
         button = (Button) bindings[8];
         scrollView = (NestedScrollView) bindings[9];
         toolbar = (Toolbar) bindings[6];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -87,20 +87,30 @@ public class PrivilegedetailActivityBinding extends ViewDataBinding {
         }
         infoLabelBinding.invalidateAll();
         privilegeLayoutBinding.invalidateAll();
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (infoLabelBinding.c())
+        if (infoLabelBinding.hasPendingBindings())
             return true;
-        if (privilegeLayoutBinding.c())
+        if (privilegeLayoutBinding.hasPendingBindings())
             return true;
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((AppdetailViewModel) variable);
+                return true;
+        }
         return false;
     }
 
@@ -109,7 +119,7 @@ public class PrivilegedetailActivityBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeInfoLabel((AppdetailInfoLabelBinding) object, fieldId);
@@ -148,15 +158,15 @@ public class PrivilegedetailActivityBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Own flags are cleared here. This layout binds no expressions of its own.
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        a(infoLabelBinding);
-        a(privilegeLayoutBinding);
+        executeBindingsOn(infoLabelBinding);
+        executeBindingsOn(privilegeLayoutBinding);
     }
 
     public static PrivilegedetailActivityBinding bind(View root, DataBindingComponent bindingComponent) {

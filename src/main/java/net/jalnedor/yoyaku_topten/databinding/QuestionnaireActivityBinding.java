@@ -134,6 +134,16 @@ public class QuestionnaireActivityBinding extends ViewDataBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((QuestionnairesViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(QuestionnairesViewModel questionnairesViewModel) {
         // The field is written outside the lock, which guards only dirtyFlags.
         this.viewModel = questionnairesViewModel;

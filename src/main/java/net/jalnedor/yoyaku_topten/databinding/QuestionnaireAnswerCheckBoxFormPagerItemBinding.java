@@ -78,6 +78,16 @@ public class QuestionnaireAnswerCheckBoxFormPagerItemBinding extends ViewDataBin
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((SurveyViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(SurveyViewModel surveyViewModel) {
         this.viewModel = surveyViewModel;
         synchronized(this) {

@@ -65,6 +65,16 @@ public class QuestionnaireAnswerCheckboxTypeRowBinding extends ViewDataBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((QuestionnaireAnswerRowViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(QuestionnaireAnswerRowViewModel questionnaireAnswerRowViewModel) {
         this.viewModel = questionnaireAnswerRowViewModel;
         synchronized(this) {

@@ -63,6 +63,12 @@ public class QuestionnaireAnswerRatingTypeRowBinding extends ViewDataBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }

@@ -54,6 +54,12 @@ public class QuestionnaireAnswerTextboxTypeRowBinding extends ViewDataBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }

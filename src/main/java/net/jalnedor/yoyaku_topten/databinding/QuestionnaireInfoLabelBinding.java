@@ -78,6 +78,16 @@ public class QuestionnaireInfoLabelBinding extends ViewDataBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((QuestionnairesViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(QuestionnairesViewModel questionnairesViewModel) {
         this.viewModel = questionnairesViewModel;
         synchronized(this) {

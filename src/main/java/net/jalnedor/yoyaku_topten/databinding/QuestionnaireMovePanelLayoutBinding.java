@@ -49,7 +49,7 @@ public class QuestionnaireMovePanelLayoutBinding extends ViewDataBinding {
         this.prevButton.setTag(null);
         this.skipButton = (TextView) bindings[3];
         this.skipButton.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,17 +59,27 @@ public class QuestionnaireMovePanelLayoutBinding extends ViewDataBinding {
             // button property is reapplied.
             this.mDirtyFlags = 4;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((SurveyViewModel) variable);
+                return true;
+        }
+        return false;
     }
 
     public void setViewModel(SurveyViewModel viewModel) {
@@ -80,11 +90,11 @@ public class QuestionnaireMovePanelLayoutBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(7);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onEnabledChanged((ObservableBoolean) object, fieldId);
@@ -109,7 +119,7 @@ public class QuestionnaireMovePanelLayoutBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         View.OnClickListener prevOnClickListener = null;
         View.OnClickListener skipOnClickListener = null;
@@ -141,7 +151,7 @@ public class QuestionnaireMovePanelLayoutBinding extends ViewDataBinding {
             ObservableBoolean viewModelEnabled = viewModel != null ? viewModel.getSkipButtonEnabled() : null;
             updateRegistration(0, viewModelEnabled);
             if (viewModelEnabled != null) {
-                skipEnabled = viewModelEnabled.a();
+                skipEnabled = viewModelEnabled.get();
             }
         }
         // With a null view model these calls write null listeners and visibility 0, which is

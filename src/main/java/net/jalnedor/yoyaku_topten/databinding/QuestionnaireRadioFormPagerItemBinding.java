@@ -49,12 +49,12 @@ public class QuestionnaireRadioFormPagerItemBinding extends ViewDataBinding {
         this.contentLayout = (LinearLayout) bindings[2];
         this.contentLayout.setTag(null);
         this.movePanel = (QuestionnaireMovePanelLayoutBinding) bindings[4];
-        b(this.movePanel);
+        setContainedBinding(this.movePanel);
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
         this.descriptionText = (TextView) bindings[3];
         this.descriptionText.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,19 +65,29 @@ public class QuestionnaireRadioFormPagerItemBinding extends ViewDataBinding {
             this.mDirtyFlags = 2;
         }
         this.movePanel.invalidateAll();
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // The binding is pending if either it or the included panel still has dirty flags.
-        if (this.movePanel.c()) {
+        if (this.movePanel.hasPendingBindings()) {
             return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((SurveyViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -88,16 +98,16 @@ public class QuestionnaireRadioFormPagerItemBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(7);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         String viewModelDescription = null;
         String viewModelTitle = null;
@@ -117,9 +127,9 @@ public class QuestionnaireRadioFormPagerItemBinding extends ViewDataBinding {
             // and each hand-off marks the panel dirty again.
             this.movePanel.setViewModel(viewModel);
             this.titleText.setText(viewModelTitle);
-            TextViewBindingAdapter.a(this.descriptionText, viewModelDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelDescription);
         }
-        a(this.movePanel);
+        executeBindingsOn(this.movePanel);
     }
 
     public static QuestionnaireRadioFormPagerItemBinding bind(View view, DataBindingComponent bindingComponent) {

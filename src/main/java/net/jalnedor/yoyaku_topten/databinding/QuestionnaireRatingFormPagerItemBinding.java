@@ -48,12 +48,12 @@ public class QuestionnaireRatingFormPagerItemBinding extends ViewDataBinding {
         this.contentLayout = (LinearLayout) bindings[2];
         this.contentLayout.setTag(null);
         this.movePanel = (QuestionnaireMovePanelLayoutBinding) bindings[4];
-        b(this.movePanel);
+        setContainedBinding(this.movePanel);
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
         this.descriptionText = (TextView) bindings[3];
         this.descriptionText.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,19 +64,29 @@ public class QuestionnaireRatingFormPagerItemBinding extends ViewDataBinding {
             this.mDirtyFlags = 2;
         }
         this.movePanel.invalidateAll();
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included panel counts as pending here.
-        if (this.movePanel.c()) {
+        if (this.movePanel.hasPendingBindings()) {
             return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((SurveyViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -87,16 +97,16 @@ public class QuestionnaireRatingFormPagerItemBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(7);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         String viewModelDescription = null;
         String viewModelTitle = null;
@@ -116,9 +126,9 @@ public class QuestionnaireRatingFormPagerItemBinding extends ViewDataBinding {
             // pass.
             this.movePanel.setViewModel(viewModel);
             this.titleText.setText(viewModelTitle);
-            TextViewBindingAdapter.a(this.descriptionText, viewModelDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelDescription);
         }
-        a(this.movePanel);
+        executeBindingsOn(this.movePanel);
     }
 
     public static QuestionnaireRatingFormPagerItemBinding bind(View view, DataBindingComponent bindingComponent) {

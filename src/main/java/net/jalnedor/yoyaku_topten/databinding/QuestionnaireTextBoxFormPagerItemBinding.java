@@ -46,12 +46,12 @@ public class QuestionnaireTextBoxFormPagerItemBinding extends ViewDataBinding {
         this.contentLayout = (LinearLayout) bindings[2];
         this.contentLayout.setTag(null);
         this.movePanel = (QuestionnaireMovePanelLayoutBinding) bindings[5];
-        b(this.movePanel);
+        setContainedBinding(this.movePanel);
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
         this.descriptionText = (TextView) bindings[3];
         this.descriptionText.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,19 +62,29 @@ public class QuestionnaireTextBoxFormPagerItemBinding extends ViewDataBinding {
             this.mDirtyFlags = 2;
         }
         this.movePanel.invalidateAll();
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // The binding is dirty if either this binding or the move panel has unapplied flags.
-        if (this.movePanel.c()) {
+        if (this.movePanel.hasPendingBindings()) {
             return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((SurveyViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -85,16 +95,16 @@ public class QuestionnaireTextBoxFormPagerItemBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(7);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         String viewModelDescription;
         String viewModelTitle;
         long dirtyFlags = 0;
@@ -124,9 +134,9 @@ public class QuestionnaireTextBoxFormPagerItemBinding extends ViewDataBinding {
             // model.
             this.movePanel.setViewModel(viewModel);
             this.titleText.setText(viewModelTitle);
-            TextViewBindingAdapter.a(this.descriptionText, viewModelDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelDescription);
         }
-        a(this.movePanel);
+        executeBindingsOn(this.movePanel);
     }
 
     public static QuestionnaireTextBoxFormPagerItemBinding bind(View view, DataBindingComponent bindingComponent) {

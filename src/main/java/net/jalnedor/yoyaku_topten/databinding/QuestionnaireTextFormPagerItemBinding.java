@@ -46,13 +46,13 @@ public class QuestionnaireTextFormPagerItemBinding extends ViewDataBinding {
         this.contentLayout = (LinearLayout) bindings[2];
         this.contentLayout.setTag(null);
         this.movePanel = (QuestionnaireMovePanelLayoutBinding) bindings[4];
-        b(this.movePanel);
+        setContainedBinding(this.movePanel);
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
         this.descriptionText = (TextView) bindings[3];
         this.descriptionText.setTag(null);
         this.answerInput = (EditText) bindings[5];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,19 +63,29 @@ public class QuestionnaireTextFormPagerItemBinding extends ViewDataBinding {
             this.mDirtyFlags = 2;
         }
         this.movePanel.invalidateAll();
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending flags in the move panel also make this binding report dirty.
-        if (this.movePanel.c()) {
+        if (this.movePanel.hasPendingBindings()) {
             return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((SurveyViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -86,16 +96,16 @@ public class QuestionnaireTextFormPagerItemBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(7);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         String viewModelDescription;
         String viewModelTitle;
         long dirtyFlags = 0;
@@ -123,9 +133,9 @@ public class QuestionnaireTextFormPagerItemBinding extends ViewDataBinding {
             // The panel receives the same view model, null included, on every qualifying pass.
             this.movePanel.setViewModel(viewModel);
             this.titleText.setText(viewModelTitle);
-            TextViewBindingAdapter.a(this.descriptionText, viewModelDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelDescription);
         }
-        a(this.movePanel);
+        executeBindingsOn(this.movePanel);
     }
 
     public static QuestionnaireTextFormPagerItemBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -59,8 +59,8 @@ public class ReservationRankingHeaderRowBinding extends ViewDataBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rowBinding = (ViewpartsReservationRowBinding) bindings[1];
-        b(this.rowBinding);
-        a(root);
+        setContainedBinding(this.rowBinding);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,25 +71,31 @@ public class ReservationRankingHeaderRowBinding extends ViewDataBinding {
             this.mDirtyFlags = 2;
         }
         this.rowBinding.invalidateAll();
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending flags in the included row make this binding report dirty too.
-        if (this.rowBinding.c()) {
+        if (this.rowBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onRowBindingChanged((ViewpartsReservationRowBinding) object, fieldId);
@@ -114,7 +120,7 @@ public class ReservationRankingHeaderRowBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock. This binding sets no view properties of its
         // own in this pass.
@@ -122,11 +128,11 @@ public class ReservationRankingHeaderRowBinding extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        a(this.rowBinding);
+        executeBindingsOn(this.rowBinding);
     }
 
     public static ReservationRankingHeaderRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ReservationRankingHeaderRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {

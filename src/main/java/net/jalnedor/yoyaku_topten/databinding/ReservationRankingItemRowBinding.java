@@ -38,8 +38,8 @@ public class ReservationRankingItemRowBinding extends ViewDataBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rowBinding = (ViewpartsReservationRowBinding) bindings[1];
-        b(this.rowBinding);
-        a(root);
+        setContainedBinding(this.rowBinding);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,25 +50,31 @@ public class ReservationRankingItemRowBinding extends ViewDataBinding {
             this.mDirtyFlags = 2;
         }
         this.rowBinding.invalidateAll();
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // The binding is dirty if either this binding or the included row has pending flags.
-        if (this.rowBinding.c()) {
+        if (this.rowBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onRowBindingChanged((ViewpartsReservationRowBinding) object, fieldId);
@@ -93,18 +99,18 @@ public class ReservationRankingItemRowBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. No view properties are written here.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        a(this.rowBinding);
+        executeBindingsOn(this.rowBinding);
     }
 
     public static ReservationRankingItemRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ReservationRankingItemRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {

@@ -17,7 +17,7 @@ public class ReservationRankingItemRowHasAdBinding extends android.databinding.V
         // registered on slot 0, so the reservation row sits directly inside the root and takes
         // slot 1.
         sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0, new String[] {"viewparts_reservation_row"},
+        sIncludes.setIncludes(0, new String[] {"viewparts_reservation_row"},
             new int[] {1}, new int[] {net.jalnedor.yoyaku_topten.R.layout.viewparts_reservation_row});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(net.jalnedor.yoyaku_topten.R.id.ad_container, 2);
@@ -33,31 +33,31 @@ public class ReservationRankingItemRowHasAdBinding extends android.databinding.V
         // The 1 is the number of observed fields. The only one is the included row, at local field
         // id 0 in a(int, Object, int).
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.webView = (android.webkit.WebView) bindings[3];
         this.containerLayout = (android.widget.RelativeLayout) bindings[2];
         this.rowLayout = (android.widget.LinearLayout) bindings[0];
         this.rowLayout.setTag(null);
         this.viewpartsRow = (net.jalnedor.yoyaku_topten.databinding.ViewpartsReservationRowBinding) bindings[1];
-        b(viewpartsRow);
-        a(root);
-        i();
+        setContainedBinding(viewpartsRow);
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets only bit 0x2 and also calls i() on the included row, so c() reports pending work for
      * both.
      */
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        viewpartsRow.i();
-        e();
+        viewpartsRow.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         // True while this binding or the included row still has dirty bits. A false here means
         // neither has anything left to apply.
         synchronized (this) {
@@ -65,14 +65,20 @@ public class ReservationRankingItemRowHasAdBinding extends android.databinding.V
                 return true;
             }
         }
-        if (viewpartsRow.c()) {
+        if (viewpartsRow.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewpartsRow((net.jalnedor.yoyaku_topten.databinding.ViewpartsReservationRowBinding) object, fieldId);
@@ -92,23 +98,23 @@ public class ReservationRankingItemRowHasAdBinding extends android.databinding.V
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // batch finished
-        a(viewpartsRow);
+        executeBindingsOn(viewpartsRow);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public static ReservationRankingItemRowHasAdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ReservationRankingItemRowHasAdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ReservationRankingItemRowHasAdBinding)android.databinding.DataBindingUtil.a(inflater, net.jalnedor.yoyaku_topten.R.layout.reservation_ranking_item_row_has_ad, root, attachToRoot, bindingComponent);
+        return (ReservationRankingItemRowHasAdBinding)android.databinding.DataBindingUtil.inflate(inflater, net.jalnedor.yoyaku_topten.R.layout.reservation_ranking_item_row_has_ad, root, attachToRoot, bindingComponent);
     }
     public static ReservationRankingItemRowHasAdBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null tag also fails this check, because equals on the literal returns false for null.

@@ -31,7 +31,7 @@ public class ResvHistoryBetaTestDialogBinding extends android.databinding.ViewDa
 
     public ResvHistoryBetaTestDialogBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.headerView = (android.widget.TextView) bindings[1];
         this.headerView.setTag(null);
         this.bodyView = (android.widget.TextView) bindings[2];
@@ -40,25 +40,35 @@ public class ResvHistoryBetaTestDialogBinding extends android.databinding.ViewDa
         this.scrollView.setTag(null);
         this.titleView = (android.widget.TextView) bindings[4];
         this.contentLayout = (android.widget.RelativeLayout) bindings[3];
-        a(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Bit 0x4 falls inside both masks used in b(), 0x6 and 0x7, so a full rebind
                 // rewrites both texts.
                 mDirtyFlags = 0x4L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((net.jalnedor.yoyaku_topten.ui.models.ReleasedResvHistoryBetaViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -72,11 +82,11 @@ public class ResvHistoryBetaTestDialogBinding extends android.databinding.ViewDa
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -95,7 +105,7 @@ public class ResvHistoryBetaTestDialogBinding extends android.databinding.ViewDa
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -125,13 +135,13 @@ public class ResvHistoryBetaTestDialogBinding extends android.databinding.ViewDa
                 // read viewModel.downloadLabel
                 viewModelName = viewModel.getDownloadLabel();
             }
-            a(0, viewModelName);
+            updateRegistration(0, viewModelName);
 
 
             // A null downloadLabel field leaves the body text null.
             if (viewModelName != null) {
                 // read viewModel.downloadLabel.get()
-                javaLangStringViewModelName = viewModelName.a();
+                javaLangStringViewModelName = viewModelName.get();
             }
         }
         // batch finished
@@ -139,11 +149,11 @@ public class ResvHistoryBetaTestDialogBinding extends android.databinding.ViewDa
 
             // Example: dirtyFlags 0x1 gives 0x1 & 0x6 = 0, so the header keeps its text, and 0x1 &
             // 0x7 = 1, so only the body is rewritten.
-            android.databinding.adapters.TextViewBindingAdapter.a(this.headerView, viewModelBetaInstallText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.headerView, viewModelBetaInstallText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.bodyView, javaLangStringViewModelName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, javaLangStringViewModelName);
         }
     }
     // dirty flag

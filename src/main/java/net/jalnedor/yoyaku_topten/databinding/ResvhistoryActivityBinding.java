@@ -14,7 +14,7 @@ public class ResvhistoryActivityBinding extends android.databinding.ViewDataBind
         // The include is registered on index 1, so the toolbar is nested in the app bar layout and
         // not in the root. The size 5 must match the slot count in the constructor.
         sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(1, new String[] {"viewparts_toolbar_no_item"},
+        sIncludes.setIncludes(1, new String[] {"viewparts_toolbar_no_item"},
             new int[] {2}, new int[] {net.jalnedor.yoyaku_topten.R.layout.viewparts_toolbar_no_item});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(net.jalnedor.yoyaku_topten.R.id.tab_layout, 3);
@@ -30,7 +30,7 @@ public class ResvhistoryActivityBinding extends android.databinding.ViewDataBind
     public ResvhistoryActivityBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // One observed field: the included toolbar, at local field id 0.
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.appBarLayout = (android.support.design.widget.AppBarLayout) bindings[1];
         this.appBarLayout.setTag(null);
         this.coordinatorLayout = (android.support.design.widget.CoordinatorLayout) bindings[0];
@@ -38,37 +38,43 @@ public class ResvhistoryActivityBinding extends android.databinding.ViewDataBind
         this.viewPager = (android.support.v4.view.ViewPager) bindings[4];
         this.tabLayout = (android.support.design.widget.TabLayout) bindings[3];
         this.viewpartsToolbar = (net.jalnedor.yoyaku_topten.databinding.ViewpartsToolbarNoItemBinding) bindings[2];
-        b(viewpartsToolbar);
-        a(root);
-        i();
+        setContainedBinding(viewpartsToolbar);
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets bit 0x2 and cascades i() into the included toolbar so both count as dirty in c().
      */
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        viewpartsToolbar.i();
-        e();
+        viewpartsToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (viewpartsToolbar.c()) {
+        if (viewpartsToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewpartsToolbar((net.jalnedor.yoyaku_topten.databinding.ViewpartsToolbarNoItemBinding) object, fieldId);
@@ -88,14 +94,14 @@ public class ResvhistoryActivityBinding extends android.databinding.ViewDataBind
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // batch finished
-        a(viewpartsToolbar);
+        executeBindingsOn(viewpartsToolbar);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

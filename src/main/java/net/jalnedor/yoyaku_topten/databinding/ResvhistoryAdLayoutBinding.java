@@ -22,23 +22,23 @@ public class ResvhistoryAdLayoutBinding extends android.databinding.ViewDataBind
     public ResvhistoryAdLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Zero observed fields, so a(int, Object, int) has no cases and always returns false.
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.adWebView = (net.jalnedor.yoyaku_topten.ui.views.ResvhistoryAdWebView) bindings[1];
         this.adContainer = (android.widget.RelativeLayout) bindings[0];
         this.adContainer.setTag(null);
-        a(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,14 +48,20 @@ public class ResvhistoryAdLayoutBinding extends android.databinding.ViewDataBind
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

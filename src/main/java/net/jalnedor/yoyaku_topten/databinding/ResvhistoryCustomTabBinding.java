@@ -26,27 +26,27 @@ public class ResvhistoryCustomTabBinding extends android.databinding.ViewDataBin
     public ResvhistoryCustomTabBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // No observed fields, so a change callback never marks anything dirty.
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.tabTitle = (android.widget.TextView) bindings[2];
         this.tabContainer = (android.widget.RelativeLayout) bindings[0];
         this.tabContainer.setTag(null);
         this.tabSubtitle = (android.widget.TextView) bindings[1];
-        a(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Bit 0x1 is the only flag. It keeps c() true until b() runs.
      */
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,14 +56,20 @@ public class ResvhistoryCustomTabBinding extends android.databinding.ViewDataBin
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -74,10 +80,10 @@ public class ResvhistoryCustomTabBinding extends android.databinding.ViewDataBin
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public static ResvhistoryCustomTabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ResvhistoryCustomTabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ResvhistoryCustomTabBinding)android.databinding.DataBindingUtil.a(inflater, net.jalnedor.yoyaku_topten.R.layout.resvhistory_custom_tab, root, attachToRoot, bindingComponent);
+        return (ResvhistoryCustomTabBinding)android.databinding.DataBindingUtil.inflate(inflater, net.jalnedor.yoyaku_topten.R.layout.resvhistory_custom_tab, root, attachToRoot, bindingComponent);
     }
     public static ResvhistoryCustomTabBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A mismatched or null tag throws RuntimeException, so bind() never returns a binding for

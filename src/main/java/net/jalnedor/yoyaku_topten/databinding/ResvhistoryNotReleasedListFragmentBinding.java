@@ -33,7 +33,7 @@ public class ResvhistoryNotReleasedListFragmentBinding extends android.databindi
     public ResvhistoryNotReleasedListFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // No observed fields, so a(int, Object, int) can only return false.
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.progressBar = (android.widget.ProgressBar) bindings[3];
         this.messageView = (android.widget.TextView) bindings[5];
         this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[2];
@@ -41,22 +41,22 @@ public class ResvhistoryNotReleasedListFragmentBinding extends android.databindi
         this.listContainer = (android.widget.RelativeLayout) bindings[0];
         this.listContainer.setTag(null);
         this.swipeRefreshLayout = (android.support.v4.widget.SwipeRefreshLayout) bindings[1];
-        a(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Bit 0x1 is the only flag. It marks the binding dirty until b() clears it.
      */
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,13 @@ public class ResvhistoryNotReleasedListFragmentBinding extends android.databindi
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -76,7 +82,7 @@ public class ResvhistoryNotReleasedListFragmentBinding extends android.databindi
      * Only clears the flags, because none of the six views take a bound value.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -90,7 +96,7 @@ public class ResvhistoryNotReleasedListFragmentBinding extends android.databindi
      * Same as bind(), with DataBindingUtil.a() passed as the binding component.
      */
     public static ResvhistoryNotReleasedListFragmentBinding bindWithDefault(View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ResvhistoryNotReleasedListFragmentBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null or mismatched tag throws here before any view lookup.

@@ -83,15 +83,25 @@ public class ResvhistoryNotReleasedRowBinding extends android.databinding.ViewDa
                 // in b().
                 mDirtyFlags = 0x20L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((net.jalnedor.yoyaku_topten.ui.models.NotReleasedResvHistoryViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -104,7 +114,7 @@ public class ResvhistoryNotReleasedRowBinding extends android.databinding.ViewDa
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(7);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
@@ -169,7 +179,7 @@ public class ResvhistoryNotReleasedRowBinding extends android.databinding.ViewDa
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -202,7 +212,7 @@ public class ResvhistoryNotReleasedRowBinding extends android.databinding.ViewDa
                 // view model's observable.
                 updateRegistration(0, viewModelBonusVisibility);
                 if (viewModelBonusVisibility != null) {
-                    viewModelBonusVisibilityInt = viewModelBonusVisibility.a();
+                    viewModelBonusVisibilityInt = viewModelBonusVisibility.get();
                 }
             }
             if ((dirtyFlags & 0x3aL) != 0) {
@@ -237,9 +247,9 @@ public class ResvhistoryNotReleasedRowBinding extends android.databinding.ViewDa
                 }
                 // text color and label depend on whether the gacha card is fixed
                 if (viewModelHistoryItemIsGachaCardFixed) {
-                    gachaStatusTextColor = a(gachaStatusText, 2131492878);
+                    gachaStatusTextColor = getColorFromResource(gachaStatusText, 2131492878);
                 } else {
-                    gachaStatusTextColor = a(gachaStatusText, 2131493005);
+                    gachaStatusTextColor = getColorFromResource(gachaStatusText, 2131493005);
                 }
                 gachaStatusString = viewModelHistoryItemIsGachaCardFixed ? gachaStatusText.getResources().getString(2131165395) : gachaStatusText.getResources().getString(2131165398);
             }
@@ -283,7 +293,7 @@ public class ResvhistoryNotReleasedRowBinding extends android.databinding.ViewDa
                 }
                 updateRegistration(2, viewModelGachaVisibility);
                 if (viewModelGachaVisibility != null) {
-                    viewModelGachaVisibilityInt = viewModelGachaVisibility.a();
+                    viewModelGachaVisibilityInt = viewModelGachaVisibility.get();
                 } else {
                     viewModelGachaVisibilityInt = 0;
                 }
@@ -308,20 +318,20 @@ public class ResvhistoryNotReleasedRowBinding extends android.databinding.ViewDa
         // Writes use the same masks as the reads above, so each view is touched only when one of
         // its inputs changed.
         if ((dirtyFlags & 0x2aL) != 0) {
-            TextViewBindingAdapter.a(this.applicationNameText, viewModelHistoryItemApplicationName);
-            TextViewBindingAdapter.a(this.developerNameText, viewModelHistoryItemDeveloperName);
+            TextViewBindingAdapter.setText(this.applicationNameText, viewModelHistoryItemApplicationName);
+            TextViewBindingAdapter.setText(this.developerNameText, viewModelHistoryItemDeveloperName);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.rowButtonText.setOnClickListener(viewModelButtonClickListener);
             this.rowButtonText.setVisibility(viewModelBonusLabelVisibility);
             this.rowLayout.setBackgroundResource(viewModelBackgroundResource);
             this.rowLayout.setOnClickListener(viewModelAppDetailLinkClickListener);
-            TextViewBindingAdapter.a(this.detailText, viewModelDetailText);
-            TextViewBindingAdapter.a(this.priceText, viewModelPriceText);
-            TextViewBindingAdapter.a(this.dateText, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.detailText, viewModelDetailText);
+            TextViewBindingAdapter.setText(this.priceText, viewModelPriceText);
+            TextViewBindingAdapter.setText(this.dateText, viewModelSubtitle);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
-            TextViewBindingAdapter.a(this.gachaStatusText, gachaStatusString);
+            TextViewBindingAdapter.setText(this.gachaStatusText, gachaStatusString);
             this.gachaStatusText.setTextColor(gachaStatusTextColor);
         }
         if ((dirtyFlags & 0x2cL) != 0) {

@@ -30,11 +30,11 @@ public class ResvhistoryNotReleasedRowWithAdBinding extends android.databinding.
         super(bindingComponent, root, 2);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.adLayout = (net.jalnedor.yoyaku_topten.databinding.ResvhistoryAdLayoutBinding) bindings[2];
-        b(this.adLayout);
+        setContainedBinding(this.adLayout);
         this.rowLayout = (android.widget.LinearLayout) bindings[0];
         this.rowLayout.setTag(null);
         this.notReleasedRow = (net.jalnedor.yoyaku_topten.databinding.ResvhistoryNotReleasedRowBinding) bindings[1];
-        b(this.notReleasedRow);
+        setContainedBinding(this.notReleasedRow);
         setRootTag(root);
         invalidateAll();
     }
@@ -47,24 +47,30 @@ public class ResvhistoryNotReleasedRowWithAdBinding extends android.databinding.
         // this wrapper's flags.
         notReleasedRow.invalidateAll();
         adLayout.invalidateAll();
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         // Returns true if this wrapper or either child still has pending changes.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (notReleasedRow.c()) {
+        if (notReleasedRow.hasPendingBindings()) {
             return true;
         }
-        if (adLayout.c()) {
+        if (adLayout.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
     }
 
     @Override
@@ -101,14 +107,14 @@ public class ResvhistoryNotReleasedRowWithAdBinding extends android.databinding.
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        a(notReleasedRow);
-        a(adLayout);
+        executeBindingsOn(notReleasedRow);
+        executeBindingsOn(adLayout);
     }
     public static ResvhistoryNotReleasedRowWithAdBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());

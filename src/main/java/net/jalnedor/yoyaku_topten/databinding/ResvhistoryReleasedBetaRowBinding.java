@@ -74,15 +74,25 @@ public class ResvhistoryReleasedBetaRowBinding extends android.databinding.ViewD
                 // 0x80 is in every mask tested in b(), so this bit alone forces a complete redraw.
                 mDirtyFlags = 0x80L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((net.jalnedor.yoyaku_topten.ui.models.ReleasedResvHistoryBetaViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -95,7 +105,7 @@ public class ResvhistoryReleasedBetaRowBinding extends android.databinding.ViewD
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(7);
-        super.e();
+        super.requestRebind();
     }
 
     /**
@@ -189,7 +199,7 @@ public class ResvhistoryReleasedBetaRowBinding extends android.databinding.ViewD
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -252,7 +262,7 @@ public class ResvhistoryReleasedBetaRowBinding extends android.databinding.ViewD
                 boolean viewModelBadgeEmptyBoolean;
                 // A missing badge observable counts as not empty, so the badge is shown.
                 if (viewModelBadgeEmpty != null) {
-                    viewModelBadgeEmptyBoolean = viewModelBadgeEmpty.a();
+                    viewModelBadgeEmptyBoolean = viewModelBadgeEmpty.get();
                 } else {
                     viewModelBadgeEmptyBoolean = false;
                 }
@@ -275,7 +285,7 @@ public class ResvhistoryReleasedBetaRowBinding extends android.databinding.ViewD
                 }
                 updateRegistration(1, viewModelBeforeScheduleVisibility);
                 if (viewModelBeforeScheduleVisibility != null) {
-                    viewModelBeforeScheduleVisibilityInt = viewModelBeforeScheduleVisibility.a();
+                    viewModelBeforeScheduleVisibilityInt = viewModelBeforeScheduleVisibility.get();
                 } else {
                     viewModelBeforeScheduleVisibilityInt = 0;
                 }
@@ -291,7 +301,7 @@ public class ResvhistoryReleasedBetaRowBinding extends android.databinding.ViewD
                 }
                 updateRegistration(2, viewModelDownloadVisibility);
                 if (viewModelDownloadVisibility != null) {
-                    viewModelDownloadVisibilityInt = viewModelDownloadVisibility.a();
+                    viewModelDownloadVisibilityInt = viewModelDownloadVisibility.get();
                 } else {
                     viewModelDownloadVisibilityInt = 0;
                 }
@@ -307,7 +317,7 @@ public class ResvhistoryReleasedBetaRowBinding extends android.databinding.ViewD
                 }
                 updateRegistration(3, viewModelBetaEnabled);
                 if (viewModelBetaEnabled != null) {
-                    viewModelBetaEnabledBoolean = viewModelBetaEnabled.a();
+                    viewModelBetaEnabledBoolean = viewModelBetaEnabled.get();
                 } else {
                     viewModelBetaEnabledBoolean = false;
                 }
@@ -323,7 +333,7 @@ public class ResvhistoryReleasedBetaRowBinding extends android.databinding.ViewD
                 }
                 updateRegistration(4, viewModelBetaLabel);
                 if (viewModelBetaLabel != null) {
-                    viewModelBetaLabelString = viewModelBetaLabel.a();
+                    viewModelBetaLabelString = viewModelBetaLabel.get();
                 } else {
                     viewModelBetaLabelString = null;
                 }
@@ -339,7 +349,7 @@ public class ResvhistoryReleasedBetaRowBinding extends android.databinding.ViewD
                 }
                 updateRegistration(5, viewModelSurveyVisibility);
                 if (viewModelSurveyVisibility != null) {
-                    viewModelSurveyVisibilityInt = viewModelSurveyVisibility.a();
+                    viewModelSurveyVisibilityInt = viewModelSurveyVisibility.get();
                 } else {
                     viewModelSurveyVisibilityInt = 0;
                 }
@@ -366,13 +376,13 @@ public class ResvhistoryReleasedBetaRowBinding extends android.databinding.ViewD
         // Writes use the same masks as the reads, so each view changes only when an input it
         // depends on changed.
         if ((dirtyFlags & 0xc0L) != 0) {
-            TextViewBindingAdapter.a(this.titleText, viewModelApplicationName);
+            TextViewBindingAdapter.setText(this.titleText, viewModelApplicationName);
             this.actionText.setOnClickListener(viewModelBetaClick);
-            TextViewBindingAdapter.a(this.developerText, viewModelDeveloperName);
+            TextViewBindingAdapter.setText(this.developerText, viewModelDeveloperName);
             this.rootLayout.setOnClickListener(viewModelAppDetailClickListener);
             this.rootLayout.setBackgroundResource(viewModelBackgroundResource);
             this.priceText.setOnClickListener(viewModelSurveyClick);
-            TextViewBindingAdapter.a(this.dateText, viewModelReleasedDate);
+            TextViewBindingAdapter.setText(this.dateText, viewModelReleasedDate);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // actionText takes its click, enabled state, label and visibility from four separate
@@ -380,7 +390,7 @@ public class ResvhistoryReleasedBetaRowBinding extends android.databinding.ViewD
             this.actionText.setEnabled(viewModelBetaEnabledBoolean);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextViewBindingAdapter.a(this.actionText, viewModelBetaLabelString);
+            TextViewBindingAdapter.setText(this.actionText, viewModelBetaLabelString);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             this.actionText.setVisibility(viewModelBeforeScheduleVisibilityInt);

@@ -70,6 +70,12 @@ public class ResvhistoryReleasedBetaRowWithAdBinding extends ViewDataBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean result = false;
         // Slot 0 is the released beta row and slot 1 the ad layout. Any other slot is ignored.

@@ -96,6 +96,16 @@ public class ResvhistoryReleasedRowBinding extends ViewDataBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((ReleasedResvHistoryViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     /**
      * Every guard mask also includes 0x20, so a new model refreshes every view and re-registers
      * all five observables.

@@ -67,6 +67,12 @@ public class ResvhistoryReleasedRowWithAdBinding extends ViewDataBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean result = false;
         // Here slot 0 is the ad layout and slot 1 the released row, the reverse of the beta-row

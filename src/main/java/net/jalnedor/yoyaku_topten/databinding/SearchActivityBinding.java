@@ -66,6 +66,12 @@ public class SearchActivityBinding extends ViewDataBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean result = false;
         // Slot 0 is the drawer content and slot 1 the search core.

@@ -71,6 +71,16 @@ public class StepUpCampaignProcessBinding extends ViewDataBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((StepUpCampaignProcessViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(StepUpCampaignProcessViewModel viewModel) {
         // The model is stored before the bit is raised, so the rebind it schedules reads the new
         // model.

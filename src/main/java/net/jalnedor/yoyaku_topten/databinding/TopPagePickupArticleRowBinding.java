@@ -81,6 +81,16 @@ public class TopPagePickupArticleRowBinding extends ViewDataBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((ArticlesListItemViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(ArticlesListItemViewModel viewModel) {
         // Stored before the bit is raised so the scheduled rebind sees this model.
         this.viewModel = viewModel;

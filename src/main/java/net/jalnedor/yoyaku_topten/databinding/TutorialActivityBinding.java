@@ -36,26 +36,26 @@ public class TutorialActivityBinding extends ViewDataBinding {
         this.drawerLayout = (TetonDrawerLayout) bindings[0];
         this.drawerLayout.setTag(null);
         this.tutorialCore = (TutorialCoreBinding) bindings[1];
-        b(this.tutorialCore);
+        setContainedBinding(this.tutorialCore);
         this.viewpartsDrawer = (ViewpartsDrawerBinding) bindings[2];
-        b(this.viewpartsDrawer);
-        a(root);
-        markAllDirty();
+        setContainedBinding(this.viewpartsDrawer);
+        setRootTag(root);
+        invalidateAll();
     }
     
-    public void markAllDirty() {
+    public void invalidateAll() {
         // This assigns rather than ORs, so a pending 0x1 or 0x2 bit is replaced by the single 0x4
         // bit. The value stays nonzero, so c() still reports pending work.
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        tutorialCore.markAllDirty();
+        tutorialCore.invalidateAll();
         viewpartsDrawer.invalidateAll();
-        e();
+        requestRebind();
     }
     
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Work is pending while any bit is set here or in either include. Checking stops at
             // the first true.
@@ -63,17 +63,23 @@ public class TutorialActivityBinding extends ViewDataBinding {
                 return true;
             }
         }
-        if (tutorialCore.c()) {
+        if (tutorialCore.hasPendingBindings()) {
             return true;
         }
-        if (viewpartsDrawer.c()) {
+        if (viewpartsDrawer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
     
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onViewpartsDrawerChanged((ViewpartsDrawerBinding) object, fieldId);
@@ -104,7 +110,7 @@ public class TutorialActivityBinding extends ViewDataBinding {
     }
     
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a bit set by another thread after
         // this point survives for the next pass.
@@ -112,8 +118,8 @@ public class TutorialActivityBinding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        a(tutorialCore);
-        a(viewpartsDrawer);
+        executeBindingsOn(tutorialCore);
+        executeBindingsOn(viewpartsDrawer);
     }
     public static TutorialActivityBinding bind(View view, DataBindingComponent component) {
         // A missing tag also fails here because equals(null) is false; the message then ends in

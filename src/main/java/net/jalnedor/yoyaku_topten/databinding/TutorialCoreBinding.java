@@ -59,37 +59,43 @@ public class TutorialCoreBinding extends ViewDataBinding {
         this.fourthText = (TextView) bindings[7];
         this.fifthText = (TextView) bindings[8];
         this.toolbarBinding = (ViewpartsToolbarBinding) bindings[2];
-        b(this.toolbarBinding);
-        a(root);
-        markAllDirty();
+        setContainedBinding(this.toolbarBinding);
+        setRootTag(root);
+        invalidateAll();
     }
     
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Overwrites any pending 0x1 bit from the toolbar listener with the single
-                // markAllDirty bit.
+                // invalidateAll bit.
                 dirtyFlags = 0x2L;
         }
-        toolbarBinding.markDirty();
-        e();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
     
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change inside the toolbar counts as pending here too.
-        if (toolbarBinding.c()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
     
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onViewpartsToolbarChanged((ViewpartsToolbarBinding) object, fieldId);
@@ -110,7 +116,7 @@ public class TutorialCoreBinding extends ViewDataBinding {
     }
     
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so changes flagged during rebinding are kept for the next
         // pass.
@@ -118,7 +124,7 @@ public class TutorialCoreBinding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        a(toolbarBinding);
+        executeBindingsOn(toolbarBinding);
     }
     public static TutorialCoreBinding bind(View view, DataBindingComponent component) {
         if (!"layout/tutorial_core_0".equals(view.getTag())) {

@@ -42,37 +42,43 @@ public class UnregisterActivityBinding extends ViewDataBinding {
         // and the drawer's.
         this.navButton = (ImageButton) bindings[3];
         this.toolbarNoItem = (ViewpartsToolbarNoItemBinding) bindings[2];
-        b(this.toolbarNoItem);
-        a(root);
-        markAllDirty();
+        setContainedBinding(this.toolbarNoItem);
+        setRootTag(root);
+        invalidateAll();
     }
     
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The single bit 0x2 replaces whatever was pending, including a 0x1 set by the
                 // toolbar listener.
                 dirtyFlags = 0x2L;
         }
-        toolbarNoItem.markDirty();
-        e();
+        toolbarNoItem.invalidateAll();
+        requestRebind();
     }
     
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending state in the included toolbar is reported as this binding's own.
-        if (toolbarNoItem.c()) {
+        if (toolbarNoItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
     
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onToolbarNoItemChanged((ViewpartsToolbarNoItemBinding) object, fieldId);
@@ -92,14 +98,14 @@ public class UnregisterActivityBinding extends ViewDataBinding {
     }
     
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and resetting under the lock keeps concurrent changes for the next pass.
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        a(toolbarNoItem);
+        executeBindingsOn(toolbarNoItem);
     }
     public static UnregisterActivityBinding bind(View view, DataBindingComponent component) {
         if (!"layout/unregister_activity_0".equals(view.getTag())) {

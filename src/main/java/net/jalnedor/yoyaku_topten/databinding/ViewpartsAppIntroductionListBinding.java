@@ -36,7 +36,7 @@ public class ViewpartsAppIntroductionListBinding extends ViewDataBinding {
     
     public ViewpartsAppIntroductionListBinding(DataBindingComponent bindingComponent, View root) {
         // There are no local fields, so nothing inside the view model is observed. Views update
-        // only through setViewModel or markAllDirty.
+        // only through setViewModel or invalidateAll.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap);
         this.titleText = (TextView) bindings[1];
@@ -46,23 +46,33 @@ public class ViewpartsAppIntroductionListBinding extends ViewDataBinding {
         this.descriptionText = (TextView) bindings[2];
         this.descriptionText.setTag(null);
         this.list = (RecyclerView) bindings[3];
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
     
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        e();
+        requestRebind();
     }
     
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((AppIntroductionListViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -74,16 +84,16 @@ public class ViewpartsAppIntroductionListBinding extends ViewDataBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
-        super.e();
+        super.requestRebind();
     }
     
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         String viewModelTitle = null;
         Spanned viewModelDescription = null;
@@ -94,7 +104,7 @@ public class ViewpartsAppIntroductionListBinding extends ViewDataBinding {
         }
         AppIntroductionListViewModel viewModel = this.viewModel;
     
-        // 0x3 covers 0x1 from setViewModel and 0x2 from markAllDirty. Either bit refreshes all
+        // 0x3 covers 0x1 from setViewModel and 0x2 from invalidateAll. Either bit refreshes all
         // three view properties.
         if ((dirtyFlags & 0x3L) != 0) {
     
@@ -109,8 +119,8 @@ public class ViewpartsAppIntroductionListBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.a(this.titleText, viewModelTitle);
-            TextViewBindingAdapter.a(this.descriptionText, viewModelDescription);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelDescription);
             this.descriptionText.setVisibility(viewModelIsVisible);
         }
     }

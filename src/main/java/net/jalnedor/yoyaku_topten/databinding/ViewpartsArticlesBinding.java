@@ -34,7 +34,7 @@ public class ViewpartsArticlesBinding extends ViewDataBinding {
     
     public ViewpartsArticlesBinding(DataBindingComponent bindingComponent, View root) {
         // There are no observed local fields, so changes inside the model show up only after
-        // setViewModel or markAllDirty runs again.
+        // setViewModel or invalidateAll runs again.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap);
         this.titleText = (TextView) bindings[1];
@@ -44,23 +44,33 @@ public class ViewpartsArticlesBinding extends ViewDataBinding {
         this.bodyText = (TextView) bindings[2];
         this.bodyText.setTag(null);
         this.list = (RecyclerView) bindings[3];
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
     
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        e();
+        requestRebind();
     }
     
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((ArticlesListViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -72,16 +82,16 @@ public class ViewpartsArticlesBinding extends ViewDataBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
-        super.e();
+        super.requestRebind();
     }
     
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         String viewModelTitle = null;
         Spanned viewModelBody = null;
@@ -91,7 +101,7 @@ public class ViewpartsArticlesBinding extends ViewDataBinding {
         }
         ArticlesListViewModel viewModel = this.viewModel;
     
-        // 0x3 = 0x1 (new model) | 0x2 (markAllDirty). Either bit sets both texts.
+        // 0x3 = 0x1 (new model) | 0x2 (invalidateAll). Either bit sets both texts.
         if ((dirtyFlags & 0x3L) != 0) {
     
             if ((dirtyFlags & 0x3L) != 0) {
@@ -103,8 +113,8 @@ public class ViewpartsArticlesBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.a(this.titleText, viewModelTitle);
-            TextViewBindingAdapter.a(this.bodyText, viewModelBody);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.bodyText, viewModelBody);
         }
     }
     public static ViewpartsArticlesBinding bind(View view, DataBindingComponent component) {

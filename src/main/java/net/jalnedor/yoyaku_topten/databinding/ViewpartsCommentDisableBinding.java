@@ -28,21 +28,21 @@ public class ViewpartsCommentDisableBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 1, includedLayouts, viewIdMap);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
     
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit used. c() reports pending work until the first b() clears
                 // it.
                 dirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
     
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,14 +50,20 @@ public class ViewpartsCommentDisableBinding extends ViewDataBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
     
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

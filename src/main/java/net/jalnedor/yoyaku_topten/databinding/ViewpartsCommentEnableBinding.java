@@ -70,25 +70,35 @@ public class ViewpartsCommentEnableBinding extends ViewDataBinding {
         this.cancelButton = (ImageButton) bindings[5];
         this.emptyText = (TextView) bindings[2];
         this.emptyText.setTag(null);
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
     
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x10 is the markAllDirty bit. Bits 0x1, 0x2 and 0x4 belong to the observables,
+                // 0x10 is the invalidateAll bit. Bits 0x1, 0x2 and 0x4 belong to the observables,
                 // and 0x8 to the view model.
                 dirtyFlags = 0x10L;
         }
-        e();
+        requestRebind();
     }
     
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((CommentLayoutViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -101,11 +111,11 @@ public class ViewpartsCommentEnableBinding extends ViewDataBinding {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(7);
-        super.e();
+        super.requestRebind();
     }
     
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onCountChanged((ObservableInt) object, fieldId);
@@ -149,7 +159,7 @@ public class ViewpartsCommentEnableBinding extends ViewDataBinding {
     }
     
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         int viewModelCountValue = 0;
         Spanned viewModelTextValue = null;
@@ -166,7 +176,7 @@ public class ViewpartsCommentEnableBinding extends ViewDataBinding {
         // 0x1f covers all five bits; nothing is read unless one of them is set.
         if ((dirtyFlags & 0x1fL) != 0) {
     
-                // 0x19 = 0x10 | 0x8 | 0x1: markAllDirty, a new model, or a count change.
+                // 0x19 = 0x10 | 0x8 | 0x1: invalidateAll, a new model, or a count change.
                 if ((dirtyFlags & 0x19L) != 0) {
     
                     if (viewModel != null) {
@@ -177,7 +187,7 @@ public class ViewpartsCommentEnableBinding extends ViewDataBinding {
                     updateRegistration(0, viewModelCount);
     
                     if (viewModelCount != null) {
-                        viewModelCountValue = viewModelCount.a();
+                        viewModelCountValue = viewModelCount.get();
                     }
                 }
                 // 0x1a = 0x10 | 0x8 | 0x2, where 0x2 is the visibility observable's bit.
@@ -189,7 +199,7 @@ public class ViewpartsCommentEnableBinding extends ViewDataBinding {
                     updateRegistration(1, viewModelVisibility);
     
                     if (viewModelVisibility != null) {
-                        viewModelVisibilityValue = viewModelVisibility.a();
+                        viewModelVisibilityValue = viewModelVisibility.get();
                     }
                 }
                 // 0x1c = 0x10 | 0x8 | 0x4, where 0x4 is the text observable's bit.
@@ -201,14 +211,14 @@ public class ViewpartsCommentEnableBinding extends ViewDataBinding {
                     updateRegistration(2, viewModelText);
     
                     if (viewModelText != null) {
-                        viewModelTextValue = viewModelText.a();
+                        viewModelTextValue = viewModelText.get();
                     }
                 }
         }
         // Each view property is set only when its own mask matched, so a count change alone leaves
         // counterText untouched.
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.a(this.counterText, viewModelTextValue);
+            TextViewBindingAdapter.setText(this.counterText, viewModelTextValue);
         }
         // With no model or no observable the value stays 0, which is View.VISIBLE.
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -39,21 +39,21 @@ public class ViewpartsCommentNotFoundLayoutBinding extends ViewDataBinding {
         this.parentComment = (ParentCommentLayout) bindings[0];
         this.parentComment.setTag(null);
         this.messageText = (TetonTextView) bindings[2];
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
     
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is a single bit. It is cleared by the first b(), after which c() returns
                 // false.
                 dirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
     
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,14 +61,20 @@ public class ViewpartsCommentNotFoundLayoutBinding extends ViewDataBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
     
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -79,7 +85,7 @@ public class ViewpartsCommentNotFoundLayoutBinding extends ViewDataBinding {
      * Applies the same tag check as bind, with the component taken from DataBindingUtil.a().
      */
     public static ViewpartsCommentNotFoundLayoutBinding bindDefault(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ViewpartsCommentNotFoundLayoutBinding bind(View view, DataBindingComponent component) {
         // A wrong or missing tag throws RuntimeException.

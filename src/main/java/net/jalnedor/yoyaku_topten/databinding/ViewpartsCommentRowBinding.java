@@ -119,6 +119,16 @@ public class ViewpartsCommentRowBinding extends ViewDataBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((CommentRowViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(CommentRowViewModel ViewModel) {
         // The model is stored before bit 4 is raised, so a pass that sees the bit reads the new
         // model. Bit 4 is in every mask, so all views are rewritten and both observables

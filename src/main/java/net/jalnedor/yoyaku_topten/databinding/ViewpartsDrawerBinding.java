@@ -197,6 +197,16 @@ public class ViewpartsDrawerBinding extends ViewDataBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((DrawerViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(DrawerViewModel ViewModel) {
         // The model is stored before bit 128 is raised. Bit 128 is also in every mask, so a new
         // model re-registers all seven observables and rewrites all bound views.

@@ -74,6 +74,16 @@ public class ViewpartsPowerpushBinding extends ViewDataBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((AppdetailViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     /**
      * Views change on the next rebind, not in this call. A null model is accepted.
      */

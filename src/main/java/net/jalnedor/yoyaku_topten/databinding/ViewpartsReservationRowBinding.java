@@ -135,6 +135,16 @@ public class ViewpartsReservationRowBinding extends ViewDataBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((ReservationListItemViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(ReservationListItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {

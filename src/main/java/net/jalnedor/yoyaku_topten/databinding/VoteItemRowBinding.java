@@ -56,10 +56,10 @@ public class VoteItemRowBinding extends ViewDataBinding {
         this.badgeImage = (ImageView) bindings[5];
         this.badgeImage.setTag(null);
         setRootTag(root);
-        invalidateBindings();
+        invalidateAll();
     }
 
-    public void invalidateBindings() {
+    public void invalidateAll() {
         synchronized (this) {
             // 32 alone forces every block in executeBindings, because each mask there includes bit
             // 32.
@@ -74,6 +74,16 @@ public class VoteItemRowBinding extends ViewDataBinding {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 7 :
+                setViewModel((VoteItemRowViewModel) variable);
+                return true;
         }
         return false;
     }

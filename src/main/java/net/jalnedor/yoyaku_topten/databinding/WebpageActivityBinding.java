@@ -41,15 +41,15 @@ public class WebpageActivityBinding extends ViewDataBinding {
         setContainedBinding(this.toolbar);
         this.webView = (WebView) bindings[2];
         setRootTag(root);
-        invalidateBindings();
+        invalidateAll();
     }
 
-    public void invalidateBindings() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
         // The toolbar is invalidated too, so one invalidation here rebinds both layouts.
-        this.toolbar.invalidateBindings();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -65,6 +65,12 @@ public class WebpageActivityBinding extends ViewDataBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
     }
 
     @Override

@@ -12,7 +12,7 @@ public class FailureError extends Throwable {
     public FailureError() {}
     public FailureError(String message) { super(message); }
     /**
-     * Delegates to the String constructor with whatever Config.getString2 returns for subject.
+     * Delegates to the String constructor with whatever Config.getString returns for subject.
      */
-    public FailureError(int subject) { this(Config.getString2(subject)); }
+    public FailureError(int subject) { this(Config.getString(subject)); }
 }

@@ -39,7 +39,7 @@ public abstract class BaseApiRequestHandler {
     @SafeVarargs
     protected final <T> void post2(String endpoint, RequestParamMap paramMap, ResponseListener<T> listener, T... tClasses) {
         FormBody.Builder formBodyBuilder = new FormBody.Builder();
-        Stream.a(paramMap.entrySet()).a(entry -> addFormEntry(formBodyBuilder, entry));
+        Stream.of(paramMap.entrySet()).forEach(entry -> addFormEntry(formBodyBuilder, entry));
 
         String url = CustomUrl.buildApiUrl(endpoint);
         FormBody formBody = formBodyBuilder.build();
@@ -52,8 +52,8 @@ public abstract class BaseApiRequestHandler {
         // before any result callback.
         Single.create((SingleOnSubscribe<T>) emitter ->
             executePostRequest(new CustomOkHttpClient(), requestBuilder, tClasses, emitter)
-        ).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable ->
                         notifyPostStart(listener, disposable)
                 ).subscribe(
@@ -80,25 +80,25 @@ public abstract class BaseApiRequestHandler {
             if (response.isSuccessful() && response.body() != null) {
                 responseBody = response.body().string();
             } else {
-                emitter.a(new IOException("Failed"));
+                emitter.onError(new IOException("Failed"));
                 return;
             }
         } catch (IOException e) {
-            emitter.a(e);
+            emitter.onError(e);
             return;
         }
         try {
             // The body is first read as the common RootJsonModel envelope, so maintenance and
             // force-update flags apply to every endpoint, whatever the target type.
-            RootJsonModel rootJsonModel = GsonProvider.createGson().a(responseBody, RootJsonModel.class);
+            RootJsonModel rootJsonModel = GsonProvider.createGson().fromJson(responseBody, RootJsonModel.class);
             // Maintenance is checked before force update, so a response carrying both reports only
             // maintenance.
             if (rootJsonModel.getMaintenance() != null) {
-                emitter.a(new MaintenanceError(rootJsonModel.getMaintenance().getMessage()));
+                emitter.onError(new MaintenanceError(rootJsonModel.getMaintenance().getMessage()));
                 return;
             }
             if (rootJsonModel.isForceUpdate()) {
-                emitter.a(new ForceUpdateError());
+                emitter.onError(new ForceUpdateError());
                 return;
             }
         } catch (JsonSyntaxException e) {
@@ -108,9 +108,9 @@ public abstract class BaseApiRequestHandler {
         // here. A body that also fails this parse becomes JsonParseError, which listeners receive
         // through onException.
         try {
-            emitter.a(JsonConverter.fromJson(responseBody, tClasses));
+            emitter.onSuccess(JsonConverter.fromJson(responseBody, tClasses));
         } catch (Exception e) {
-            emitter.a(new JsonParseError(e));
+            emitter.onError(new JsonParseError(e));
         }
     }
 
@@ -154,8 +154,8 @@ public abstract class BaseApiRequestHandler {
 
         Single.create((SingleOnSubscribe<T>) emitter ->
                 executeGetRequest(new CustomOkHttpClient(), requestBuilder, tClasses, emitter)
-        ).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable ->
                         notifyGetStart(listener, disposable)
                 ).subscribe(
@@ -177,30 +177,30 @@ public abstract class BaseApiRequestHandler {
             if (response.isSuccessful() && response.body() != null) {
                 responseBody = response.body().string();
             } else {
-                emitter.a(new IOException("Failed"));
+                emitter.onError(new IOException("Failed"));
                 return;
             }
         } catch (IOException e) {
-            emitter.a(e);
+            emitter.onError(e);
             return;
         }
         try {
-            RootJsonModel rootJsonModel = GsonProvider.createGson().a(responseBody, RootJsonModel.class);
+            RootJsonModel rootJsonModel = GsonProvider.createGson().fromJson(responseBody, RootJsonModel.class);
             if (rootJsonModel.getMaintenance() != null) {
-                emitter.a(new MaintenanceError(rootJsonModel.getMaintenance().getMessage()));
+                emitter.onError(new MaintenanceError(rootJsonModel.getMaintenance().getMessage()));
                 return;
             }
             if (rootJsonModel.isForceUpdate()) {
-                emitter.a(new ForceUpdateError());
+                emitter.onError(new ForceUpdateError());
                 return;
             }
         } catch (JsonSyntaxException e) {
             // 何もしない
         }
         try {
-            emitter.a(JsonConverter.fromJson(responseBody, tClasses));
+            emitter.onSuccess(JsonConverter.fromJson(responseBody, tClasses));
         } catch (Exception e) {
-            emitter.a(new JsonParseError(e));
+            emitter.onError(new JsonParseError(e));
         }
     }
 
@@ -242,7 +242,7 @@ public abstract class BaseApiRequestHandler {
         static <T> T fromJson(String body, T... tClasses) {
             // The varargs array's component type gives the target class, e.g. new Comments[0]
             // yields Comments.class.
-            return (T) GsonProvider.createGson().a(body, tClasses.getClass().getComponentType());
+            return (T) GsonProvider.createGson().fromJson(body, tClasses.getClass().getComponentType());
         }
     }
 }

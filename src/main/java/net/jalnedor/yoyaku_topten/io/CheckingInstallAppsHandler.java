@@ -53,7 +53,7 @@ public class CheckingInstallAppsHandler extends BaseApiRequestHandler {
                     sendDownloadUpdate(new RequestParamMap() {
                         {put("application_ids", applicationIds);}
                     }, emitter)
-            ).a(2L).a(
+            ).retry(2L).subscribe(
                     result -> {},
                     error -> {}
             );
@@ -64,7 +64,7 @@ public class CheckingInstallAppsHandler extends BaseApiRequestHandler {
         get("stats/update_downloaded", params, new SimpleResponseListener() {
             @Override
             public void onFailure() {
-                emitter.a(new FailureError());
+                emitter.onError(new FailureError());
             }
         });
     }

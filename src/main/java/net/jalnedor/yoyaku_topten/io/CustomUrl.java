@@ -7,6 +7,7 @@ import com.annimon.stream.Stream;
 
 import java.util.Map;
 
+import net.jalnedor.yoyaku_topten.constants.Constants;
 import net.jalnedor.yoyaku_topten.constants.RequestParamMap;
 
 /**
@@ -19,13 +20,13 @@ public class CustomUrl {
         path = buildPath(apiVersion, path);
         String encodedParams = encodeParams(params);
 
-        String ret = "https://app-server.example" + path;
+        String ret = Constants.getApiUrl() + path;
         return ret + (TextUtils.isEmpty(encodedParams) ? encodedParams : "?" + encodedParams);
     }
 
     public static String buildApiUrl(String path) {
         String apiVersion = "v5";
-        String rootUrl = "https://app-server.example";
+        String rootUrl = Constants.getApiUrl();
         return rootUrl + buildPath(apiVersion, path);
     }
     public static String buildPath(String apiVersion, String path) {

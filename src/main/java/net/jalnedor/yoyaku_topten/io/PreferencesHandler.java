@@ -162,7 +162,7 @@ public class PreferencesHandler extends BaseApiRequestHandler {
                     preferencesItem = response.getItem();
 
                     // 不具合追跡を容易にするため、UserIdを設定します。
-                    Crashlytics.b(preferencesItem.getEncodedUserId());
+                    Crashlytics.setUserIdentifier(preferencesItem.getEncodedUserId());
 
                     // 不具合追跡を容易にするため、サポート向けのサーバー照会用文字列を設定します。
                     Crashlytics.setString("supportId", preferencesItem.getEncodedUserId());

@@ -40,11 +40,11 @@ public class DataBindingAttributeUtil {
 
         // Null or empty text leaves the view's current text and color untouched.
         if (!TextUtils.isEmpty(text)) {
-            textView.setTextColor(ContextCompat.c(textView.getContext(), 2131492878));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), 2131492878));
             textView.setText(text);
             // Network URLs get a second color and are cut to one line ending in an ellipsis.
             if (URLUtil.isNetworkUrl(text)){
-                textView.setTextColor(ContextCompat.c(textView.getContext(), 2131492980));
+                textView.setTextColor(ContextCompat.getColor(textView.getContext(), 2131492980));
                 TextEllipsizer.ellipsize(textView, 1, TextUtils.TruncateAt.END);
             }
         }
@@ -106,7 +106,7 @@ public class DataBindingAttributeUtil {
         textView.setText(HtmlToTextConverter.toSpanned(String.format(textView.getContext().getString(2131165333), htmlText)));
     }
 
-    public static void fitImageToScreen(ImageView imageView, Button button, ProgressBar progressBar, String url) {
+    public static void loadImage(ImageView imageView, Button button, ProgressBar progressBar, String url) {
         int screenWidth = (int) (GeneralSize.getScreenWidth() * 0.6);
         int screenHeight = (int) (GeneralSize.getScreenHeight() * 0.6);
     }
@@ -130,10 +130,10 @@ public class DataBindingAttributeUtil {
      * Requires PercentRelativeLayout params. The percent is turned into a fraction, e.g. 35 →
      * 0.35f. Setting the params back makes the view lay out again.
      */
-    public static void setPercentLayout(TextView textView, int percent) {
+    public static void setRate(TextView textView, int percent) {
         PercentRelativeLayout.LayoutParams layoutParams = (PercentRelativeLayout.LayoutParams) textView.getLayoutParams();
-        PercentLayoutHelper.PercentLayoutInfo percentLayoutInfo = layoutParams.a();
-        percentLayoutInfo.a = 0.01f * percent;
+        PercentLayoutHelper.PercentLayoutInfo percentLayoutInfo = layoutParams.getPercentLayoutInfo();
+        percentLayoutInfo.widthPercent = 0.01f * percent;
         textView.setLayoutParams(layoutParams);
     }
 
@@ -167,5 +167,31 @@ public class DataBindingAttributeUtil {
 
     public static void setDrawerListener(NavDrawerLayout layout, View.OnClickListener listener){
         layout.setListener(listener);
+    }
+
+    public static void setTitle(TextView textView, String title) {
+        textView.setText(title);
+    }
+
+    /**
+     * The rate bar shows the same title as the row, drawn over the bar.
+     */
+    public static void setRateViewTitle(TextView textView, String title) {
+        textView.setText(title);
+    }
+
+    public static void setActionText(TextView textView, String text) {
+        textView.setText(text);
+    }
+
+    public static void setSectionTitle(TextView textView, String title) {
+        textView.setText(title);
+    }
+
+    /**
+     * Shows the reservations made out of the ones allowed, e.g. 1,234 / 5,000.
+     */
+    public static void setReservationCount(TextView textView, int count, int maxCount) {
+        textView.setText(String.format("%1$,d / %2$,d", count, maxCount));
     }
 }

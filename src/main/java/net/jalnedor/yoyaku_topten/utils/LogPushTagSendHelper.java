@@ -8,42 +8,42 @@ public class LogPushTagSendHelper {
 
     public static void sendReservationHistoryBelowFive(int reservedHistoryCount) {
         // Sends "true" or "false" as text. The bound is exclusive: 4 → "true", 5 → "false".
-        LogPushManager.a().a("resv_history_not_released_count_less_than_5", String.valueOf(reservedHistoryCount < 5));
+        LogPushManager.getInstance().addStringValue("resv_history_not_released_count_less_than_5", String.valueOf(reservedHistoryCount < 5));
     }
 
 
     public static void sendLaunchCountBelowFive(int launchCount) {
-        LogPushManager.a().a("launch_count_less_than_5", String.valueOf(launchCount < 5));
+        LogPushManager.getInstance().addStringValue("launch_count_less_than_5", String.valueOf(launchCount < 5));
     }
 
     public static void sendHasTwitter() {
-        LogPushManager.a().a("user_has_twitter");
+        LogPushManager.getInstance().addTag("user_has_twitter");
     }
 
     public static void sendHasFacebook() {
-        LogPushManager.a().a("user_has_facebook");
+        LogPushManager.getInstance().addTag("user_has_facebook");
     }
 
     public static void sendHasEmail() {
-        LogPushManager.a().a("user_has_email");
+        LogPushManager.getInstance().addTag("user_has_email");
     }
 
     public static void sendCheckedNewsBelowTen(int checkedNewsCount) {
-        LogPushManager.a().a("checked_news_less_than_10", String.valueOf(checkedNewsCount < 10));
+        LogPushManager.getInstance().addStringValue("checked_news_less_than_10", String.valueOf(checkedNewsCount < 10));
     }
 
     public static void sendLastReservedTime() {
-        LogPushManager.a().a("last_reserved_time", new Date());
+        LogPushManager.getInstance().addDateValue("last_reserved_time", new Date());
     }
 
     public static void sendAppVersion() {
-        LogPushManager.a().a("app_version", 123L);
+        LogPushManager.getInstance().addLongValue("app_version", 123L);
     }
 
     public static void sendBetaInstall(String version) {
         // Dots become underscores, e.g. "1.2.3" → "beta_ins_1_2_3".
         String versionTag = "beta_ins_" + version.replace(".", "_");
-        LogPushManager.a().a(versionTag, new Date());
+        LogPushManager.getInstance().addDateValue(versionTag, new Date());
     }
 
 
@@ -57,7 +57,7 @@ public class LogPushTagSendHelper {
         if (installedTime > 0) {
             int lastLaunchDate = DateTimeHelper.toDateInt(installedTime);
             float times = launchCount / (float) (DateTimeHelper.toDateInt(DateTimeHelper.getCurrentDateTime()) - lastLaunchDate) * 100;
-            LogPushManager.a().a("launch_frequency", times);
+            LogPushManager.getInstance().addDoubleValue("launch_frequency", times);
         }
     }
 
@@ -66,12 +66,12 @@ public class LogPushTagSendHelper {
         if (installedTime > 0) {
             int lastLaunchDate = DateTimeHelper.toDateInt(installedTime);
             float times = launchCount / (float) (DateTimeHelper.toDateInt(DateTimeHelper.getCurrentDateTime()) - lastLaunchDate) * 100;
-            LogPushManager.a().a("launch_frequency", times);
+            LogPushManager.getInstance().addDoubleValue("launch_frequency", times);
         }
     }
 
     public static void sendJoinBetaTest(int joinBetaTest) {
-        LogPushManager.a().a("join_beta_test", joinBetaTest);
+        LogPushManager.getInstance().addLongValue("join_beta_test", joinBetaTest);
     }
 
     /**
@@ -79,22 +79,22 @@ public class LogPushTagSendHelper {
      */
     public static void sendSurveyOpened(int surveyId) {
         // The id is part of the tag name, e.g. "open_survey_12", and the value is always "true".
-        LogPushManager.a().a("open_survey_" + surveyId, "true");
+        LogPushManager.getInstance().addStringValue("open_survey_" + surveyId, "true");
     }
 
     /**
      * @param resvEventId 予約したイベントID
      */
     public static void sendReservedEventId(int resvEventId) {
-        LogPushManager.a().a("reserved_event_id", resvEventId);
+        LogPushManager.getInstance().addLongValue("reserved_event_id", resvEventId);
     }
 
     public static void sendCheckedReserveEventId(int checkedReserveEventId) {
-        LogPushManager.a().a("checked_reserve_event_id", checkedReserveEventId);
+        LogPushManager.getInstance().addLongValue("checked_reserve_event_id", checkedReserveEventId);
     }
 
     public static void sendMailMagazineOptin(Boolean mailMagazineOptIn) {
             // A null argument throws.
-            LogPushManager.a().a("mail_magazine_optin_status", mailMagazineOptIn.toString());
+            LogPushManager.getInstance().addStringValue("mail_magazine_optin_status", mailMagazineOptIn.toString());
     }
 }

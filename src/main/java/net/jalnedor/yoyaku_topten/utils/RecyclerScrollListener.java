@@ -25,13 +25,13 @@ public abstract class RecyclerScrollListener extends RecyclerView.OnScrollListen
         super.onScrolled(recyclerView, dx, dy);
 
         mVisibleItemCount = recyclerView.getChildCount();
-        mTotalItemCount = mLinearLayoutManager.F();
-        mFirstVisibleItem = mLinearLayoutManager.m();
+        mTotalItemCount = mLinearLayoutManager.getItemCount();
+        mFirstVisibleItem = mLinearLayoutManager.findFirstVisibleItemPosition();
 
         // Reports only when n() changes and equals mTotalItemCount - 1. Repeated scroll events at
         // the same position report once, and scrolling away and back reports again.
-        if (lastVisibleItemPosition != mLinearLayoutManager.n()) {
-            lastVisibleItemPosition = mLinearLayoutManager.n();
+        if (lastVisibleItemPosition != mLinearLayoutManager.findLastVisibleItemPosition()) {
+            lastVisibleItemPosition = mLinearLayoutManager.findLastVisibleItemPosition();
             if (lastVisibleItemPosition == mTotalItemCount - 1) {
                 onLastVisibleItemChange(lastVisibleItemPosition);
             }

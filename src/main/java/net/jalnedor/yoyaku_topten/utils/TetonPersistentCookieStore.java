@@ -259,7 +259,7 @@ public class TetonPersistentCookieStore implements CookieStore {
             ObjectOutputStream outputStream = new ObjectOutputStream(os);
             outputStream.writeObject(cookie);
         } catch (IOException e) {
-            Timber.a("IOException in encodeCookie"+e);
+            Timber.e("IOException in encodeCookie"+e);
             return null;
         }
 
@@ -281,7 +281,7 @@ public class TetonPersistentCookieStore implements CookieStore {
             // On any decode error null is returned, and the constructor skips that cookie.
             cookie = ((TetonSerializableHttpCookie) objectInputStream.readObject()).getCookie();
         } catch (IOException | ClassNotFoundException | ClassCastException e) {
-            Timber.a(""+e);
+            Timber.e(""+e);
         }
 
         return cookie;

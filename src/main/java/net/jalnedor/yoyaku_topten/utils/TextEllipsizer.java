@@ -24,6 +24,22 @@ public class TextEllipsizer {
         return HtmlToTextConverter.toSpanned(ellipsizedHtml);
     }
 
+    /**
+     *  TextView のテキストを指定行数分の幅で省略して表示します。
+     *
+     * @param textView テキスト要素
+     * @param maxLines 表示する最大行数
+     * @param ellipsize 省略記号の位置
+     */
+    public static void ellipsize(final TextView textView, final int maxLines,
+                                 final TextUtils.TruncateAt ellipsize) {
+        float availableWidth = measureLinesWidth(textView, maxLines, ellipsize);
+        // A width of 0 means the text already fits in maxLines, so it is left as it is.
+        if (availableWidth > 0) {
+            textView.setText(TextUtils.ellipsize(textView.getText(), textView.getPaint(), availableWidth, ellipsize));
+        }
+    }
+
     private static float measureLinesWidth(final TextView textView, final int maxLines,
                                            final TextUtils.TruncateAt ellipsize) {
         float availableWidth = 0.0f;

@@ -203,7 +203,7 @@ public class UnicornHelper {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     // The body can be read once; string() consumes it.
-                    Timber.a(response.body().string());
+                    Timber.d(response.body().string());
                 }
             });
 

@@ -6,6 +6,10 @@ import dagger.Provides;
 
 import javax.inject.Singleton;
 
+import net.jalnedor.yoyaku_topten.di.annotations.ForNewsAll;
+import net.jalnedor.yoyaku_topten.di.annotations.ForNewsNotReleased;
+import net.jalnedor.yoyaku_topten.di.annotations.ForNewsReleased;
+import net.jalnedor.yoyaku_topten.di.annotations.ForNewsReservedOrFavorite;
 import net.jalnedor.yoyaku_topten.Config;
 import net.jalnedor.yoyaku_topten.domain.repository.AffiliateRepository;
 import net.jalnedor.yoyaku_topten.domain.repository.AffiliateRepositoryImpl;
@@ -687,23 +691,23 @@ public class HandlerModule {
         return new NewsListHandler();
     }
 
-    @Provides @Singleton
-    public NewsHandler provideNewsHandlerFirst(Context context) {
+    @Provides @Singleton @ForNewsAll
+    public NewsHandler provideEventsAllHandler(Context context) {
         return new NewsHandler();
     }
 
-    @Provides @Singleton
-    public NewsHandler provideNewsHandlerSecond(Context context) {
+    @Provides @Singleton @ForNewsReleased
+    public NewsHandler provideEventsReleasedHandler(Context context) {
         return new NewsHandler();
     }
 
-    @Provides @Singleton
-    public NewsHandler provideNewsHandlerThird(Context context) {
+    @Provides @Singleton @ForNewsNotReleased
+    public NewsHandler provideEventsNotReleasedHandler(Context context) {
         return new NewsHandler();
     }
 
-    @Provides @Singleton
-    public NewsHandler provideNewsHandlerFourth(Context context) {
+    @Provides @Singleton @ForNewsReservedOrFavorite
+    public NewsHandler provideEventsReservedOrFavorite(Context context) {
         return new NewsHandler();
     }
 
@@ -1091,7 +1095,7 @@ public class HandlerModule {
     public GetSdkUrlUseCase provideGetSdkUrlUseCase() { return new GetSdkUrlUseCaseImpl(); }
 
     @Provides
-    public ClearLoadedDataUseCase provideClearLoadedDataUseCase() { return new ClearLoadedDataUseCaseImpl(); }
+    public ClearLoadedDataUseCase provideLogoutUseCase() { return new ClearLoadedDataUseCaseImpl(); }
 
     @Provides
     public GetWeeklyReservationUseCase provideGetWeeklyReservationUseCase() { return new GetWeeklyReservationUseCaseImpl(); }
@@ -1181,7 +1185,7 @@ public class HandlerModule {
     // Dagger 1 matches a provider by its return type and qualifier only, so the method name plays
     // no part in which binding is used.
     @Provides
-    public PostReservationFromBlogUseCase providePostReservationFromBlogUseCaseUseCase() { return new PostReservationFromBlogUseCaseImpl(); }
+    public PostReservationFromBlogUseCase providePostReservationFromBlogUseCase() { return new PostReservationFromBlogUseCaseImpl(); }
 
     // ArticlesHandler is also listed in injects, so callers may inject its fields after this
     // constructor runs. Each injection point gets a new instance.

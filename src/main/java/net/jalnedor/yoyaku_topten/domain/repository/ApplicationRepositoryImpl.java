@@ -104,7 +104,7 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 	public void selectApplication(int appId) {
 		// A cache hit republishes the stored item with no request.
 		if (itemCache.get(appId) != null) {
-			this.applicationDetailStore.detailItem.a_(itemCache.get(appId));
+			this.applicationDetailStore.detailItem.onNext(itemCache.get(appId));
 		} else {
 			// Earlier details are dropped, so postFavorite works only for the app fetched here.
 			itemCache.clear();
@@ -116,7 +116,7 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 
 				@Override
 				public void onStart() {
-					applicationDetailStore.trigger.a_(new Object());
+					applicationDetailStore.trigger.onNext(new Object());
 				}
 
 				@Override
@@ -127,7 +127,7 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 				public void onDetailLoaded(ApplicationDetail applicationDetail) {
 					ApplicationDetailItem item = applicationDetail.getItem();
 					itemCache.put(appId, item);
-					applicationDetailStore.detailItem.a_(item);
+					applicationDetailStore.detailItem.onNext(item);
 				}
 
 				@Override
@@ -148,7 +148,7 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 
 				@Override
 				public void onForceUpdate() {
-					applicationDetailStore.forceUpdateSubject.a_(new Object());
+					applicationDetailStore.initSignal.onNext(new Object());
 				}
 			});
 		}
@@ -306,7 +306,7 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 
 			@Override
 			public void onStart() {
-				applicationDetailStore.trigger.a_(new Object());
+				applicationDetailStore.trigger.onNext(new Object());
 			}
 
 			@Override
@@ -318,7 +318,7 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 				// An app id of 0 in the check result is treated as no app, and the detail screen
 				// is told to reload.
 				if (result.getAppId() == 0) {
-					applicationDetailStore.reloadSignal.a_(new Object());
+					applicationDetailStore.reloadSignal.onNext(new Object());
 					return;
 				}
 				// Goes through the cache-or-fetch path, so a hit skips the request.
@@ -327,23 +327,23 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 
 			@Override
 			public void onFailure() {
-				applicationDetailStore.reloadSignal.a_(new Object());
+				applicationDetailStore.reloadSignal.onNext(new Object());
 			}
 
 			@Override
 			public void onException(Throwable t) {
 				t.printStackTrace();
-				applicationDetailStore.reloadSignal.a_(new Object());
+				applicationDetailStore.reloadSignal.onNext(new Object());
 			}
 
 			@Override
 			public void onMaintenance(Maintenance maintenance) {
-				applicationDetailStore.reloadSignal.a_(new Object());
+				applicationDetailStore.reloadSignal.onNext(new Object());
 			}
 
 			@Override
 			public void onForceUpdate() {
-				applicationDetailStore.forceUpdateSubject.a_(new Object());
+				applicationDetailStore.initSignal.onNext(new Object());
 			}
 		});
 	}
@@ -359,7 +359,7 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 
 			@Override
 			public void onStart() {
-				applicationDetailStore.trigger.a_(new Object());
+				applicationDetailStore.trigger.onNext(new Object());
 			}
 
 			@Override
@@ -368,7 +368,7 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 			}
 
 			public void onDetailLoaded(ApplicationDetail applicationDetail) {
-				applicationDetailStore.detailItem.a_(applicationDetail.getItem());
+				applicationDetailStore.detailItem.onNext(applicationDetail.getItem());
 				callback.onLoaded(applicationDetail.getItem().getApplicationId());
 			}
 
@@ -390,7 +390,7 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 
 			@Override
 			public void onForceUpdate() {
-				applicationDetailStore.forceUpdateSubject.a_(new Object());
+				applicationDetailStore.initSignal.onNext(new Object());
 			}
 		});
 	}
@@ -423,7 +423,7 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 
 			@Override
 			public void onStart() {
-				appIntroductionsTopStore.trigger.a_(new Object());
+				appIntroductionsTopStore.trigger.onNext(new Object());
 			}
 
 			@Override
@@ -432,34 +432,34 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 			}
 
 			public void onTopLoaded(ApplicationIntroductionsTop entity) {
-				appIntroductionsTopStore.topIntroduction.a_(entity.getPickup());
-				appIntroductionsTopStore.articleList.a_(entity.getArticles());
-				appIntroductionsTopStore.introductionDetail.a_(entity.getPopular());
-				appIntroductionsTopStore.introductionSelected.a_(entity.getNewApplications());
-				appIntroductionsTopStore.introductionList.a_(entity.getOthers());
+				appIntroductionsTopStore.topIntroduction.onNext(entity.getPickup());
+				appIntroductionsTopStore.articleList.onNext(entity.getArticles());
+				appIntroductionsTopStore.introductionDetail.onNext(entity.getPopular());
+				appIntroductionsTopStore.introductionSelected.onNext(entity.getNewApplications());
+				appIntroductionsTopStore.introductionList.onNext(entity.getOthers());
 			}
 
 			@Override
 			public void onFailure() {
 				String message = Config.getString(R.string.event_list_load_error);
-				appIntroductionsTopStore.errorSubject.a_(new Throwable(message));
+				appIntroductionsTopStore.errorSubject.onNext(new Throwable(message));
 			}
 
 			@Override
 			public void onException(Throwable t) {
 				t.printStackTrace();
 				String message = Config.getString(R.string.event_list_load_error);
-				appIntroductionsTopStore.errorSubject.a_(new Throwable(message));
+				appIntroductionsTopStore.errorSubject.onNext(new Throwable(message));
 			}
 
 			@Override
 			public void onMaintenance(Maintenance maintenance) {
-				appIntroductionsTopStore.errorSubject.a_(new Throwable(maintenance.getMessage()));
+				appIntroductionsTopStore.errorSubject.onNext(new Throwable(maintenance.getMessage()));
 			}
 
 			@Override
 			public void onForceUpdate() {
-				appIntroductionsTopStore.forceUpdateSubject.a_(new Object());
+				appIntroductionsTopStore.initSignal.onNext(new Object());
 			}
 		});
 	}
@@ -566,8 +566,8 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 		// An offset inside the loaded range republishes the whole cached list instead of fetching.
 		// With 30 cached, offset 0 returns all 30. Offsets at or past 30 fetch from the server.
 		if (offset < newApplications.size()) {
-			appIntroductionListStore.suggestionList.a_(newApplications);
-			appIntroductionListStore.loadingSubject.a_(hasMoreNew);
+			appIntroductionListStore.suggestionList.onNext(newApplications);
+			appIntroductionListStore.loadingSubject.onNext(hasMoreNew);
 			return;
 		}
 		// Once the server reports no more, offsets past the cache do nothing.
@@ -581,7 +581,7 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 				@Override
 				public void onStart() {
 					newLoading = true;
-					appIntroductionListStore.trigger.a_(new Object());
+					appIntroductionListStore.trigger.onNext(new Object());
 				}
 
 				@Override
@@ -593,31 +593,31 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 					hasMoreNew = entity.getNextOffset() != 0;
 					newApplications.addAll(entity.getNewApplications());
 					// Only the page just received is published here, unlike the cached path above.
-					appIntroductionListStore.suggestionList.a_(entity.getNewApplications());
-					appIntroductionListStore.loadingSubject.a_(hasMoreNew);
+					appIntroductionListStore.suggestionList.onNext(entity.getNewApplications());
+					appIntroductionListStore.loadingSubject.onNext(hasMoreNew);
 				}
 
 				@Override
 				public void onFailure() {
 					String message = Config.getString(R.string.event_list_load_error);
-					appIntroductionListStore.errorSubject.a_(new Throwable(message));
+					appIntroductionListStore.errorSubject.onNext(new Throwable(message));
 				}
 
 				@Override
 				public void onException(Throwable t) {
 					t.printStackTrace();
 					String message = Config.getString(R.string.event_list_load_error);
-					appIntroductionListStore.errorSubject.a_(new Throwable(message));
+					appIntroductionListStore.errorSubject.onNext(new Throwable(message));
 				}
 
 				@Override
 				public void onMaintenance(Maintenance maintenance) {
-					appIntroductionListStore.errorSubject.a_(new Throwable(maintenance.getMessage()));
+					appIntroductionListStore.errorSubject.onNext(new Throwable(maintenance.getMessage()));
 				}
 
 				@Override
 				public void onForceUpdate() {
-					appIntroductionListStore.forceUpdateSubject.a_(new Object());
+					appIntroductionListStore.initSignal.onNext(new Object());
 				}
 			});
 		}
@@ -628,8 +628,8 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 			return;
 		}
 		if (offset < popularApplications.size()) {
-			appIntroductionListStore.suggestionList.a_(popularApplications);
-			appIntroductionListStore.loadingSubject.a_(hasMorePopular);
+			appIntroductionListStore.suggestionList.onNext(popularApplications);
+			appIntroductionListStore.loadingSubject.onNext(hasMorePopular);
 			return;
 		}
 		if (hasMorePopular) {
@@ -652,30 +652,30 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 				public void onPopularLoaded(ApplicationIntroductionsList entity) {
 					hasMorePopular = entity.getNextOffset() != 0;
 					popularApplications.addAll(entity.getPopular());
-					appIntroductionListStore.suggestionList.a_(entity.getPopular());
-					appIntroductionListStore.loadingSubject.a_(hasMorePopular);
+					appIntroductionListStore.suggestionList.onNext(entity.getPopular());
+					appIntroductionListStore.loadingSubject.onNext(hasMorePopular);
 				}
 
 				@Override
 				public void onFailure() {
 					String message = Config.getString(R.string.event_list_load_error);
-					appIntroductionListStore.errorSubject.a_(new Throwable(message));
+					appIntroductionListStore.errorSubject.onNext(new Throwable(message));
 				}
 
 				@Override
 				public void onException(Throwable t) {
 					String message = Config.getString(R.string.event_list_load_error);
-					appIntroductionListStore.errorSubject.a_(new Throwable(message));
+					appIntroductionListStore.errorSubject.onNext(new Throwable(message));
 				}
 
 				@Override
 				public void onMaintenance(Maintenance maintenance) {
-					appIntroductionListStore.errorSubject.a_(new Throwable(maintenance.getMessage()));
+					appIntroductionListStore.errorSubject.onNext(new Throwable(maintenance.getMessage()));
 				}
 
 				@Override
 				public void onForceUpdate() {
-					appIntroductionListStore.forceUpdateSubject.a_(new Object());
+					appIntroductionListStore.initSignal.onNext(new Object());
 				}
 			});
 		}
@@ -689,8 +689,8 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 		Boolean hasMore = hasMoreSuggestions.get(introductionId, true);
 		ArrayList<ApplicationSuggestion> suggestions = suggestionsByKind.get(introductionId);
 		if (suggestions != null && offset < suggestions.size()) {
-			appIntroductionListStore.suggestionList.a_(suggestions);
-			appIntroductionListStore.loadingSubject.a_(hasMore);
+			appIntroductionListStore.suggestionList.onNext(suggestions);
+			appIntroductionListStore.loadingSubject.onNext(hasMore);
 			return;
 		}
 		if (hasMore) {
@@ -719,31 +719,31 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 							? new ArrayList<>() : suggestionsByKind.get(introductionId);
 					items.addAll(entity.getOther());
 					suggestionsByKind.put(introductionId, items);
-					appIntroductionListStore.suggestionList.a_(entity.getOther());
-					appIntroductionListStore.loadingSubject.a_(hasMoreSuggestions.get(introductionId));
+					appIntroductionListStore.suggestionList.onNext(entity.getOther());
+					appIntroductionListStore.loadingSubject.onNext(hasMoreSuggestions.get(introductionId));
 				}
 
 				@Override
 				public void onFailure() {
 					String message = Config.getString(R.string.event_list_load_error);
-					appIntroductionListStore.errorSubject.a_(new Throwable(message));
+					appIntroductionListStore.errorSubject.onNext(new Throwable(message));
 				}
 
 				@Override
 				public void onException(Throwable t) {
 					t.printStackTrace();
 					String message = Config.getString(R.string.event_list_load_error);
-					appIntroductionListStore.errorSubject.a_(new Throwable(message));
+					appIntroductionListStore.errorSubject.onNext(new Throwable(message));
 				}
 
 				@Override
 				public void onMaintenance(Maintenance maintenance) {
-					appIntroductionListStore.errorSubject.a_(new Throwable(maintenance.getMessage()));
+					appIntroductionListStore.errorSubject.onNext(new Throwable(maintenance.getMessage()));
 				}
 
 				@Override
 				public void onForceUpdate() {
-					appIntroductionListStore.forceUpdateSubject.a_(new Object());
+					appIntroductionListStore.initSignal.onNext(new Object());
 				}
 			});
 		}
@@ -753,10 +753,10 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 	 * Generic load error message for detail requests.
 	 */
 	private void postDefaultFailure() {
-		applicationDetailStore.errorSubject.a_(new FailureError(Config.getString(R.string.event_list_load_error)));
+		applicationDetailStore.errorSubject.onNext(new FailureError(Config.getString(R.string.event_list_load_error)));
 	}
 
 	private void postFailureMessage(String message) {
-		applicationDetailStore.errorSubject.a_(new FailureError(message));
+		applicationDetailStore.errorSubject.onNext(new FailureError(message));
 	}
 }

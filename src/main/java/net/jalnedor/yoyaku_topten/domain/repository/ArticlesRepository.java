@@ -34,7 +34,7 @@ public interface ArticlesRepository {
 
 		void onMaintenance(Maintenance entity);
 
-		void onForceUpdate();
+		void onException();
 
 		void onFinish();
 	}

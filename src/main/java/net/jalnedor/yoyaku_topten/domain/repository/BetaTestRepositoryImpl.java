@@ -44,13 +44,13 @@ public class BetaTestRepositoryImpl implements BetaTestRepository {
     public void loadApplicationDetail(final int appId) {
         // A cache hit skips the request, so store.trigger is not touched on this path.
         if (items.get(appId) != null) {
-            store.detailItem.a_(items.get(appId));
+            store.detailItem.onNext(items.get(appId));
         } else {
             items.clear();
             applicationsHandler.getApplication(appId, new ResponseListener() {
                 @Override
                 public void onStart() {
-                    store.trigger.a_(new Object());
+                    store.trigger.onNext(new Object());
                 }
 
                 @Override
@@ -63,29 +63,29 @@ public class BetaTestRepositoryImpl implements BetaTestRepository {
                     // The item is cached before it reaches the store, so later markReserved and
                     // download link calls find it.
                     items.put(appId, item);
-                    store.detailItem.a_(item);
+                    store.detailItem.onNext(item);
                 }
 
                 @Override
                 public void onFailure() {
                     // 2131165344: error message string resource
-                    store.errorSubject.a_(new FailureError(Config.getString(2131165344)));
+                    store.errorSubject.onNext(new FailureError(Config.getString(2131165344)));
                 }
 
                 @Override
                 public void onException(Throwable throwable) {
                     throwable.printStackTrace();
-                    store.errorSubject.a_(new FailureError(Config.getString(2131165344)));
+                    store.errorSubject.onNext(new FailureError(Config.getString(2131165344)));
                 }
 
                 @Override
                 public void onMaintenance(Maintenance maintenance) {
-                    store.errorSubject.a_(new FailureError(maintenance.getMessage()));
+                    store.errorSubject.onNext(new FailureError(maintenance.getMessage()));
                 }
 
                 @Override
                 public void onForceUpdate() {
-                    store.forceUpdate.a_(new Object());
+                    store.initSignal.onNext(new Object());
                 }
 
                 @Override
@@ -101,7 +101,7 @@ public class BetaTestRepositoryImpl implements BetaTestRepository {
         applicationsHandler.checkValidAppId(appId, new ResponseListener() {
             @Override
             public void onStart() {
-                store.trigger.a_(new Object());
+                store.trigger.onNext(new Object());
             }
 
             @Override
@@ -113,7 +113,7 @@ public class BetaTestRepositoryImpl implements BetaTestRepository {
                 // An app id of 0 in the result sends a reload signal; any other id loads that
                 // app's detail, possibly from the cache.
                 if (result.getAppId() == 0) {
-                    store.reloadSignal.a_(new Object());
+                    store.reloadSignal.onNext(new Object());
                 } else {
                     loadApplicationDetail(result.getAppId());
                 }
@@ -121,23 +121,23 @@ public class BetaTestRepositoryImpl implements BetaTestRepository {
 
             @Override
             public void onFailure() {
-                store.errorSubject.a_(new FailureError(Config.getString(2131165344)));
+                store.errorSubject.onNext(new FailureError(Config.getString(2131165344)));
             }
 
             @Override
             public void onException(Throwable throwable) {
                 throwable.printStackTrace();
-                store.errorSubject.a_(new FailureError(Config.getString(2131165344)));
+                store.errorSubject.onNext(new FailureError(Config.getString(2131165344)));
             }
 
             @Override
             public void onMaintenance(Maintenance maintenance) {
-                store.errorSubject.a_(new FailureError(maintenance.getMessage()));
+                store.errorSubject.onNext(new FailureError(maintenance.getMessage()));
             }
 
             @Override
             public void onForceUpdate() {
-                store.forceUpdate.a_(new Object());
+                store.initSignal.onNext(new Object());
             }
 
             @Override

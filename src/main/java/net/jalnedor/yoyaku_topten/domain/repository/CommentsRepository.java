@@ -8,33 +8,33 @@ import net.jalnedor.yoyaku_topten.entities.CommentItem;
  */
 public interface CommentsRepository {
 
-    void loadComments(int articleId, int nextOffset);
+    void loadAppComments(int appId, int page);
 
-    void loadReplies(int articleId, int commentId, int nextOffset);
+    void loadNewsComments(int appId, int page);
 
-    void postComment(int articleId, int parentId, String text);
+    void fetchAppComments(int appId, int page);
 
-    void postReply(int articleId, int commentId, String text);
+    void fetchNewsComments(int appId, int page);
 
-    void editComment(int articleId, int commentId, CommentItem comment);
+    void loadAppParentComment(int appId, int commentId, int page);
 
-    void editReply(int articleId, int replyId, CommentItem reply);
+    void clearAppParentComments();
 
-    void deleteComment(int articleId, int commentId);
+    void loadNewsParentComment(int appId, int commentId, int page);
 
-    void deleteReply(int articleId, int commentId, int replyId);
+    void clearNewsParentComments();
 
-    void likeComment(int articleId, int commentId);
+    void reportAppComment(int appId, int commentId);
 
-    void unlikeComment(int articleId, int commentId);
+    void reportNewsComment(int appId, int commentId);
 
-    void reportComment(int articleId, int commentId);
+    void deleteAppComment(int appId, int page, CommentItem comment);
 
-    void blockUser(int articleId, int userId);
+    void deleteNewsComment(int appId, int page, CommentItem comment);
 
-    void unblockUser(int articleId, int userId);
+    void postAppComment(int appId, int page, String text);
 
-    void refreshComments();
+    void postNewsComment(int appId, int page, String text);
 
-    void resetComments();
+    void likeComment(int commentIndex, int page);
 }

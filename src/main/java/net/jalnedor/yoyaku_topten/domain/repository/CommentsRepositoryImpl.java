@@ -111,8 +111,8 @@ public class CommentsRepositoryImpl implements CommentsRepository {
         List<CommentItem> commentIds = appComments.get(page);
         if (commentIds != null) {
             LoadCommentListSuccessEvent event = new LoadCommentListSuccessEvent(page, commentIds, appNextOffsets.get(page));
-            appDetailLoadStore.success.a_(event);
-            appDetailLoadStore.finish.a_(new Object());
+            appDetailLoadStore.loadSuccess.onNext(event);
+            appDetailLoadStore.reloadSignal.onNext(new Object());
         } else {
             fetchAppComments(appId, page);
         }
@@ -123,8 +123,8 @@ public class CommentsRepositoryImpl implements CommentsRepository {
         List<CommentItem> commentIds = newsComments.get(page);
         if (commentIds != null) {
             LoadCommentListSuccessEvent event = new LoadCommentListSuccessEvent(page, commentIds, newsNextOffsets.get(page));
-            newsDetailLoadStore.success.a_(event);
-            newsDetailLoadStore.finish.a_(new Object());
+            newsDetailLoadStore.loadSuccess.onNext(event);
+            newsDetailLoadStore.reloadSignal.onNext(new Object());
         } else {
             fetchNewsComments(appId, page);
         }
@@ -141,7 +141,7 @@ public class CommentsRepositoryImpl implements CommentsRepository {
 
             @Override
             public void onStart() {
-                appDetailLoadStore.start.a_(new Object());
+                appDetailLoadStore.trigger.onNext(new Object());
             }
 
             public void onCommentsLoaded(Comments comments) {
@@ -163,7 +163,7 @@ public class CommentsRepositoryImpl implements CommentsRepository {
                 // Only the items of this reply are sent, not the accumulated list. The offset read
                 // back is the one just stored.
                 LoadCommentListSuccessEvent event = new LoadCommentListSuccessEvent(page, comments.getItems(), appNextOffsets.get(page));
-                appDetailLoadStore.success.a_(event);
+                appDetailLoadStore.loadSuccess.onNext(event);
             }
 
             // Failure and exception both map to the common error string. Maintenance carries the
@@ -172,7 +172,7 @@ public class CommentsRepositoryImpl implements CommentsRepository {
             public void onFailure() {
                 String errorMessage = Config.getString(R.string.common_error_msg_001);
                 LoadCommentError error = new LoadCommentError(page, errorMessage);
-                appDetailLoadStore.error.a_(error);
+                appDetailLoadStore.errorSubject.onNext(error);
             }
 
             @Override
@@ -180,27 +180,27 @@ public class CommentsRepositoryImpl implements CommentsRepository {
                 error.printStackTrace();
                 String errorMessage = Config.getString(R.string.common_error_msg_001);
                 LoadCommentError loadError = new LoadCommentError(page, errorMessage);
-                appDetailLoadStore.error.a_(loadError);
+                appDetailLoadStore.errorSubject.onNext(loadError);
             }
 
             @Override
             public void onFinish() {
-                appDetailLoadStore.finish.a_(new Object());
+                appDetailLoadStore.reloadSignal.onNext(new Object());
             }
 
             @Override
             public void onMaintenance(Maintenance maintenance) {
                 LoadCommentError loadError = new LoadCommentError(page, maintenance.getMessage());
-                appDetailLoadStore.error.a_(loadError);
+                appDetailLoadStore.errorSubject.onNext(loadError);
             }
 
             @Override
             public void onForceUpdate() {
-                appDetailLoadStore.forceUpdate.a_(new Object());
+                appDetailLoadStore.initSignal.onNext(new Object());
             }
         };
         // Passes the stored offset for this page, null when the page was never fetched.
-        appHandler.loadComments(appId, page, appNextOffsets.get(page), listener);
+        appHandler.fetchComments(appId, page, appNextOffsets.get(page), listener);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class CommentsRepositoryImpl implements CommentsRepository {
 
             @Override
             public void onStart() {
-                newsDetailLoadStore.start.a_(new Object());
+                newsDetailLoadStore.trigger.onNext(new Object());
             }
 
             public void onCommentsLoaded(Comments comments) {
@@ -232,14 +232,14 @@ public class CommentsRepositoryImpl implements CommentsRepository {
 
                 // Sends the reply's next offset directly; it equals the value just stored.
                 LoadCommentListSuccessEvent event = new LoadCommentListSuccessEvent(page, comments.getItems(), comments.getNextOffset());
-                newsDetailLoadStore.success.a_(event);
+                newsDetailLoadStore.loadSuccess.onNext(event);
             }
 
             @Override
             public void onFailure() {
                 String errorMessage = Config.getString(R.string.common_error_msg_001);
                 LoadCommentError error = new LoadCommentError(page, errorMessage);
-                newsDetailLoadStore.error.a_(error);
+                newsDetailLoadStore.errorSubject.onNext(error);
             }
 
             @Override
@@ -247,27 +247,27 @@ public class CommentsRepositoryImpl implements CommentsRepository {
                 error.printStackTrace();
                 String errorMessage = Config.getString(R.string.common_error_msg_001);
                 LoadCommentError loadError = new LoadCommentError(page, errorMessage);
-                newsDetailLoadStore.error.a_(loadError);
+                newsDetailLoadStore.errorSubject.onNext(loadError);
             }
 
             @Override
             public void onFinish() {
-                newsDetailLoadStore.finish.a_(new Object());
+                newsDetailLoadStore.reloadSignal.onNext(new Object());
             }
 
             @Override
             public void onMaintenance(Maintenance maintenance) {
                 LoadCommentError loadError = new LoadCommentError(page, maintenance.getMessage());
-                newsDetailLoadStore.error.a_(loadError);
+                newsDetailLoadStore.errorSubject.onNext(loadError);
             }
 
             @Override
             public void onForceUpdate() {
                 GlobalBus.getBus().post(new AppForceUpdateEvent());
-                newsDetailLoadStore.forceUpdate.a_(new Object());
+                newsDetailLoadStore.initSignal.onNext(new Object());
             }
         };
-        newsHandler.loadComments(appId, page, newsNextOffsets.get(page), listener);
+        newsHandler.fetchComments(appId, page, newsNextOffsets.get(page), listener);
     }
 
 
@@ -286,21 +286,21 @@ public class CommentsRepositoryImpl implements CommentsRepository {
 
             @Override
             public void onStart() {
-                appDetailLoadStore.start.a_(new Object());
+                appDetailLoadStore.trigger.onNext(new Object());
             }
 
             public void onParentCommentLoaded(ParentComment parentComment) {
                 // Appended, not deduplicated: loading the same parent twice keeps two entries
                 // until the list is cleared.
                 appParentComments.add(parentComment);
-                appDetailLoadStore.parentComment.a_(parentComment.getItem());
+                appDetailLoadStore.commentItem.onNext(parentComment.getItem());
             }
 
             @Override
             public void onFailure() {
                 String errorMessage = Config.getString(R.string.common_error_msg_001);
                 LoadCommentError error = new LoadCommentError(page, errorMessage);
-                appDetailLoadStore.error.a_(error);
+                appDetailLoadStore.errorSubject.onNext(error);
             }
 
             @Override
@@ -308,26 +308,26 @@ public class CommentsRepositoryImpl implements CommentsRepository {
                 error.printStackTrace();
                 String errorMessage = Config.getString(R.string.common_error_msg_001);
                 LoadCommentError loadError = new LoadCommentError(page, errorMessage);
-                appDetailLoadStore.error.a_(loadError);
+                appDetailLoadStore.errorSubject.onNext(loadError);
             }
 
             @Override
             public void onFinish() {
-                appDetailLoadStore.finish.a_(new Object());
+                appDetailLoadStore.reloadSignal.onNext(new Object());
             }
 
             @Override
             public void onMaintenance(Maintenance maintenance) {
                 LoadCommentError loadError = new LoadCommentError(page, maintenance.getMessage());
-                appDetailLoadStore.error.a_(loadError);
+                appDetailLoadStore.errorSubject.onNext(loadError);
             }
 
             @Override
             public void onForceUpdate() {
-                appDetailLoadStore.forceUpdate.a_(new Object());
+                appDetailLoadStore.initSignal.onNext(new Object());
             }
         };
-        appHandler.loadParentComment(appId, commentId, page, listener);
+        appHandler.fetchParentComment(appId, commentId, page, listener);
     }
 
     /**
@@ -352,19 +352,19 @@ public class CommentsRepositoryImpl implements CommentsRepository {
 
             @Override
             public void onStart() {
-                newsDetailLoadStore.start.a_(new Object());
+                newsDetailLoadStore.trigger.onNext(new Object());
             }
 
             public void onParentCommentLoaded(ParentComment parentComment) {
                 newsParentComments.add(parentComment);
-                newsDetailLoadStore.parentComment.a_(parentComment.getItem());
+                newsDetailLoadStore.commentItem.onNext(parentComment.getItem());
             }
 
             @Override
             public void onFailure() {
                 String errorMessage = Config.getString(R.string.common_error_msg_001);
                 LoadCommentError error = new LoadCommentError(page, errorMessage);
-                newsDetailLoadStore.error.a_(error);
+                newsDetailLoadStore.errorSubject.onNext(error);
             }
 
             @Override
@@ -372,26 +372,26 @@ public class CommentsRepositoryImpl implements CommentsRepository {
                 error.printStackTrace();
                 String errorMessage = Config.getString(R.string.common_error_msg_001);
                 LoadCommentError loadError = new LoadCommentError(page, errorMessage);
-                newsDetailLoadStore.error.a_(loadError);
+                newsDetailLoadStore.errorSubject.onNext(loadError);
             }
 
             @Override
             public void onFinish() {
-                newsDetailLoadStore.finish.a_(new Object());
+                newsDetailLoadStore.reloadSignal.onNext(new Object());
             }
 
             @Override
             public void onMaintenance(Maintenance maintenance) {
                 LoadCommentError loadError = new LoadCommentError(page, maintenance.getMessage());
-                newsDetailLoadStore.error.a_(loadError);
+                newsDetailLoadStore.errorSubject.onNext(loadError);
             }
 
             @Override
             public void onForceUpdate() {
-                newsDetailLoadStore.forceUpdate.a_(new Object());
+                newsDetailLoadStore.initSignal.onNext(new Object());
             }
         };
-        newsHandler.loadParentComment(appId, commentId, page, listener);
+        newsHandler.fetchParentComment(appId, commentId, page, listener);
     }
 
     @Override
@@ -415,7 +415,7 @@ public class CommentsRepositoryImpl implements CommentsRepository {
 
             @Override
             public void onStart() {
-                appDetailReportStore.start.a_(new Object());
+                appDetailReportStore.trigger.onNext(new Object());
             }
 
             public void onReportResponse(ReportCommentResponse response) {
@@ -423,11 +423,11 @@ public class CommentsRepositoryImpl implements CommentsRepository {
                 // Reached only when the request itself succeeded. The server's result flag decides
                 // between success and error.
                 if (response.getResult().isSuccessful()) {
-                    appDetailReportStore.success.a_(new Object());
+                    appDetailReportStore.reportResult.onNext(new Object());
                 } else {
                     String errorMessage = Config.getString(R.string.common_error_msg_001);
                     FailureError error = new FailureError(errorMessage);
-                    appDetailReportStore.error.a_(error);
+                    appDetailReportStore.errorSubject.onNext(error);
                 }
             }
 
@@ -435,7 +435,7 @@ public class CommentsRepositoryImpl implements CommentsRepository {
             public void onFailure() {
                 String errorMessage = Config.getString(R.string.common_error_msg_001);
                 FailureError error = new FailureError(errorMessage);
-                appDetailReportStore.error.a_(error);
+                appDetailReportStore.errorSubject.onNext(error);
             }
 
             @Override
@@ -443,23 +443,23 @@ public class CommentsRepositoryImpl implements CommentsRepository {
                 error.printStackTrace();
                 String errorMessage = Config.getString(R.string.common_error_msg_001);
                 FailureError error1 = new FailureError(errorMessage);
-                appDetailReportStore.error.a_(error1);
+                appDetailReportStore.errorSubject.onNext(error1);
             }
 
             @Override
             public void onFinish() {
-                appDetailReportStore.finish.a_(new Object());
+                appDetailReportStore.reloadSignal.onNext(new Object());
             }
 
             @Override
             public void onMaintenance(Maintenance maintenance) {
                 FailureError error = new FailureError(maintenance.getMessage());
-                appDetailReportStore.error.a_(error);
+                appDetailReportStore.errorSubject.onNext(error);
             }
 
             @Override
             public void onForceUpdate() {
-                appDetailReportStore.forceUpdate.a_(new Object());
+                appDetailReportStore.initSignal.onNext(new Object());
             }
         };
         appHandler.reportComment(appId, commentId, listener);
@@ -476,15 +476,15 @@ public class CommentsRepositoryImpl implements CommentsRepository {
 
             @Override
             public void onStart() {
-                newsDetailReportStore.start.a_(new Object());
+                newsDetailReportStore.trigger.onNext(new Object());
             }
 
             public void onReportResponse(ReportCommentResponse response) {
 
                 if (response.getResult().isSuccessful()) {
-                    newsDetailReportStore.success.a_(new Object());
+                    newsDetailReportStore.reportResult.onNext(new Object());
                 } else {
-                    newsDetailReportStore.success.a_(new Object());
+                    newsDetailReportStore.reportResult.onNext(new Object());
                 }
             }
 
@@ -492,7 +492,7 @@ public class CommentsRepositoryImpl implements CommentsRepository {
             public void onFailure() {
                 String errorMessage = Config.getString(R.string.common_error_msg_001);
                 FailureError error = new FailureError(errorMessage);
-                newsDetailReportStore.error.a_(error);
+                newsDetailReportStore.errorSubject.onNext(error);
             }
 
             @Override
@@ -500,23 +500,23 @@ public class CommentsRepositoryImpl implements CommentsRepository {
                 error.printStackTrace();
                 String errorMessage = Config.getString(R.string.common_error_msg_001);
                 FailureError error1 = new FailureError(errorMessage);
-                newsDetailReportStore.error.a_(error1);
+                newsDetailReportStore.errorSubject.onNext(error1);
             }
 
             @Override
             public void onFinish() {
-                newsDetailReportStore.finish.a_(new Object());
+                newsDetailReportStore.reloadSignal.onNext(new Object());
             }
 
             @Override
             public void onMaintenance(Maintenance maintenance) {
                 FailureError error = new FailureError(maintenance.getMessage());
-                newsDetailReportStore.error.a_(error);
+                newsDetailReportStore.errorSubject.onNext(error);
             }
 
             @Override
             public void onForceUpdate() {
-                newsDetailReportStore.forceUpdate.a_(new Object());
+                newsDetailReportStore.initSignal.onNext(new Object());
             }
         };
         newsHandler.reportComment(appId, commentId, listener);
@@ -537,7 +537,7 @@ public class CommentsRepositoryImpl implements CommentsRepository {
 
             @Override
             public void onStart() {
-                appDetailDeleteStore.start.a_(new Object());
+                appDetailDeleteStore.trigger.onNext(new Object());
             }
 
             public void onDeleteSuccess(RootJsonModel response) {
@@ -551,40 +551,40 @@ public class CommentsRepositoryImpl implements CommentsRepository {
                     commentIds.remove(comment);
                 }
                 // Success carries the deleted item, whether or not it was found in the cache.
-                appDetailDeleteStore.success.a_(comment);
+                appDetailDeleteStore.commentItem.onNext(comment);
             }
 
             @Override
             public void onFailure() {
                 String errorMessage = Config.getString(R.string.common_error_msg_001);
                 FailureError error = new FailureError(errorMessage);
-                appDetailDeleteStore.error.a_(error);
+                appDetailDeleteStore.errorSubject.onNext(error);
             }
 
             @Override
             public void onException(Throwable error) {
                 String errorMessage = Config.getString(R.string.common_error_msg_001);
                 FailureError loadError = new FailureError(errorMessage);
-                appDetailDeleteStore.error.a_(loadError);
+                appDetailDeleteStore.errorSubject.onNext(loadError);
             }
 
             @Override
             public void onFinish() {
-                appDetailDeleteStore.finish.a_(new Object());
+                appDetailDeleteStore.reloadSignal.onNext(new Object());
             }
 
             @Override
             public void onMaintenance(Maintenance maintenance) {
                 FailureError error = new FailureError(maintenance.getMessage());
-                appDetailDeleteStore.error.a_(error);
+                appDetailDeleteStore.errorSubject.onNext(error);
             }
 
             @Override
             public void onForceUpdate() {
-                appDetailDeleteStore.forceUpdate.a_(new Object());
+                appDetailDeleteStore.initSignal.onNext(new Object());
             }
         };
-        appHandler.deleteComment(appId, comment.getCommentId(), listener);
+        appHandler.updateCommentActive(appId, comment.getCommentId(), listener);
     }
 
     @Override
@@ -598,7 +598,7 @@ public class CommentsRepositoryImpl implements CommentsRepository {
 
             @Override
             public void onStart() {
-                newsDetailDeleteStore.start.a_(new Object());
+                newsDetailDeleteStore.trigger.onNext(new Object());
             }
 
             public void onDeleteSuccess(RootJsonModel response) {
@@ -609,40 +609,40 @@ public class CommentsRepositoryImpl implements CommentsRepository {
                 if (commentIds.contains(comment)) {
                     commentIds.remove(comment);
                 }
-                newsDetailDeleteStore.success.a_(comment);
+                newsDetailDeleteStore.commentItem.onNext(comment);
             }
 
             @Override
             public void onFailure() {
                 String errorMessage = Config.getString(R.string.common_error_msg_001);
                 FailureError error = new FailureError(errorMessage);
-                newsDetailDeleteStore.error.a_(error);
+                newsDetailDeleteStore.errorSubject.onNext(error);
             }
 
             @Override
             public void onException(Throwable error) {
                 String errorMessage = Config.getString(R.string.common_error_msg_001);
                 FailureError loadError = new FailureError(errorMessage);
-                newsDetailDeleteStore.error.a_(loadError);
+                newsDetailDeleteStore.errorSubject.onNext(loadError);
             }
 
             @Override
             public void onFinish() {
-                newsDetailDeleteStore.finish.a_(new Object());
+                newsDetailDeleteStore.reloadSignal.onNext(new Object());
             }
 
             @Override
             public void onMaintenance(Maintenance maintenance) {
                 FailureError error = new FailureError(maintenance.getMessage());
-                newsDetailDeleteStore.error.a_(error);
+                newsDetailDeleteStore.errorSubject.onNext(error);
             }
 
             @Override
             public void onForceUpdate() {
-                newsDetailDeleteStore.forceUpdate.a_(new Object());
+                newsDetailDeleteStore.initSignal.onNext(new Object());
             }
         };
-        newsHandler.deleteComment(appId, comment.getCommentId(), listener);
+        newsHandler.updateCommentActive(appId, comment.getCommentId(), listener);
     }
 
     /**
@@ -660,14 +660,14 @@ public class CommentsRepositoryImpl implements CommentsRepository {
 
             @Override
             public void onStart() {
-                appDetailPostStore.start.a_(new Object());
+                appDetailPostStore.trigger.onNext(new Object());
             }
 
             public void onPostSuccess(CommentResponse response) {
                 // An invalid session sends only sessionInvalid; the cache is left unchanged and no
                 // success is sent.
                 if (!response.isSessionValid()) {
-                    appDetailPostStore.sessionInvalid.a_(new Object());
+                    appDetailPostStore.destroySignal.onNext(new Object());
                 } else {
                     List<CommentItem> commentIds;
 
@@ -681,35 +681,35 @@ public class CommentsRepositoryImpl implements CommentsRepository {
                     commentIds.add(0, response.getResult().getComment());
                     appComments.put(page, commentIds);
 
-                    appDetailPostStore.success.a_(response.getResult().getComment());
+                    appDetailPostStore.commentItem.onNext(response.getResult().getComment());
 
                 }
             }
 
             @Override
             public void onFailure() {
-                appDetailPostStore.error.a_(new FailureError(Config.getString(R.string.common_error_msg_001)));
+                appDetailPostStore.errorSubject.onNext(new FailureError(Config.getString(R.string.common_error_msg_001)));
             }
 
             @Override
             public void onException(Throwable error) {
                 error.printStackTrace();
-                appDetailPostStore.error.a_(new FailureError(Config.getString(R.string.common_error_msg_001)));
+                appDetailPostStore.errorSubject.onNext(new FailureError(Config.getString(R.string.common_error_msg_001)));
             }
 
             @Override
             public void onFinish() {
-                appDetailPostStore.finish.a_(new Object());
+                appDetailPostStore.reloadSignal.onNext(new Object());
             }
 
             @Override
             public void onMaintenance(Maintenance maintenance) {
-                appDetailPostStore.error.a_(new FailureError(maintenance.getMessage()));
+                appDetailPostStore.errorSubject.onNext(new FailureError(maintenance.getMessage()));
             }
 
             @Override
             public void onForceUpdate() {
-                appDetailPostStore.forceUpdate.a_(new Object());
+                appDetailPostStore.initSignal.onNext(new Object());
             }
         };
         appHandler.postComment(appId, text, page, listener);
@@ -729,12 +729,12 @@ public class CommentsRepositoryImpl implements CommentsRepository {
 
             @Override
             public void onStart() {
-                newsDetailPostStore.start.a_(new Object());
+                newsDetailPostStore.trigger.onNext(new Object());
             }
 
             public void onPostSuccess(CommentResponse response) {
                 if (!response.isSessionValid()) {
-                    newsDetailPostStore.sessionInvalid.a_(new Object());
+                    newsDetailPostStore.destroySignal.onNext(new Object());
                 } else {
                     List<CommentItem> commentIds;
 
@@ -745,7 +745,7 @@ public class CommentsRepositoryImpl implements CommentsRepository {
                     commentIds.add(0, response.getResult().getComment());
                     newsComments.put(page, commentIds);
 
-                    newsDetailPostStore.success.a_(response.getResult().getComment());
+                    newsDetailPostStore.commentItem.onNext(response.getResult().getComment());
 
                 }
             }
@@ -753,30 +753,30 @@ public class CommentsRepositoryImpl implements CommentsRepository {
             @Override
             public void onFailure() {
                 String errorMessage = Config.getString(R.string.common_error_msg_001);
-                newsDetailPostStore.error.a_(new FailureError(errorMessage));
+                newsDetailPostStore.errorSubject.onNext(new FailureError(errorMessage));
             }
 
             @Override
             public void onException(Throwable error) {
                 error.printStackTrace();
                 String errorMessage = Config.getString(R.string.common_error_msg_001);
-                newsDetailPostStore.error.a_(new FailureError(errorMessage));
+                newsDetailPostStore.errorSubject.onNext(new FailureError(errorMessage));
             }
 
             @Override
             public void onFinish() {
-                newsDetailPostStore.finish.a_(new Object());
+                newsDetailPostStore.reloadSignal.onNext(new Object());
             }
 
             @Override
             public void onMaintenance(Maintenance maintenance) {
-                newsDetailPostStore.error.a_(new FailureError(maintenance.getMessage()));
+                newsDetailPostStore.errorSubject.onNext(new FailureError(maintenance.getMessage()));
             }
 
             @Override
             public void onForceUpdate() {
                 GlobalBus.getBus().post(new AppForceUpdateEvent());
-                newsDetailPostStore.forceUpdate.a_(new Object());
+                newsDetailPostStore.initSignal.onNext(new Object());
             }
         };
         newsHandler.postComment(appId, text, page, listener);
@@ -828,20 +828,20 @@ public class CommentsRepositoryImpl implements CommentsRepository {
                 }
                 // Success carries the commentIndex given by the caller, not the id from the
                 // result.
-                likeCommentStore.likeSuccess.a_(commentIndex);
+                likeCommentStore.likeSuccess.onNext(commentIndex);
             }
 
             @Override
             public void onFailure() {
                 String errorMessage = Config.getString(R.string.global_str_005);
-                likeCommentStore.likeError.a_(new LikeCommentError(commentIndex, errorMessage));
+                likeCommentStore.likeError.onNext(new LikeCommentError(commentIndex, errorMessage));
             }
 
             @Override
             public void onException(Throwable error) {
                 error.printStackTrace();
                 String errorMessage = Config.getString(R.string.global_str_005);
-                likeCommentStore.likeError.a_(new LikeCommentError(commentIndex, errorMessage));
+                likeCommentStore.likeError.onNext(new LikeCommentError(commentIndex, errorMessage));
             }
 
             @Override
@@ -851,15 +851,15 @@ public class CommentsRepositoryImpl implements CommentsRepository {
 
             @Override
             public void onMaintenance(Maintenance maintenance) {
-                likeCommentStore.likeError.a_(new LikeCommentError(commentIndex, maintenance.getMessage()));
+                likeCommentStore.likeError.onNext(new LikeCommentError(commentIndex, maintenance.getMessage()));
             }
 
             @Override
             public void onForceUpdate() {
-                likeCommentStore.forceUpdate.a_(new Object());
+                likeCommentStore.initSignal.onNext(new Object());
             }
         };
-        appHandler.likeComment(commentIndex, listener);
+        appHandler.fetchLikes(commentIndex, listener);
     }
 
     /**

@@ -62,7 +62,7 @@ public class DeveloperRepositoryImpl implements DeveloperRepository {
         developersHandler.getDeveloperDetail(ownerId, developerId, new ResponseListener() {
             @Override
             public void onStart() {
-                detailStore.trigger.a_(new Object());
+                detailStore.trigger.onNext(new Object());
             }
 
             @Override
@@ -74,33 +74,33 @@ public class DeveloperRepositoryImpl implements DeveloperRepository {
                 // Only the first item of the response is used and cached.
                 DeveloperDetailItem item = result.getItems().get(0);
                 detailItems.put(developerId, item);
-                detailStore.developerDetail.a_(item);
+                detailStore.developerDetail.onNext(item);
             }
 
             @Override
             public void onFailure() {
                 // 2131165344: error message string resource
                 final String errorMessage = Config.getString(2131165344);
-                detailStore.errorSubject.a_(new Throwable(errorMessage));
+                detailStore.errorSubject.onNext(new Throwable(errorMessage));
             }
 
             @Override
             public void onException(Throwable throwable) {
                 throwable.printStackTrace();
                 final String errorMessage = Config.getString(2131165344);
-                detailStore.errorSubject.a_(new Throwable(errorMessage));
+                detailStore.errorSubject.onNext(new Throwable(errorMessage));
             }
 
             @Override
             public void onMaintenance(Maintenance maintenance) {
-                detailStore.errorSubject.a_(new Throwable(maintenance.getMessage()));
+                detailStore.errorSubject.onNext(new Throwable(maintenance.getMessage()));
             }
 
             @Override
             public void onForceUpdate() {
                 GlobalBus.getBus().post(new AppForceUpdateEvent());
                 // Force update both goes on the global bus and reaches the detail store.
-                detailStore.forceUpdate.a_(new Object());
+                detailStore.initSignal.onNext(new Object());
             }
 
             @Override
@@ -183,7 +183,7 @@ public class DeveloperRepositoryImpl implements DeveloperRepository {
         // request is made.
         if (item == null) {
             final String errorMessage = Config.getString(2131165344);
-            favoriteStore.errorSubject.a_(new Throwable(errorMessage));
+            favoriteStore.errorSubject.onNext(new Throwable(errorMessage));
             return;
         }
         // The request asks for the opposite of the cached state.
@@ -191,7 +191,7 @@ public class DeveloperRepositoryImpl implements DeveloperRepository {
         developersHandler.setFavoriteDeveloper(developerId, isFavorite, new ResponseListener() {
             @Override
             public void onStart() {
-                favoriteStore.trigger.a_(new Object());
+                favoriteStore.trigger.onNext(new Object());
             }
 
             @Override
@@ -212,35 +212,35 @@ public class DeveloperRepositoryImpl implements DeveloperRepository {
                 }
                 cachedItem.setFavCount(favCount);
                 detailItems.put(developerId, cachedItem);
-                favoriteStore.developerDetail.a_(cachedItem);
+                favoriteStore.developerDetail.onNext(cachedItem);
             }
 
             @Override
             public void onFailure() {
                 final String errorMessage = Config.getString(2131165344);
-                favoriteStore.errorSubject.a_(new Throwable(errorMessage));
+                favoriteStore.errorSubject.onNext(new Throwable(errorMessage));
             }
 
             @Override
             public void onException(Throwable throwable) {
                 final String errorMessage = Config.getString(2131165344);
-                favoriteStore.errorSubject.a_(new Throwable(errorMessage));
+                favoriteStore.errorSubject.onNext(new Throwable(errorMessage));
             }
 
             @Override
             public void onMaintenance(Maintenance maintenance) {
-                favoriteStore.errorSubject.a_(new Throwable(maintenance.getMessage()));
+                favoriteStore.errorSubject.onNext(new Throwable(maintenance.getMessage()));
             }
 
             @Override
             public void onForceUpdate() {
-                favoriteStore.forceUpdate.a_(new Object());
+                favoriteStore.initSignal.onNext(new Object());
             }
 
             @Override
             public void onFinish() {
                 // The reload signal goes out from onFinish, independent of the result.
-                favoriteStore.reloadSignal.a_(new Object());
+                favoriteStore.reloadSignal.onNext(new Object());
             }
         });
     }

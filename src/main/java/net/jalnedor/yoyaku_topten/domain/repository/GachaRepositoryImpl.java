@@ -102,7 +102,7 @@ public class GachaRepositoryImpl implements GachaRepository {
 
             @Override
             public void onForceUpdate() {
-                topStore.forceUpdateSignal.onNext(new Object());
+                topStore.initSignal.onNext(new Object());
             }
 
             // No reload is signalled here, unlike the other store-backed calls.
@@ -193,7 +193,7 @@ public class GachaRepositoryImpl implements GachaRepository {
                     // Session validity is checked first, and no error details are read when it
                     // fails.
                     if (!draw.isSessionValid()) {
-                        drawStore.sessionExpiredSignal.onNext(new Object());
+                        drawStore.destroySignal.onNext(new Object());
                         drawStore.reloadSignal.onNext(new Object());
                         return;
                     }
@@ -254,7 +254,7 @@ public class GachaRepositoryImpl implements GachaRepository {
 
             @Override
             public void onForceUpdate() {
-                drawStore.forceUpdateSignal.onNext(new Object());
+                drawStore.initSignal.onNext(new Object());
             }
 
             @Override
@@ -313,7 +313,7 @@ public class GachaRepositoryImpl implements GachaRepository {
 
                 @Override
                 public void onForceUpdate() {
-                    getDidDrawCardStore.forceUpdateSignal.onNext(new Object());
+                    getDidDrawCardStore.initSignal.onNext(new Object());
                 }
 
                 @Override
@@ -371,7 +371,7 @@ public class GachaRepositoryImpl implements GachaRepository {
 
             @Override
             public void onForceUpdate() {
-                shareStore.forceUpdateSignal.onNext(new Object());
+                shareStore.initSignal.onNext(new Object());
             }
 
             @Override
@@ -472,7 +472,7 @@ public class GachaRepositoryImpl implements GachaRepository {
 
             @Override
             public void onForceUpdate() {
-                fixStore.forceUpdateSignal.onNext(new Object());
+                fixStore.initSignal.onNext(new Object());
             }
 
             @Override
@@ -521,7 +521,7 @@ public class GachaRepositoryImpl implements GachaRepository {
 
             @Override
             public void onForceUpdate() {
-                unfixStore.forceUpdateSignal.onNext(new Object());
+                unfixStore.initSignal.onNext(new Object());
             }
 
             @Override

@@ -82,14 +82,14 @@ public class NewsRepositoryImpl implements NewsRepository {
     @Override
     public void loadEventDetail(NewsType type, final int id) {
         if (eventDetailItems.get(id) != null) {
-            newsDetailStore.eventDetail.a_(eventDetailItems.get(id));
+            newsDetailStore.eventDetail.onNext(eventDetailItems.get(id));
         } else {
             // Clearing on a miss keeps the cache at a single detail.
             eventDetailItems.clear();
             ResponseListener listener = new ResponseListener<EventDetail>() {
                 @Override
                 public void onStart() {
-                    newsDetailStore.trigger.a_(new Object());
+                    newsDetailStore.trigger.onNext(new Object());
                 }
 
                 @Override
@@ -102,26 +102,26 @@ public class NewsRepositoryImpl implements NewsRepository {
                 @Override
                 public void onForceUpdate() {
                     GlobalBus.getBus().post(new AppForceUpdateEvent());
-                    newsDetailStore.forceUpdateSubject.a_(new Object());
+                    newsDetailStore.initSignal.onNext(new Object());
                 }
 
                 @Override
                 public void onMaintenance(Maintenance maintenance) {
                     // Unlike the other errors, this keeps the server's maintenance message.
-                    newsDetailStore.errorSubject.a_(new FailureError(maintenance.getMessage()));
+                    newsDetailStore.errorSubject.onNext(new FailureError(maintenance.getMessage()));
                 }
 
                 @Override
                 public void onException(Throwable exception) {
                     exception.printStackTrace();
                     String errorMessage = Config.getString(R.string.error_server_generic);
-                    newsDetailStore.errorSubject.a_(new FailureError(errorMessage));
+                    newsDetailStore.errorSubject.onNext(new FailureError(errorMessage));
                 }
 
                 @Override
                 public void onFailure() {
                     String errorMessage = Config.getString(R.string.error_server_generic);
-                    newsDetailStore.errorSubject.a_(new FailureError(errorMessage));
+                    newsDetailStore.errorSubject.onNext(new FailureError(errorMessage));
                 }
 
                 @Override
@@ -133,7 +133,7 @@ public class NewsRepositoryImpl implements NewsRepository {
                     // Caching lets a repeat open of the same id skip the network, and lets
                     // markReserved change the item in place.
                     eventDetailItems.put(id, eventDetail.getItem());
-                    newsDetailStore.eventDetail.a_(eventDetailItems.get(id));
+                    newsDetailStore.eventDetail.onNext(eventDetailItems.get(id));
                 }
             };
             if (type == NewsType.NORMAL) {
@@ -346,7 +346,7 @@ public class NewsRepositoryImpl implements NewsRepository {
         this.listHandler.getArticles(new ResponseListener<ArticleAndNews>() {
             @Override
             public void onStart() {
-                NewsRepositoryImpl.this.articleAndNewsStore.trigger.a_(new Object());
+                NewsRepositoryImpl.this.articleAndNewsStore.trigger.onNext(new Object());
             }
 
             @Override
@@ -356,23 +356,23 @@ public class NewsRepositoryImpl implements NewsRepository {
 
             @Override
             public void onForceUpdate() {
-                emitter.a(new ForceUpdateError());
+                emitter.onError(new ForceUpdateError());
             }
 
             @Override
             public void onMaintenance(Maintenance maintenance) {
                 // The maintenance message is dropped in favour of the generic server error.
-                NewsRepositoryImpl.this.articleAndNewsStore.errorSubject.a_(new FailureError(Config.getString(R.string.error_server_generic)));
+                NewsRepositoryImpl.this.articleAndNewsStore.errorSubject.onNext(new FailureError(Config.getString(R.string.error_server_generic)));
             }
 
             @Override
             public void onException(Throwable exception) {
-                NewsRepositoryImpl.this.articleAndNewsStore.errorSubject.a_(new FailureError(Config.getString(R.string.error_server_generic)));
+                NewsRepositoryImpl.this.articleAndNewsStore.errorSubject.onNext(new FailureError(Config.getString(R.string.error_server_generic)));
             }
 
             @Override
             public void onFailure() {
-                NewsRepositoryImpl.this.articleAndNewsStore.errorSubject.a_(new FailureError(Config.getString(R.string.error_server_generic)));
+                NewsRepositoryImpl.this.articleAndNewsStore.errorSubject.onNext(new FailureError(Config.getString(R.string.error_server_generic)));
             }
 
             @Override
@@ -381,7 +381,7 @@ public class NewsRepositoryImpl implements NewsRepository {
             }
 
             public void handleArticleAndNews(ArticleAndNews articleAndNews) {
-                articleAndNewsStore.articleAndNews.a_(articleAndNews);
+                articleAndNewsStore.articleAndNews.onNext(articleAndNews);
             }
         });
     }

@@ -8,36 +8,35 @@ import net.jalnedor.yoyaku_topten.entities.PreferencesItem;
  * Reads and writes preference entries by key. Each result comes back as an RxJava Observable.
  */
 public interface PreferencesRepository {
-    Observable<PreferencesItem> loadPreferences();
+    Observable<PreferencesItem> getPreferences();
 
-    Observable<Object> getFlagEntry(String key);
+    Observable<Boolean> updateNotifyRelease(boolean isChecked);
 
-    Observable<Object> getValue(String key);
+    Observable<Boolean> updateEnableComments(boolean isChecked);
 
-    Observable<String> getStringEntry(String key);
+    Observable<Boolean> updateNotifyReservationMail(boolean isChecked);
 
-    Observable<String> getStringValue();
+    Observable<Boolean> updateNotifyReservationPush(boolean isChecked);
 
-    Observable<Object> getObjectEntry(String key);
+    Observable<Boolean> updateNotifyEvent(boolean isChecked);
 
-    Observable<Object> removeEntry(String key);
+    Observable<Object> signIn(String email, String password, String authToken);
 
-    Observable<Object> saveEntry(String key, String value, String type);
+    Observable<Object> signInFacebook(String facebookToken);
 
-    Observable<Object> saveStringEntry(String key, String value, String contentType);
+    Observable<String> unregisterSns(String accountProvider);
 
-    Observable<Boolean> saveNotificationFlag(boolean flag);
+    Observable<Object> registerTwitter(String token, String secret, String providerName);
 
-    Observable<Boolean> saveNewsFlag(boolean flag);
+    Observable<Object> registerFacebook(String token);
 
-    Observable<Boolean> saveReminderFlag(boolean flag);
+    Observable<Object> fetchAccountName(String accountName);
 
-    Observable<Boolean> saveSoundFlag(boolean flag);
+    Observable<Object> updateEmailAddress(String emailAddress);
 
-    Observable<Boolean> saveVibrationFlag(boolean flag);
+    Observable<String> getEmailAddress();
 
-    void resetPreferences();
+    void quit();
 
-    void clearPreferences();
-
+    void clearCache();
 }

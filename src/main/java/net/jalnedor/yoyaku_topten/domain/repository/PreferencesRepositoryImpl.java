@@ -133,7 +133,7 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
     }
 
     private void requestNotifyRelease(boolean isChecked, ObservableEmitter<Boolean> subscriber) {
-        preferencesHandler.updateNotifyRelease(isChecked, new ResponseListener() {
+        preferencesHandler.updateReleaseNotification(isChecked, new ResponseListener() {
             @Override
             public void onSuccess(Object result) {
                 handleResponse((UpdateNotification) result);
@@ -205,7 +205,7 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
     }
 
     private void requestEnableComments(boolean isChecked, ObservableEmitter<Boolean> subscriber) {
-        preferencesHandler.updateEnableComments(isChecked, new ResponseListener() {
+        preferencesHandler.updateCommentsEnabled(isChecked, new ResponseListener() {
             @Override
             public void onSuccess(Object result) {
                 handleResponse((UpdateNotification) result);
@@ -265,7 +265,7 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
     }
 
     private void requestNotifyReservationMail(boolean isChecked, ObservableEmitter<Boolean> subscriber) {
-        preferencesHandler.updateNotifyReservationMail(isChecked, new ResponseListener() {
+        preferencesHandler.updateReservationMailNotification(isChecked, new ResponseListener() {
             @Override
             public void onSuccess(Object result) {
                 handleResponse((UpdateNotification) result);
@@ -325,7 +325,7 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
     }
 
     private void requestNotifyReservationPush(boolean isChecked, ObservableEmitter<Boolean> subscriber) {
-        preferencesHandler.updateNotifyReservationPush(isChecked, new ResponseListener() {
+        preferencesHandler.updateReservationPushNotification(isChecked, new ResponseListener() {
             @Override
             public void onSuccess(Object result) {
                 handleResponse((UpdateNotification) result);
@@ -390,7 +390,7 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
     }
 
     private void requestNotifyEvent(boolean isChecked, ObservableEmitter<Boolean> subscriber) {
-        preferencesHandler.updateNotifyEvent(isChecked, new ResponseListener() {
+        preferencesHandler.updateEventNotification(isChecked, new ResponseListener() {
             @Override
             public void onSuccess(Object result) {
                 handleResponse((UpdateNotification) result);
@@ -455,7 +455,7 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
     }
 
     private void requestSignIn(String email, String password, ObservableEmitter<Object> subscriber) {
-        preferencesHandler.signIn(email, password, new ResponseListener() {
+        preferencesHandler.signInWithTwitter(email, password, new ResponseListener() {
             @Override
             public void onSuccess(Object result) {
                 handleResponse((SignIn) result);
@@ -524,7 +524,7 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
     }
 
     private void requestFacebookSignIn(String token, ObservableEmitter<Object> subscriber) {
-        preferencesHandler.signInFacebook(token, new ResponseListener() {
+        preferencesHandler.signInWithFacebook(token, new ResponseListener() {
             @Override
             public void onSuccess(Object result) {
                 handleResponse((SignIn) result);
@@ -857,7 +857,7 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
     }
 
     private void requestUpdateEmail(String email, ObservableEmitter<Object> subscriber) {
-        preferencesHandler.updateEmailAddress(email, new ResponseListener() {
+        preferencesHandler.updateLoginEmail(email, new ResponseListener() {
             @Override
             public void onSuccess(Object result) {
                 handleResponse((UpdateEmailAddress) result);
@@ -913,7 +913,7 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
     }
 
     private void requestEmailAddress(ObservableEmitter<String> subscriber) {
-        preferencesHandler.loadEmailAddress(new ResponseListener() {
+        preferencesHandler.loadLoginEmail(new ResponseListener() {
             @Override
             public void onSuccess(Object result) {
                 handleResponse((EmailAddress) result);
@@ -972,7 +972,7 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
             @Override
             public void onStart() {
                 // Fires when the handler reports start, before any outcome callback.
-                unregisterStore.trigger.a_(new Object());
+                unregisterStore.trigger.onNext(new Object());
             }
 
             public void handleResponse(Quit response) {
@@ -980,38 +980,38 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
                     // Server refusal, failure and exception all surface as the same localized
                     // resign-failure text. Only maintenance passes the server's own message.
                     String message = Config.getString2(R.string.statement_resign_failure);
-                    unregisterStore.errorSubject.a_(new Throwable(message));
+                    unregisterStore.errorSubject.onNext(new Throwable(message));
                     return;
                 }
 
                 // Track id 1477 is sent only on an "OK" result, and before the success signal.
                 TrackUtils.sendPartyTrackEvent(1477);
-                unregisterStore.unregisterResult.a_(new Object());
+                unregisterStore.unregisterResult.onNext(new Object());
             }
 
             @Override
             public void onFailure() {
                 String message = Config.getString2(R.string.statement_resign_failure);
-                unregisterStore.errorSubject.a_(new Throwable(message));
+                unregisterStore.errorSubject.onNext(new Throwable(message));
             }
 
             @Override
             public void onException(Throwable e) {
                 e.printStackTrace();
                 String message = Config.getString2(R.string.statement_resign_failure);
-                unregisterStore.errorSubject.a_(new Throwable(message));
+                unregisterStore.errorSubject.onNext(new Throwable(message));
             }
 
             @Override
             public void onMaintenance(Maintenance maintenance) {
-                unregisterStore.errorSubject.a_(new Throwable(maintenance.getMessage()));
+                unregisterStore.errorSubject.onNext(new Throwable(maintenance.getMessage()));
             }
 
             @Override
             public void onForceUpdate() {
                 // Signals the store and posts an app-wide AppForceUpdateEvent on GlobalBus,
                 // instead of pushing an error to errorSubject.
-                unregisterStore.initSignal.a_(new Object());
+                unregisterStore.initSignal.onNext(new Object());
                 GlobalBus.getBus().post(new AppForceUpdateEvent());
             }
 
@@ -1019,7 +1019,7 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
             public void onFinish() {
                 // Fires whenever the handler reports finish, whichever outcome callback ran before
                 // it.
-                unregisterStore.reloadSignal.a_(new Object());
+                unregisterStore.reloadSignal.onNext(new Object());
             }
         };
 

@@ -421,7 +421,7 @@ public class ReservationHistoryRepositoryImpl implements ReservationHistoryRepos
 
       @Override
       public void onStart() {
-        ReservationHistoryRepository.betaLinkLoadingEvents.a_(betaEventIds);
+        ReservationHistoryRepository.selectedIdsSubject.onNext(betaEventIds);
       }
 
       public void handleBetaDownloadLinks(BetaDownloadLinkList list) {
@@ -447,7 +447,7 @@ public class ReservationHistoryRepositoryImpl implements ReservationHistoryRepos
                  .filter(historyItem -> matchesBetaItem(betaDownloadLinkItem, historyItem))
                  .forEach(historyItem -> applyBetaLink(betaDownloadLinkItem, historyItem));
             }
-            ReservationHistoryRepository.betaLinkLoadedEvents.a_(betaDownloadLinkItem.getEventId());
+            ReservationHistoryRepository.messageSubject.onNext(betaDownloadLinkItem.getEventId());
           }
         }
 
@@ -463,7 +463,7 @@ public class ReservationHistoryRepositoryImpl implements ReservationHistoryRepos
                  .forEach(historyItem -> markReloadFailed(historyItem));
             }
 
-            ReservationHistoryRepository.betaLinkFailedEvents.a_(betaDownloadLinkItem.getEventId());
+            ReservationHistoryRepository.errorSubject.onNext(betaDownloadLinkItem.getEventId());
           }
         } else {
           // Below the limit the list is passed on, so the subscriber can decide whether to request
@@ -501,7 +501,7 @@ public class ReservationHistoryRepositoryImpl implements ReservationHistoryRepos
                .forEach(historyItem -> markLoadFailedOnFailure(historyItem));
           }
 
-          ReservationHistoryRepository.betaLinkFailedEvents.a_(String.valueOf(betaEventId));
+          ReservationHistoryRepository.errorSubject.onNext(String.valueOf(betaEventId));
         }
 
         emitter.onError(new FailureError());
@@ -524,7 +524,7 @@ public class ReservationHistoryRepositoryImpl implements ReservationHistoryRepos
                .forEach(historyItem -> markLoadFailedOnException(historyItem));
           }
 
-          ReservationHistoryRepository.betaLinkFailedEvents.a_(String.valueOf(betaEventId));
+          ReservationHistoryRepository.errorSubject.onNext(String.valueOf(betaEventId));
         }
 
         emitter.onError(new FailureError());
@@ -546,7 +546,7 @@ public class ReservationHistoryRepositoryImpl implements ReservationHistoryRepos
                .filter(historyItem -> matchesEventIdOnMaintenance(betaEventId, historyItem))
                .forEach(historyItem -> markLoadFailedOnMaintenance(historyItem));
           }
-          ReservationHistoryRepository.betaLinkFailedEvents.a_(String.valueOf(betaEventId));
+          ReservationHistoryRepository.errorSubject.onNext(String.valueOf(betaEventId));
         }
 
         // The error carries the maintenance message, so the subscriber can tell maintenance apart

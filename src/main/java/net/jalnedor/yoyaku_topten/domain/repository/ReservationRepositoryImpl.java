@@ -108,7 +108,7 @@ public class ReservationRepositoryImpl implements ReservationRepository {
         } else if (weeklyItems.size() > offset) {
             // The offset lies inside the cache, so the cached tail is resent without a request.
             // Example: with 40 items cached, offset 20 resends items 20 to 39.
-            weeklyStore.reservationItems.a_(weeklyItems.subList(offset, weeklyItems.size()));
+            weeklyStore.reservationItems.onNext(weeklyItems.subList(offset, weeklyItems.size()));
         } else {
             // Only offsets at or past the cached size reach the server, so each page is appended
             // once.
@@ -121,7 +121,7 @@ public class ReservationRepositoryImpl implements ReservationRepository {
                 @Override
                 public void onStart() {
                     weeklyLoading = true;
-                    weeklyStore.trigger.a_(new Object());
+                    weeklyStore.trigger.onNext(new Object());
                 }
 
                 public void handleReservation(Reservation reservation) {
@@ -132,23 +132,23 @@ public class ReservationRepositoryImpl implements ReservationRepository {
                     // until clearWeekly resets the flag.
                     weeklyHasMore.set(reservation.getNextOffset() != 0);
                     // Only the newly fetched page is passed on, not the whole cached list.
-                    weeklyStore.reservationItems.a_(reservation.getItems());
-                    Optional banner = Optional.b(reservation.getBanner());
-                    Optional floatingBanner = Optional.b(reservation.getFloatingBanner());
-                    weeklyStore.bannerPair.a_(Pair.create(banner, floatingBanner));
+                    weeklyStore.reservationItems.onNext(reservation.getItems());
+                    Optional banner = Optional.ofNullable(reservation.getBanner());
+                    Optional floatingBanner = Optional.ofNullable(reservation.getFloatingBanner());
+                    weeklyStore.bannerPair.onNext(Pair.create(banner, floatingBanner));
                     // loadingSubject receives the has-more flag, not the in-flight state.
-                    weeklyStore.loadingSubject.a_(weeklyHasMore.get());
+                    weeklyStore.loadingSubject.onNext(weeklyHasMore.get());
                 }
 
                 @Override
                 public void onFailure() {
-                    weeklyStore.errorSubject.a_(new FailureError(R.string.server_error));
+                    weeklyStore.errorSubject.onNext(new FailureError(R.string.server_error));
                 }
 
                 @Override
                 public void onException(Throwable e) {
                     e.printStackTrace();
-                    weeklyStore.errorSubject.a_(new FailureError(R.string.server_error));
+                    weeklyStore.errorSubject.onNext(new FailureError(R.string.server_error));
                 }
 
                 @Override
@@ -160,7 +160,7 @@ public class ReservationRepositoryImpl implements ReservationRepository {
 
                 @Override
                 public void onMaintenance(Maintenance maintenance) {
-                    weeklyStore.errorSubject.a_(new FailureError(maintenance.getMessage()));
+                    weeklyStore.errorSubject.onNext(new FailureError(maintenance.getMessage()));
                 }
 
                 @Override
@@ -180,7 +180,7 @@ public class ReservationRepositoryImpl implements ReservationRepository {
         if (arrivalLoading || !arrivalHasMore.get()) {
 
         } else if (arrivalItems.size() > offset) {
-            arrivalStore.reservationItems.a_(arrivalItems.subList(offset, arrivalItems.size()));
+            arrivalStore.reservationItems.onNext(arrivalItems.subList(offset, arrivalItems.size()));
         } else {
             arrivalHandler.loadReservations(listType, offset, 0, new ResponseListener() {
                 @Override
@@ -191,27 +191,27 @@ public class ReservationRepositoryImpl implements ReservationRepository {
                 @Override
                 public void onStart() {
                     arrivalLoading = true;
-                    arrivalStore.trigger.a_(new Object());
+                    arrivalStore.trigger.onNext(new Object());
                 }
 
                 public void handleReservation(Reservation reservation) {
                     arrivalItems.addAll(reservation.getItems());
                     arrivalHasMore.set(reservation.getNextOffset() != 0);
-                    arrivalStore.reservationItems.a_(reservation.getItems());
-                    Optional banner = Optional.b(reservation.getBanner());
-                    Optional floatingBanner = Optional.b(reservation.getFloatingBanner());
-                    arrivalStore.bannerPair.a_(Pair.create(banner, floatingBanner));
-                    arrivalStore.loadingSubject.a_(arrivalHasMore.get());
+                    arrivalStore.reservationItems.onNext(reservation.getItems());
+                    Optional banner = Optional.ofNullable(reservation.getBanner());
+                    Optional floatingBanner = Optional.ofNullable(reservation.getFloatingBanner());
+                    arrivalStore.bannerPair.onNext(Pair.create(banner, floatingBanner));
+                    arrivalStore.loadingSubject.onNext(arrivalHasMore.get());
                 }
 
                 @Override
                 public void onFailure() {
-                    arrivalStore.errorSubject.a_(new FailureError(R.string.server_error));
+                    arrivalStore.errorSubject.onNext(new FailureError(R.string.server_error));
                 }
 
                 @Override
                 public void onException(Throwable e) {
-                    arrivalStore.errorSubject.a_(new FailureError(R.string.server_error));
+                    arrivalStore.errorSubject.onNext(new FailureError(R.string.server_error));
                 }
 
                 @Override
@@ -221,7 +221,7 @@ public class ReservationRepositoryImpl implements ReservationRepository {
 
                 @Override
                 public void onMaintenance(Maintenance maintenance) {
-                    arrivalStore.errorSubject.a_(new FailureError(maintenance.getMessage()));
+                    arrivalStore.errorSubject.onNext(new FailureError(maintenance.getMessage()));
                 }
 
                 @Override
@@ -246,18 +246,18 @@ public class ReservationRepositoryImpl implements ReservationRepository {
 
             @Override
             public void onStart() {
-                reservationStore.trigger.a_(new Object());
+                reservationStore.trigger.onNext(new Object());
             }
 
             public void handleCreateReservation(CreateReservation createReservation) {
                 // Checks run in this order: invalid session, then a "failed" result, then a
                 // missing resvId. Only a response that passes all three is counted and tracked.
                 if (!createReservation.isSessionValid()) {
-                    reservationStore.destroySignal.a_(new Object());
+                    reservationStore.destroySignal.onNext(new Object());
                 } else if (createReservation.getResult().equals("failed")) {
-                    reservationStore.banError.a_(new ReservationBanError(createReservation.getTitle(), createReservation.getMessage()));
+                    reservationStore.banError.onNext(new ReservationBanError(createReservation.getTitle(), createReservation.getMessage()));
                 } else if (createReservation.getResvId() == null) {
-                    reservationStore.errorSubject.a_(new FailureError(Config.getString(R.string.server_error)));
+                    reservationStore.errorSubject.onNext(new FailureError(Config.getString(R.string.server_error)));
                 } else {
                     Config.addReservedCount(source);
                     reservationsHandler.performMailMagazineAction(source);
@@ -273,37 +273,37 @@ public class ReservationRepositoryImpl implements ReservationRepository {
 
                     // The callback runs before reservationCount receives the event id.
                     callback.onReserved(eventId);
-                    reservationStore.reservationCount.a_(eventId);
+                    reservationStore.reservationCount.onNext(eventId);
                 }
             }
 
             @Override
             public void onFailure() {
-                reservationStore.errorSubject.a_(new FailureError(Config.getString(R.string.server_error)));
+                reservationStore.errorSubject.onNext(new FailureError(Config.getString(R.string.server_error)));
             }
 
             @Override
             public void onException(Throwable e) {
                 e.printStackTrace();
-                reservationStore.errorSubject.a_(new FailureError(Config.getString(R.string.server_error)));
+                reservationStore.errorSubject.onNext(new FailureError(Config.getString(R.string.server_error)));
             }
 
             @Override
             public void onForceUpdate() {
                 // Here a force update goes to initSignal, unlike the list loads, which post to the
                 // global bus.
-                reservationStore.initSignal.a_(new ForceUpdateError());
+                reservationStore.initSignal.onNext(new ForceUpdateError());
             }
 
             @Override
             public void onFinish() {
                 // reloadSignal is sent from onFinish, not from the success branch.
-                reservationStore.reloadSignal.a_(new Object());
+                reservationStore.reloadSignal.onNext(new Object());
             }
 
             @Override
             public void onMaintenance(Maintenance maintenance) {
-                reservationStore.errorSubject.a_(new FailureError(maintenance.getMessage()));
+                reservationStore.errorSubject.onNext(new FailureError(maintenance.getMessage()));
             }
         });
     }
@@ -335,34 +335,34 @@ public class ReservationRepositoryImpl implements ReservationRepository {
 
             public void handleCreateReservation(CreateReservation createReservation) {
                 if (!createReservation.isSessionValid()) {
-                    emitter.a(new InvalidSessionError());
+                    emitter.onError(new InvalidSessionError());
                 } else if (createReservation.getResult().equals("failed")) {
-                    emitter.a(new ReservationBanError(createReservation.getTitle(), createReservation.getMessage()));
+                    emitter.onError(new ReservationBanError(createReservation.getTitle(), createReservation.getMessage()));
                 } else if (createReservation.getResvId() == null) {
-                    emitter.a(new FailureError());
+                    emitter.onError(new FailureError());
                 } else {
                     LogPushTagSendHelper.sendLastReservedTime();
                     LogPushTagSendHelper.sendReservedEventId(eventId);
                     Config.updateReserveDays();
                     LogPushTagSendHelper.sendLaunchFrequency2(Config.getReserveDays(), Config.getFirstInstallTime());
-                    emitter.a(new Object());
+                    emitter.onNext(new Object());
                 }
             }
 
             @Override
             public void onFailure() {
-                emitter.a(new FailureError());
+                emitter.onError(new FailureError());
             }
 
             @Override
             public void onException(Throwable e) {
                 e.printStackTrace();
-                emitter.a(new FailureError());
+                emitter.onError(new FailureError());
             }
 
             @Override
             public void onForceUpdate() {
-                emitter.a(new ForceUpdateError());
+                emitter.onError(new ForceUpdateError());
             }
 
             @Override
@@ -372,7 +372,7 @@ public class ReservationRepositoryImpl implements ReservationRepository {
 
             @Override
             public void onMaintenance(Maintenance maintenance) {
-                emitter.a(new MaintenanceError(maintenance.getMessage()));
+                emitter.onError(new MaintenanceError(maintenance.getMessage()));
             }
         });
     }
@@ -636,18 +636,18 @@ public class ReservationRepositoryImpl implements ReservationRepository {
      */
     private void clearArrival() {
         arrivalItems.clear();
-        arrivalStore.refreshSignal.a_(new Object());
+        arrivalStore.refreshSignal.onNext(new Object());
         arrivalLoading = false;
         arrivalHasMore.set(true);
-        arrivalStore.loadingSubject.a_(true);
+        arrivalStore.loadingSubject.onNext(true);
     }
 
     private void clearWeekly() {
         weeklyItems.clear();
-        weeklyStore.refreshSignal.a_(new Object());
+        weeklyStore.refreshSignal.onNext(new Object());
         weeklyLoading = false;
         weeklyHasMore.set(true);
-        weeklyStore.loadingSubject.a_(true);
+        weeklyStore.loadingSubject.onNext(true);
     }
 
     @Override

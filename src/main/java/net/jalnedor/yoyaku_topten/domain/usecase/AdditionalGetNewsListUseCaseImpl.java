@@ -36,7 +36,7 @@ public class AdditionalGetNewsListUseCaseImpl implements AdditionalGetNewsListUs
         }
 
         @Override
-        public void onSuccess(String newsId, List<NewsItem> newsItems) {
+        public void onItemsLoaded(String newsId, List<NewsItem> newsItems) {
             GlobalBus.getBus().post(new SuccessEvent(newsId, newsItems));
         }
 

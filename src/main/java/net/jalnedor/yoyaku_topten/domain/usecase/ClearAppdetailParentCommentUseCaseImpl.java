@@ -14,6 +14,6 @@ public class ClearAppdetailParentCommentUseCaseImpl implements
         // Injection runs on every clear() call rather than at construction, so commentsRepository
         // is null until clear() first runs.
         Injector.injectObject(this);
-        this.commentsRepository.clear();
+        this.commentsRepository.clearAppParentComments();
     }
 }

@@ -16,6 +16,6 @@ public class ClearBetaTestDetailUseCaseImpl implements
 
     @Override
     public void clear() {
-        this.betaTestRepository.clear();
+        this.betaTestRepository.clearAll();
     }
 }

@@ -43,8 +43,8 @@ public class ClearLoadedDataUseCaseImpl implements ClearLoadedDataUseCase {
         applicationRepository.clearSearch();
         reservationHistoryRepository.refresh();
         reservationRepository.clearAll();
-        newsRepository.clear();
-        favoriteRepository.clear();
-        preferencesRepository.clear();
+        newsRepository.clearCache();
+        favoriteRepository.clearCache();
+        preferencesRepository.clearCache();
     }
 }

@@ -14,6 +14,6 @@ public class ClearNewsdetailParentCommentUseCaseImpl implements ClearNewsdetailP
     public void clear() {
         // The constructor does no injection, so commentsRepository is set here on every call.
         Injector.injectObject(this);
-        commentsRepository.clear();
+        commentsRepository.clearNewsParentComments();
     }
 }

@@ -30,11 +30,11 @@ public class ConnectFacebookAccountUseCaseImpl implements ConnectFacebookAccount
     @Override
     public void connect(String accountToken) {
         this.accountToken = accountToken;
-        preferencesRepository.connectFacebook(this.accountToken)
-                .a(result -> this.onConnectSuccess(result))
-                .a(
+        preferencesRepository.registerFacebook(this.accountToken)
+                .doOnNext(result -> this.onConnectSuccess(result))
+                .subscribe(
                         result -> emitSuccess(result),
-                        error -> errorSubject.a_((Throwable) error)
+                        error -> errorSubject.onNext((Throwable) error)
                 );
     }
 
@@ -43,12 +43,12 @@ public class ConnectFacebookAccountUseCaseImpl implements ConnectFacebookAccount
      * ignored.
      */
     final void onConnectSuccess(Object result) {
-        articlesRepository.setFacebookConnected(true);
+        articlesRepository.setRefreshing(true);
     }
 
     private void emitSuccess(Object result) {
         // Subscribers receive a new empty Object, never the result from the repository.
-        successSubject.a_(new Object());
+        successSubject.onNext(new Object());
     }
 
     @Override

@@ -36,14 +36,14 @@ public class ConnectTwitterAccountUseCaseImpl implements ConnectTwitterAccountUs
         this.consumerKey = consumerKey;
         this.accessToken = accessToken;
         this.accessSecret = accessSecret;
-        preferencesRepository.connectTwitterAccount(this.consumerKey, this.accessToken, this.accessSecret)
+        preferencesRepository.registerTwitter(this.consumerKey, this.accessToken, this.accessSecret)
                 .subscribe(this::onConnected, this::onError);
     }
 
     private void onConnected(Object object) {
         // The login state is flagged before success is emitted, so subscribers reacting to success
         // already see it set.
-        articlesRepository.setLoginStateChanged(true);
+        articlesRepository.setRefreshing(true);
         // A PublishSubject does not replay, so a subscriber added after this emission misses it.
         successSubject.onNext(new Object());
     }

@@ -19,6 +19,6 @@ public class DeleteAppdetailCommentUseCaseImpl implements DeleteAppdetailComment
     }
 
     @Override public void delete(int id, int appId, CommentItem commentItem) {
-        commentsRepository.deleteAppdetailComment(id, appId, commentItem);
+        commentsRepository.deleteAppComment(id, appId, commentItem);
     }
 }

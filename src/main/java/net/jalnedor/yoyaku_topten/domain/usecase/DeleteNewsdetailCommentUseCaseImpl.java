@@ -19,6 +19,6 @@ public class DeleteNewsdetailCommentUseCaseImpl implements DeleteNewsdetailComme
     }
 
     @Override public void delete(int id, int appId, CommentItem commentItem) {
-        commentsRepository.deleteNewsdetailComment(id, appId, commentItem);
+        commentsRepository.deleteNewsComment(id, appId, commentItem);
     }
 }

@@ -31,7 +31,7 @@ public class DisconnectSnsAccountUseCaseImpl implements DisconnectSnsAccountUseC
         this.accountId = accountId;
         // Errors are sent as onNext so the subject never terminates and later disconnects still
         // report. PublishSubject does not replay, so subscribe first.
-        preferencesRepository.disconnectSnsAccount(this.accountId)
+        preferencesRepository.unregisterSns(this.accountId)
                 .subscribe(disconnectedSubject::onNext,
                         errorSubject::onNext);
     }

@@ -21,7 +21,7 @@ public class DrawGachaCardUseCaseImpl implements DrawGachaCardUseCase {
     @Override
     public void draw(int cardId) {
         this.cardId = cardId;
-        gachaRepository.drawGachaCard(this.cardId);
+        gachaRepository.drawGacha(this.cardId);
     }
 
 }

@@ -39,7 +39,7 @@ public class EmailLoginUseCaseImpl implements EmailLoginUseCase {
             // This is a helper, not an override. The state is flagged before the listener runs, so
             // the listener sees it already set.
             public void onSignedIn(SignIn data) {
-                articlesRepository.setLoginStateChanged(true);
+                articlesRepository.setRefreshing(true);
                 listener.onSuccess(data);
             }
 

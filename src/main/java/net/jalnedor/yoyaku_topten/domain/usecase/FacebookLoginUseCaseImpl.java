@@ -36,13 +36,13 @@ public class FacebookLoginUseCaseImpl implements FacebookLoginUseCase {
         this.accessToken = accessToken;
         // Failures are sent with onNext, so the error subject never terminates and a later login
         // can still report. PublishSubject does not replay, so subscribe before calling login.
-        preferencesRepository.loginWithFacebook(accessToken)
-                .a(params -> onLoginSucceeded(params))
+        preferencesRepository.signInFacebook(accessToken)
+                .doOnNext(params -> onLoginSucceeded(params))
                 .subscribe(loginResults::onNext, loginErrors::onNext);
     }
 
     private void onLoginSucceeded(Object object) {
-        articlesRepository.setLoggedIn(true);
+        articlesRepository.setRefreshing(true);
     }
 
     @Override

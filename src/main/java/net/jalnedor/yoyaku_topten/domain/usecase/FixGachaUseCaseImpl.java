@@ -33,7 +33,7 @@ public class FixGachaUseCaseImpl implements FixGachaUseCase {
 
     private GachaRepository.FixGachaCallback fixGachaCallback = new GachaRepository.FixGachaCallback() {
         @Override
-        public void onFixGachaSucceeded(GachaConfirm gachaConfirm) {
+        public void onFixComplete(GachaConfirm gachaConfirm) {
             // Both repositories are marked before the event is posted, so listeners already see
             // the fixed flag.
             reservationRepository.setGachaFixed(gachaId, true);

@@ -30,7 +30,7 @@ public class GetAppByMailMagazineIdUseCaseImpl implements GetAppByMailMagazineId
     private ApplicationRepository.LoadCallback loadCallback = new ApplicationRepository.LoadCallback() {
 
         @Override
-        public void onAppLoaded(int appId) {
+        public void onLoaded(int appId) {
             // Tracking pairs the mail magazine id with the app id the repository reported.
             affiliateRepository.track(mailMagazineId, appId);
         }

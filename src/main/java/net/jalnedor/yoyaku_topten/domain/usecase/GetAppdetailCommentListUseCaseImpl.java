@@ -18,6 +18,6 @@ public class GetAppdetailCommentListUseCaseImpl implements GetAppdetailCommentLi
      */
     @Override
     public void loadComments(int appId, int page) {
-        commentsRepository.loadComments(appId, page);
+        commentsRepository.loadAppComments(appId, page);
     }
 }

@@ -20,6 +20,6 @@ public class GetAppdetailParentCommentUseCaseImpl implements GetAppdetailParentC
 
     @Override
     public void fetchParentComments(final int appYoyakuId, final int appReviewId, final int replyCount) {
-        commentsRepository.fetchParentComments(appYoyakuId, appReviewId, replyCount);
+        commentsRepository.loadAppParentComment(appYoyakuId, appReviewId, replyCount);
     }
 }

@@ -19,6 +19,6 @@ public class GetAppdetailPreviousCommentUseCaseImpl implements GetAppdetailPrevi
 
     @Override
     public void loadComments(int appReviewId, int itemCount) {
-        commentsRepository.loadComments(appReviewId, itemCount);
+        commentsRepository.fetchAppComments(appReviewId, itemCount);
     }
 }

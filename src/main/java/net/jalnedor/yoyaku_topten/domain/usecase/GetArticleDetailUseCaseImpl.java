@@ -27,9 +27,9 @@ public class GetArticleDetailUseCaseImpl implements GetArticleDetailUseCase {
 
     @Override
     public void loadArticleDetail(String articleId) {
-        Observable<ArticleDetail> articleDetailObservable = this.articlesRepository.loadArticleDetail(articleId);
+        Observable<ArticleDetail> articleDetailObservable = this.articlesRepository.loadArticle(articleId);
 
-        articleDetailObservable.a(
+        articleDetailObservable.subscribe(
                 articleDetail -> {
                     this.articleDetailSubject.onNext(articleDetail);
                 },
@@ -41,7 +41,7 @@ public class GetArticleDetailUseCaseImpl implements GetArticleDetailUseCase {
     }
 
     @Override
-    public Observable<ArticleDetail> loadArticleDetail() {
+    public Observable<ArticleDetail> observeArticleDetail() {
         return this.articleDetailSubject;
     }
 

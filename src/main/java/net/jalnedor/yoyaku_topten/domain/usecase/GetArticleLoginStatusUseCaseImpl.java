@@ -17,6 +17,6 @@ public class GetArticleLoginStatusUseCaseImpl implements GetArticleLoginStatusUs
     public boolean isLoggedIn() {
         // Pure delegation. The result is whatever the repository reports at call time, and nothing
         // is cached here.
-        return this.articlesRepository.isLoggedIn();
+        return this.articlesRepository.hasMoreArticles();
     }
 }

@@ -31,12 +31,12 @@ public class GetArticlesListUseCaseImpl implements GetArticlesListUseCase {
         }
 
         @Override
-        public void onError() {
+        public void onFailure() {
             GlobalBus.getBus().post(new FailureEvent());
         }
 
         @Override
-        public void onNetworkError() {
+        public void onException() {
             GlobalBus.getBus().post(new FailureEvent());
         }
 
@@ -60,6 +60,6 @@ public class GetArticlesListUseCaseImpl implements GetArticlesListUseCase {
     public void execute() {
         // Events are posted in whatever order, and on whatever thread, the repository calls back.
         // Nothing here reorders them or switches threads.
-        this.articlesRepository.getArticlesList(this.callback);
+        this.articlesRepository.fetchArticles(this.callback);
     }
 }

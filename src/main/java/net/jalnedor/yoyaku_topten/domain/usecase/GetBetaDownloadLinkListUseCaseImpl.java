@@ -35,8 +35,8 @@ public class GetBetaDownloadLinkListUseCaseImpl implements GetBetaDownloadLinkLi
             return;
         }
 
-        this.disposables.a(
-                this.reservationHistoryRepository.getBetaDownloadLinks(remainEventIds, reloadCount).a(
+        this.disposables.add(
+                this.reservationHistoryRepository.getBetaDownloadLinks(remainEventIds, reloadCount).subscribe(
                         response -> handleResponse(remainEventIds, response),
                         throwable -> onError(throwable))
         );
@@ -56,7 +56,7 @@ public class GetBetaDownloadLinkListUseCaseImpl implements GetBetaDownloadLinkLi
             disposables.dispose();
         } else {
             // Request the remaining links again after a one-second pause
-            Single.just(new Object()).a(1000L, TimeUnit.MILLISECONDS).b(i -> retry(remainEventIds, reloadCount, i));
+            Single.just(new Object()).delay(1000L, TimeUnit.MILLISECONDS).subscribe(i -> retry(remainEventIds, reloadCount, i));
         }
     }
 

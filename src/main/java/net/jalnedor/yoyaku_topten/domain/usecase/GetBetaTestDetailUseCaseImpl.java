@@ -17,6 +17,6 @@ public class GetBetaTestDetailUseCaseImpl implements GetBetaTestDetailUseCase {
     public void loadDetail(int betaTestId) {
         // Only forwards the id. Any int, including zero or a negative value, goes to the
         // repository unchecked.
-        this.betaTestRepository.loadDetail(betaTestId);
+        this.betaTestRepository.loadApplicationDetail(betaTestId);
     }
 }

@@ -19,6 +19,6 @@ public class GetDeveloperDetailUseCaseImpl implements GetDeveloperDetailUseCase 
 
     @Override
     public void fetchDeveloperDetail(int developerId) {
-        developerRepository.getDeveloperDetail(developerId);
+        developerRepository.loadDeveloperDetail(developerId);
     }
 }

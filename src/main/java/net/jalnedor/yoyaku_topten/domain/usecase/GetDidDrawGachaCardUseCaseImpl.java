@@ -19,6 +19,6 @@ public class GetDidDrawGachaCardUseCaseImpl implements GetDidDrawGachaCardUseCas
 
     @Override
     public void fetchDidDrawGachaCard(int gachaId) {
-        gachaRepository.getDidDrawGachaCard(gachaId);
+        gachaRepository.getDrawFinished(gachaId);
     }
 }

@@ -26,7 +26,7 @@ public class GetFavoriteAppUseCaseImpl implements GetFavoriteAppUseCase {
 
     @Override
     public void fetchFavoriteApps(int page) {
-        favoriteRepository.getFavoriteApps(callback);
+        favoriteRepository.loadFavoriteApps(callback);
     }
 
     /**

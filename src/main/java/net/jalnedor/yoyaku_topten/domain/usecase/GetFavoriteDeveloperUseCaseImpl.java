@@ -26,7 +26,7 @@ public class GetFavoriteDeveloperUseCaseImpl implements GetFavoriteDeveloperUseC
 
     @Override
     public void fetchFavoriteDevelopers(int page) {
-        favoriteRepository.getFavoriteDevelopers(callback);
+        favoriteRepository.loadFavoriteDevelopers(callback);
     }
 
     /**

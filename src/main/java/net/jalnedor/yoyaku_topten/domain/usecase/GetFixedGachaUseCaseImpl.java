@@ -39,7 +39,7 @@ public class GetFixedGachaUseCaseImpl implements GetFixedGachaUseCase {
         }
 
         @Override
-        public void onSuccess(GachaConfirm gachaConfirm) {
+        public void onFixed(GachaConfirm gachaConfirm) {
             GlobalBus.getBus().post(new SuccessEvent(gachaConfirm));
         }
 

@@ -35,7 +35,7 @@ public class GetGachaCardsUseCaseImpl implements GetGachaCardsUseCase {
         }
 
         @Override
-        public void onSuccess(GachaCardList gachaCards) {
+        public void onCardsLoaded(GachaCardList gachaCards) {
             GlobalBus.getBus().post(new SuccessEvent(gachaCards));
         }
 

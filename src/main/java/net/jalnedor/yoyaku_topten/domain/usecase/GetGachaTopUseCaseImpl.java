@@ -23,6 +23,6 @@ public class GetGachaTopUseCaseImpl implements GetGachaTopUseCase {
      */
     @Override
     public void loadGachaTop(int sellingId) {
-        gachaRepository.loadGachaTop(sellingId);
+        gachaRepository.loadGacha(sellingId);
     }
 }

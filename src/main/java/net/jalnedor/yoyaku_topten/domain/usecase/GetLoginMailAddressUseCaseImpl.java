@@ -31,7 +31,7 @@ public class GetLoginMailAddressUseCaseImpl implements GetLoginMailAddressUseCas
 
     @Override
     public void requestMailAddress() {
-        final Observable<String> observable = preferencesRepository.getMailAddress();
+        final Observable<String> observable = preferencesRepository.getEmailAddress();
         // Each call subscribes anew. Errors go out as onNext on errorSubject, so neither subject
         // terminates and later requests still reach existing subscribers.
         observable.subscribe(mailAddress -> {

@@ -24,6 +24,6 @@ public class GetNewsDetailUseCaseImpl implements GetNewsDetailUseCase {
      */
     @Override
     public void loadDetail(NewsType newsType, int newsId) {
-        newsRepository.loadDetail(newsType, newsId);
+        newsRepository.loadEventDetail(newsType, newsId);
     }
 }

@@ -43,7 +43,7 @@ public class GetNewsListUseCaseImpl implements GetNewsListUseCase {
         }
 
         @Override
-        public void onSuccess(String newsId, List<NewsItem> items) {
+        public void onItemsLoaded(String newsId, List<NewsItem> items) {
             GlobalBus.getBus().post(new SuccessEvent(newsId, items));
         }
 

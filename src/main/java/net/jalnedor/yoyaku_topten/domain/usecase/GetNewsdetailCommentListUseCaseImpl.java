@@ -18,6 +18,6 @@ public class GetNewsdetailCommentListUseCaseImpl implements GetNewsdetailComment
 
     @Override
     public void loadComments(int newsId, int commentNo) {
-        commentsRepository.getCommentList(newsId, commentNo);
+        commentsRepository.loadNewsComments(newsId, commentNo);
     }
 }

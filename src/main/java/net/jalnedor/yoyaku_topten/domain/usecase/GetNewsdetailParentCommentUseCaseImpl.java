@@ -18,6 +18,6 @@ public class GetNewsdetailParentCommentUseCaseImpl implements GetNewsdetailParen
 
     @Override
     public void fetchParentComments(int newsId, int commentNo, int commentCount) {
-        commentsRepository.getParentComment(newsId,commentNo,commentCount);
+        commentsRepository.loadNewsParentComment(newsId,commentNo,commentCount);
     }
 }

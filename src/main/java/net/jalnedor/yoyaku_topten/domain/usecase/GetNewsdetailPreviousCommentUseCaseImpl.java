@@ -19,6 +19,6 @@ public class GetNewsdetailPreviousCommentUseCaseImpl implements GetNewsdetailPre
      */
     @Override
     public void loadComments(int newsId, int commentNo) {
-        commentsRepository.getPreviousComments(newsId, commentNo);
+        commentsRepository.fetchNewsComments(newsId, commentNo);
     }
 }

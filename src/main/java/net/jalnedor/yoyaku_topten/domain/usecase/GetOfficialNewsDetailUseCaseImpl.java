@@ -23,7 +23,7 @@ public class GetOfficialNewsDetailUseCaseImpl implements GetOfficialNewsDetailUs
         }
 
         @Override
-        public void onSuccess(OfficialNewsDetail detail) {
+        public void onDetailLoaded(OfficialNewsDetail detail) {
             GlobalBus.getBus().post(new GetOfficialNewsDetailUseCase.SuccessEvent(detail));
         }
 
@@ -57,6 +57,6 @@ public class GetOfficialNewsDetailUseCaseImpl implements GetOfficialNewsDetailUs
     @Override
     public void fetchDetail(final int itemId) {
         // itemId goes to the repository unchecked; no range is enforced here.
-        officialNewsRepository.getOfficialNewsDetail(itemId, callback);
+        officialNewsRepository.loadOfficialNewsDetail(itemId, callback);
     }
 }

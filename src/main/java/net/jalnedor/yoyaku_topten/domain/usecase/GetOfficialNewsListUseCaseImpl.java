@@ -23,7 +23,7 @@ public class GetOfficialNewsListUseCaseImpl implements GetOfficialNewsListUseCas
         }
 
         @Override
-        public void onSuccess(OfficialNewsList list) {
+        public void onListLoaded(OfficialNewsList list) {
             GlobalBus.getBus().post(new GetOfficialNewsListUseCase.SuccessEvent(list));
         }
 
@@ -58,6 +58,6 @@ public class GetOfficialNewsListUseCaseImpl implements GetOfficialNewsListUseCas
     public void fetchList() {
         // The repository drives the callback, so which events fire, and in what order, depends on
         // it.
-        officialNewsRepository.getOfficialNewsList(callback);
+        officialNewsRepository.loadOfficialNewsList(callback);
     }
 }

@@ -23,6 +23,6 @@ final /* synthetic */ class GetPreferencesUseCaseImpl$$Lambda$1 implements Consu
     public void accept(Object value) {
         // Any value that is not a PreferencesItem throws ClassCastException here and never reaches
         // the subject.
-        this.subject.a_((PreferencesItem) value);
+        this.subject.onNext((PreferencesItem) value);
     }
 }

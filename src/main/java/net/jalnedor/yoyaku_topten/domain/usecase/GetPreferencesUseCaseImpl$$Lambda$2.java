@@ -21,6 +21,6 @@ final /* synthetic */ class GetPreferencesUseCaseImpl$$Lambda$2 implements Consu
     public void accept(Object value) {
         // A value that is not a Throwable throws ClassCastException here and never reaches the
         // subject.
-        this.subject.a_((Throwable) value);
+        this.subject.onNext((Throwable) value);
     }
 }

@@ -33,9 +33,9 @@ public class GetPreferencesUseCaseImpl implements GetPreferencesUseCase {
     public void load() {
         // Each call opens a new subscription, and every call feeds the same two subjects.
         Observable<PreferencesItem> observable = preferencesRepository.getPreferences();
-        observable.a(
-                itemSubject::a_,
-                errorSubject::a_
+        observable.subscribe(
+                itemSubject::onNext,
+                errorSubject::onNext
         );
     }
 

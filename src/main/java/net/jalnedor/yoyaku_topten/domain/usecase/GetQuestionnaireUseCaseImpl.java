@@ -21,7 +21,7 @@ public class GetQuestionnaireUseCaseImpl implements GetQuestionnaireUseCase {
     public void loadQuestionnaire(int reservationId) {
         // The outcome is reported only through the events that callback posts; this method returns
         // nothing.
-        questionnairesRepository.getQuestionnaires(reservationId, callback);
+        questionnairesRepository.loadQuestionnaire(reservationId, callback);
     }
 
     /**
@@ -35,7 +35,7 @@ public class GetQuestionnaireUseCaseImpl implements GetQuestionnaireUseCase {
         }
 
         @Override
-        public void onSuccess(QuestionnairesItem item) {
+        public void onQuestionnaireLoaded(QuestionnairesItem item) {
             GlobalBus.getBus().post(new SuccessEvent(item));
         }
 

@@ -31,19 +31,19 @@ public class GetTopPageInfoUseCaseImpl implements GetTopPageInfoUseCase {
     public void load() {
         // The popup ad is requested only inside the news callback, so the two requests run in
         // sequence, never in parallel.
-        officialNewsRepository.getLatestOfficialNewsDetail(officialNewsCallback);
+        officialNewsRepository.loadLatestOfficialNewsDetail(officialNewsCallback);
     }
 
     private OfficialNewsRepository.GetLatestOfficialNewsDetailCallback officialNewsCallback = new OfficialNewsRepository.GetLatestOfficialNewsDetailCallback() {
         @Override
-        public void onOfficialNewsDetail(OfficialNewsDetail detail) {
+        public void onLatestDetailLoaded(OfficialNewsDetail detail) {
             // Unseen official news takes priority; otherwise fall back to the popup ad
             if (detail != null && detail.getId() > Config.getOfficialNewsId(context)) {
                 GlobalBus.getBus().post(new GetLatestOfficialNewsSuccessEvent(detail));
             } else {
                 // Reached for a null detail or a non-newer id. With stored id 7, a latest id of 7
                 // lands here and 8 posts news.
-                popupAdRepository.getPopupAd(popupAdCallback);
+                popupAdRepository.loadPopupAd(popupAdCallback);
             }
         }
     };

@@ -15,6 +15,6 @@ public class GetValidBetaTestAppIdUseCaseImpl implements GetValidBetaTestAppIdUs
     @Override
     public void validateBetaTestAppId(int appId) {
         // Any value returned by the repository is discarded here.
-        betaTestRepository.getValidBetaTestAppId(appId);
+        betaTestRepository.checkAppId(appId);
     }
 }

@@ -25,6 +25,6 @@ public class PostAnswerUseCaseImpl implements PostAnswerUseCase {
 
     @Override
     public void postAnswer(int questionnaireId, String questionId, String answerType, List<String> contents) {
-        questionnairesRepository.postAnswer(questionnaireId, questionId, answerType, contents);
+        questionnairesRepository.submitQuestionnaire(questionnaireId, questionId, answerType, contents);
     }
 }

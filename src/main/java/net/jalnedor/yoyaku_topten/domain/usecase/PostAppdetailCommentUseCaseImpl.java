@@ -23,7 +23,7 @@ public class PostAppdetailCommentUseCaseImpl implements PostAppdetailCommentUseC
 
     @Override
     public void postComment(int applicationId, int replyId, String text) {
-        commentsRepository.postAppdetailComment(applicationId, replyId, text);
+        commentsRepository.postAppComment(applicationId, replyId, text);
     }
 
 }

@@ -22,6 +22,6 @@ public class PostGachaShareUseCaseImpl implements PostGachaShareUseCase {
 
     @Override
     public void postGachaShare(int gachaId, String eventType) {
-        gachaRepository.postGachaShare(gachaId, eventType);
+        gachaRepository.shareGacha(gachaId, eventType);
     }
 }

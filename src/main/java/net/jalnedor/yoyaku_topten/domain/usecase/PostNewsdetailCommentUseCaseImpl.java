@@ -23,6 +23,6 @@ public class PostNewsdetailCommentUseCaseImpl implements PostNewsdetailCommentUs
 
     @Override
     public void postComment(int newsId, int replyId, String text) {
-        commentsRepository.postNewsdetailComment(newsId, replyId, text);
+        commentsRepository.postNewsComment(newsId, replyId, text);
     }
 }

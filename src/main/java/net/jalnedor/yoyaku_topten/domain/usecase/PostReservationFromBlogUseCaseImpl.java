@@ -44,8 +44,8 @@ public class PostReservationFromBlogUseCaseImpl implements PostReservationFromBl
     public void postReservationFromBlog(int reservationId) {
         this.reservationId = reservationId;
         reservationRepository.reserveAsObservable(this.reservationId)
-                .a(r -> onReservationSucceeded(r))
-                .a(successSubject::a_, errorSubject::a_);
+                .doOnNext(r -> onReservationSucceeded(r))
+                .subscribe(successSubject::onNext, errorSubject::onNext);
     }
 
     private void onReservationSucceeded(Object response) {

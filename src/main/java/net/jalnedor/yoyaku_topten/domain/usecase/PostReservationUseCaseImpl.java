@@ -35,9 +35,9 @@ public class PostReservationUseCaseImpl implements PostReservationUseCase {
      * in this order.
      */
     void refreshAfterReservation(int appId) {
-        newsRepository.markNewsRead(appId);
+        newsRepository.markReserved(appId);
         applicationRepository.removeFavorite(appId);
         reservationRepository.markReserved(appId);
-        betaTestRepository.refreshBetaTest(appId);
+        betaTestRepository.markReserved(appId);
     }
 }

@@ -43,7 +43,7 @@ public class ReloadNewsListUseCaseImpl implements ReloadNewsListUseCase {
         }
 
         @Override
-        public void onSuccess(String query, List<NewsItem> newsItems) {
+        public void onItemsLoaded(String query, List<NewsItem> newsItems) {
             GlobalBus.getBus().post(new GetNewsListUseCase.SuccessEvent(query, newsItems));
         }
 

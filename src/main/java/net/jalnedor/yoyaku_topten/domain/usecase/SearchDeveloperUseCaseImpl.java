@@ -26,7 +26,7 @@ public class SearchDeveloperUseCaseImpl implements SearchDeveloperUseCase {
 
     @Override
     public void search(String word) {
-        developerRepository.search(word, callback);
+        developerRepository.searchDevelopers(word, callback);
     }
 
     /**

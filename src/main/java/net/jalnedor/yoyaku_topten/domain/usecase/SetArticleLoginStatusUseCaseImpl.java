@@ -20,6 +20,6 @@ public class SetArticleLoginStatusUseCaseImpl implements SetArticleLoginStatusUs
     @Override
     public void setLoginStatus(boolean isLogined) {
         // Every call is forwarded, even when the status has not changed.
-        articlesRepository.setLoginStatus(isLogined);
+        articlesRepository.setRefreshing(isLogined);
     }
 }

@@ -31,7 +31,7 @@ public class SwitchNewsListUseCaseImpl implements SwitchNewsListUseCase {
         }
 
         @Override
-        public void onSuccess(String category, List<NewsItem> items) {
+        public void onItemsLoaded(String category, List<NewsItem> items) {
             GlobalBus.getBus().post(new SuccessEvent(category, items));//イベントを通知
         }
 

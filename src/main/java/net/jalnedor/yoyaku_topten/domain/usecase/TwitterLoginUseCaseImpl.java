@@ -28,9 +28,9 @@ public class TwitterLoginUseCaseImpl implements TwitterLoginUseCase {
     @Override
     public void login(String token, String tokenSecret, String verifier) {
         // エラーは例外として流さず、errorSubjectに値として渡す
-        preferencesRepository.login(token, tokenSecret, verifier)
-                .a(this::markLoggedIn)
-                .a(this::emitSuccess, errorSubject::onNext);
+        preferencesRepository.signIn(token, tokenSecret, verifier)
+                .doOnNext(this::markLoggedIn)
+                .subscribe(this::emitSuccess, errorSubject::onNext);
     }
 
     /**
@@ -44,7 +44,7 @@ public class TwitterLoginUseCaseImpl implements TwitterLoginUseCase {
      * The value is ignored; this only sets the articles' login status to true.
      */
     final void markLoggedIn(Object _ignored) {
-        articlesRepository.setLoginStatus(true);
+        articlesRepository.setRefreshing(true);
     }
 
     /**

@@ -37,7 +37,7 @@ public class UnFixGachaUseCaseImpl implements UnFixGachaUseCase {
 
     private GachaRepository.UnFixGachaCallback unFixCallback = new GachaRepository.UnFixGachaCallback() {
         @Override
-        public void onUnFixSuccess(GachaUnfix gachaUnfix) {
+        public void onUnfixComplete(GachaUnfix gachaUnfix) {
 
             // Both stores are updated before the event is posted, so subscribers that read either
             // store already see the unfixed state.

@@ -17,6 +17,6 @@ public class UnregisterUseCaseImpl implements UnregisterUseCase {
     public void unregister() {
         // Delegates entirely to the preferences store; no event is posted and no result is
         // returned.
-        preferencesRepository.unregister();
+        preferencesRepository.quit();
     }
 }

@@ -29,7 +29,7 @@ public class UpdateAppLikeNewsPushStatusUseCaseImpl implements UpdateAppLikeNews
     public void setNewsPushStatus(boolean isNewsPushEnabled) {
         // Errors are passed on as onNext items, so the error stream never terminates and can
         // report repeated failures.
-        preferencesRepository.setNewsPushStatus(isNewsPushEnabled).subscribe(statusSubject::onNext, errorSubject::onNext);
+        preferencesRepository.updateNotifyEvent(isNewsPushEnabled).subscribe(statusSubject::onNext, errorSubject::onNext);
     }
 
     @Override

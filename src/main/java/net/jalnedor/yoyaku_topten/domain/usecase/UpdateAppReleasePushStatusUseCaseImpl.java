@@ -29,7 +29,7 @@ public class UpdateAppReleasePushStatusUseCaseImpl implements UpdateAppReleasePu
     public void setReleasePushStatus(boolean isReleasePushEnabled) {
         // Errors are passed on as onNext items, so the error stream never terminates and can
         // report repeated failures.
-        preferencesRepository.setReleasePushStatus(isReleasePushEnabled).subscribe(statusSubject::onNext, errorSubject::onNext);
+        preferencesRepository.updateNotifyRelease(isReleasePushEnabled).subscribe(statusSubject::onNext, errorSubject::onNext);
     }
 
     @Override

@@ -31,12 +31,12 @@ public class UpdateApplicationFavoriteUseCaseImpl implements UpdateApplicationFa
 
     private ApplicationRepository.PostFavoriteCallback favoriteCallback = new ApplicationRepository.PostFavoriteCallback() {
         @Override
-        public void onStart() {
+        public void onSuccess() {
             GlobalBus.getBus().post(new StartEvent());
         }
 
         @Override
-        public void onSuccess(ApplicationDetailItem application) {
+        public void onFavoriteAdded(ApplicationDetailItem application) {
             GlobalBus.getBus().post(new SuccessEvent(application));
         }
 
@@ -46,18 +46,18 @@ public class UpdateApplicationFavoriteUseCaseImpl implements UpdateApplicationFa
         }
 
         @Override
-        public void onException() {
+        public void onCancelled() {
             GlobalBus.getBus().post(new ExceptionEvent());
         }
 
         @Override
-        public void onMaintenance(Maintenance maintenance) {
+        public void onMaintenanceNotice(Maintenance maintenance) {
             // Only the message is forwarded; a null maintenance object would throw here.
             GlobalBus.getBus().post(new MaintenanceEvent(maintenance.getMessage()));
         }
 
         @Override
-        public void onFinish() {
+        public void onFinished() {
             // Posted as its own event so listeners can end loading state regardless of which
             // outcome event came before it.
             GlobalBus.getBus().post(new FinishEvent());

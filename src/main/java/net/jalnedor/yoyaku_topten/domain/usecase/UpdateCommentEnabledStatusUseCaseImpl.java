@@ -27,8 +27,8 @@ public class UpdateCommentEnabledStatusUseCaseImpl implements UpdateCommentEnabl
     public void setCommentStatus(boolean isEnabled) {
         // Both callbacks use onNext and never onError, so neither subject terminates and later
         // calls still reach subscribers.
-        preferencesRepository.updateCommentEnabledStatus(isEnabled)
-                .a(enabledSubject::onNext, errorSubject::onNext);
+        preferencesRepository.updateEnableComments(isEnabled)
+                .subscribe(enabledSubject::onNext, errorSubject::onNext);
     }
 
     @Override

@@ -18,6 +18,6 @@ public class UpdateDeveloperFavoriteUseCaseImpl implements UpdateDeveloperFavori
 
     @Override
     public void setFavorite(int developerId) {
-        developerRepository.updateFavorite(developerId);
+        developerRepository.toggleFavorite(developerId);
     }
 }

@@ -27,8 +27,8 @@ public class UpdateLoginMailAddressUseCaseImpl implements UpdateLoginMailAddress
     public void setLoginMailAddress(String mailAddress) {
         // No null or format check happens here: mailAddress goes to the repository as given.
         // Errors use onNext, so the stream never terminates.
-        preferencesRepository.updateLoginMailAddress(mailAddress)
-                .a(resultSubject::onNext, errorSubject::onNext);
+        preferencesRepository.updateEmailAddress(mailAddress)
+                .subscribe(resultSubject::onNext, errorSubject::onNext);
     }
 
     @Override

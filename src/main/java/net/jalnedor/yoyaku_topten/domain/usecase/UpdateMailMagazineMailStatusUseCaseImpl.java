@@ -28,8 +28,8 @@ public class UpdateMailMagazineMailStatusUseCaseImpl implements UpdateMailMagazi
     public void setMailMagazineMailStatus(boolean isEnabled) {
         // Both callbacks use onNext and never onError, so neither subject terminates and repeated
         // calls keep emitting.
-        preferencesRepository.updateMailMagazineMailStatus(isEnabled)
-                .a(enabledSubject::onNext, errorSubject::onNext);
+        preferencesRepository.updateNotifyReservationMail(isEnabled)
+                .subscribe(enabledSubject::onNext, errorSubject::onNext);
     }
 
     @Override

@@ -27,8 +27,8 @@ public class UpdateMailMagazinePushStatusUseCaseImpl implements UpdateMailMagazi
     public void setPushMagazineStatus(boolean isEnabled) {
         // Both callbacks use onNext and never onError, so neither subject terminates and repeated
         // calls keep emitting.
-        preferencesRepository.updateMailMagazinePushStatus(isEnabled)
-            .a(enabledSubject::onNext, errorSubject::onNext);
+        preferencesRepository.updateNotifyReservationPush(isEnabled)
+            .subscribe(enabledSubject::onNext, errorSubject::onNext);
     }
 
     @Override

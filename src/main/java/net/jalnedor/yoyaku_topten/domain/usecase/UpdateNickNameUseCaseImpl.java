@@ -29,7 +29,7 @@ public class UpdateNickNameUseCaseImpl implements UpdateNickNameUseCase {
 
     @Override
     public void updateNickName(String newNickName) {
-        Observable<Object> updateNicknameObservable = preferencesRepository.updateNickName(newNickName);
+        Observable<Object> updateNicknameObservable = preferencesRepository.fetchAccountName(newNickName);
         // Each call subscribes anew; every result from every call goes to the same shared
         // subjects.
         updateNicknameObservable.subscribe(updateSubject::onNext, errorSubject::onError);

@@ -28,7 +28,7 @@ public class VoteUseCaseImpl implements VoteUseCase {
         }
 
         @Override
-        public void onSuccess(boolean success) {
+        public void onVoteResult(boolean success) {
             GlobalBus.getBus().post(new SuccessEvent(success));
         }
 

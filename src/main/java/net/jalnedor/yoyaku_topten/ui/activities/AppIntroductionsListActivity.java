@@ -90,13 +90,13 @@ public class AppIntroductionsListActivity extends BaseActivity {
         mBinding.recyclerView.setAdapter(mListRootAdapter);
 
         // Requests the next page whenever the last visible item changes
-        mBinding.recyclerView.a(new RecyclerScrollListener((LinearLayoutManager) mBinding.recyclerView.getLayoutManager()) {
+        mBinding.recyclerView.addOnScrollListener(new RecyclerScrollListener((LinearLayoutManager) mBinding.recyclerView.getLayoutManager()) {
             @Override
             public void onLastVisibleItemChange(int position) {
                 // An empty adapter means the first page is not loaded yet. That load comes from
                 // onResume or the reload view, not from scrolling.
                 if (!mAdapter.isEmpty()) {
-                    mGetApplicationIntroductionsListUseCase.loadApplicationIntroductionsList(mKind, mId, mAdapter.getOffset());
+                    mGetApplicationIntroductionsListUseCase.loadApplicationIntroductionsList(mKind, mId, mAdapter.getItemCount());
                 }
             }
         });
@@ -118,7 +118,7 @@ public class AppIntroductionsListActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
 
-        mGetApplicationIntroductionsListUseCase.loadApplicationIntroductionsList(mKind, mId, mAdapter.getOffset());
+        mGetApplicationIntroductionsListUseCase.loadApplicationIntroductionsList(mKind, mId, mAdapter.getItemCount());
 
         mDisposable.addAll(mAppIntroductionListStore.trigger.subscribe(o -> {
                     // The full-screen loader appears only before any row exists. Later pages rely
@@ -186,7 +186,7 @@ public class AppIntroductionsListActivity extends BaseActivity {
         // requested again.
         mBinding.reloadView.setOnClickListener(view -> {
             showLoadingView();
-            mGetApplicationIntroductionsListUseCase.loadApplicationIntroductionsList(mKind, mId, mAdapter.getOffset());
+            mGetApplicationIntroductionsListUseCase.loadApplicationIntroductionsList(mKind, mId, mAdapter.getItemCount());
         });
     }
 

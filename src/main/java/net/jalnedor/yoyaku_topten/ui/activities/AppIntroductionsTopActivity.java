@@ -81,7 +81,7 @@ public class AppIntroductionsTopActivity extends BaseActivity {
                 // each end and 8 px between neighbours.
                 int margin = (int) getResources().getDimension(2131230955);
                 // The first item also gets a leading margin.
-                if (parent.f(view) == 0) {
+                if (parent.getChildAdapterPosition(view) == 0) {
                     outRect.set(
                             margin,
                             0,
@@ -111,7 +111,7 @@ public class AppIntroductionsTopActivity extends BaseActivity {
         // the content view; its true result is not used. Every section must signal its subject,
         // even when it hides itself for null or empty data, or the page stays on the loading view.
         final Observable<Boolean> allListLayoutSetupCompleteSignal
-                = Observable.a(
+                = Observable.zip(
                 mLayoutCompletedStore.articlesLayoutCompletedSubject,
                 mLayoutCompletedStore.newAppListLayoutCompletedSubject,
                 mLayoutCompletedStore.otherIntroductionsListLayoutCompeletedSubject,
@@ -124,19 +124,19 @@ public class AppIntroductionsTopActivity extends BaseActivity {
 
         // These subscriptions live from onResume until onStop clears them.
         mDisposable.addAll(
-                mAppIntroductionsTopStore.trigger.b(o -> showLoadingView()),
+                mAppIntroductionsTopStore.trigger.subscribe(o -> showLoadingView()),
 
-                mAppIntroductionsTopStore.topIntroduction.b(info -> {
+                mAppIntroductionsTopStore.topIntroduction.subscribe(info -> {
                     initPickUpList(info);
                     mLayoutCompletedStore.pickUpLayoutCompletedSubject.onNext(new Object());
                 }),
 
-                mAppIntroductionsTopStore.articleList.b(articles -> {
+                mAppIntroductionsTopStore.articleList.subscribe(articles -> {
                     setupArticlesListLayout(articles);
                     mLayoutCompletedStore.articlesLayoutCompletedSubject.onNext(new Object());
                 }),
 
-                mAppIntroductionsTopStore.introductionDetail.b(introductions -> {
+                mAppIntroductionsTopStore.introductionDetail.subscribe(introductions -> {
                     ViewpartsAppIntroductionListBinding binding = mActivityBinding.secondListInclude;
                     // The listener captures this emission's introductions, so the list screen
                     // opens with its kind, id and name.
@@ -148,7 +148,7 @@ public class AppIntroductionsTopActivity extends BaseActivity {
                     setupIntroductionListLayout(binding, introductions);
                     mLayoutCompletedStore.popularLayoutCompletedSubject.onNext(new Object());
                 }),
-                mAppIntroductionsTopStore.introductionSelected.b(introductions -> {
+                mAppIntroductionsTopStore.introductionSelected.subscribe(introductions -> {
                     ViewpartsAppIntroductionListBinding binding = mActivityBinding.topListInclude;
                     binding.descriptionText.setOnClickListener(v -> {
                         startActivity(
@@ -158,7 +158,7 @@ public class AppIntroductionsTopActivity extends BaseActivity {
                     setupIntroductionListLayout(binding, introductions);
                     mLayoutCompletedStore.newAppListLayoutCompletedSubject.onNext(new Object());
                 }),
-                mAppIntroductionsTopStore.introductionList.b(introductionList -> {
+                mAppIntroductionsTopStore.introductionList.subscribe(introductionList -> {
                     for (ApplicationIntroductions introductions : introductionList) {
                         ViewpartsAppIntroductionListBinding binding = ViewpartsAppIntroductionListBinding.inflate(getLayoutInflater(), null);
                         binding.descriptionText.setOnClickListener(v -> {
@@ -171,12 +171,12 @@ public class AppIntroductionsTopActivity extends BaseActivity {
                     }
                     mLayoutCompletedStore.otherIntroductionsListLayoutCompeletedSubject.onNext(new Object());
                 }),
-                mAppIntroductionsTopStore.errorSubject.b(error -> {
+                mAppIntroductionsTopStore.errorSubject.subscribe(error -> {
                     showConfirmDialog(this, error.getMessage());
                     showReloadView();
                 }),
 
-                mAppIntroductionsTopStore.destroySignal.b(o -> showInvalidSessionDialog()),
+                mAppIntroductionsTopStore.destroySignal.subscribe(o -> showInvalidSessionDialog()),
                 allListLayoutSetupCompleteSignal.subscribe());
         super.onResume();
     }
@@ -271,7 +271,7 @@ public class AppIntroductionsTopActivity extends BaseActivity {
         mActivityBinding.retryButton.setVisibility(View.GONE);
 
         // A screen view is sent each time the content view is shown.
-        mFirebaseAnalyticsHandler.sendScreenView();
+        mFirebaseAnalyticsHandler.logVisitApp();
     }
 
     /**

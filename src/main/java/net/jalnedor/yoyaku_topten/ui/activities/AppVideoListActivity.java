@@ -102,7 +102,7 @@ public class AppVideoListActivity extends BaseActivity {
         this.mListRootAdapter = new MergeRecyclerAdapter<>();
         this.mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.mBinding.recyclerView.setAdapter(this.mListRootAdapter);
-        this.mBinding.recyclerView.a(new RecyclerScrollListener((LinearLayoutManager) this.mBinding.recyclerView.getLayoutManager()) {
+        this.mBinding.recyclerView.addOnScrollListener(new RecyclerScrollListener((LinearLayoutManager) this.mBinding.recyclerView.getLayoutManager()) {
             // Further pages are requested only after the first result has filled the adapter; the
             // first load is issued from onResume.
             @Override public void onLastVisibleItemChange(final int lastVisibleItem) {
@@ -126,25 +126,25 @@ public class AppVideoListActivity extends BaseActivity {
         // reach this screen. This runs on every resume, so both are reloaded each time the screen
         // returns.
         this.mDisposable.addAll(
-            this.mGetAppVideoListUseCase.getAppVideoList().b(e -> onLoadVideoSuccess(e)),
-            this.mGetAppVideoListUseCase.getAppVideoListErrors().b(e -> onLoadError(e)),
-            this.mApplicationDetailStore.trigger.b(application -> showLoadingView()),
-            this.mApplicationDetailStore.detailItem.b(item -> onLoadAppDetailSuccess(item)),
-            this.mApplicationDetailStore.errorSubject.b(error -> onLoadError(error)),
-            this.mReservationStore.trigger.b(reserve -> showProgressDialog(false)),
-            this.mReservationStore.reservationCount.b(reservation -> onPostReservationSuccess()),
-            this.mReservationStore.errorSubject.b(error -> showConfirmDialog(this, error.getMessage())),
-            this.mReservationStore.destroySignal.b(unit -> {
+            this.mGetAppVideoListUseCase.getAppVideoList().subscribe(e -> onLoadVideoSuccess(e)),
+            this.mGetAppVideoListUseCase.getAppVideoListErrors().subscribe(e -> onLoadError(e)),
+            this.mApplicationDetailStore.trigger.subscribe(application -> showLoadingView()),
+            this.mApplicationDetailStore.detailItem.subscribe(item -> onLoadAppDetailSuccess(item)),
+            this.mApplicationDetailStore.errorSubject.subscribe(error -> onLoadError(error)),
+            this.mReservationStore.trigger.subscribe(reserve -> showProgressDialog(false)),
+            this.mReservationStore.reservationCount.subscribe(reservation -> onPostReservationSuccess()),
+            this.mReservationStore.errorSubject.subscribe(error -> showConfirmDialog(this, error.getMessage())),
+            this.mReservationStore.destroySignal.subscribe(unit -> {
                 // Stored user data is reset before the invalid-session dialog is shown.
                 Config.resetUserData();
                 showInvalidSessionDialog();
             }),
-            this.mReservationStore.banError.b(banError ->
-                showReservationBanDialog(banError.getBanDetail(), banError.getMessage())
+            this.mReservationStore.banError.subscribe(banError ->
+                showReservationBanDialog(banError.getBanReason(), banError.getMessage())
             ),
-            this.mReservationStore.initSignal.b(initError -> showForceUpdateDialog()),
-            this.mReservationStore.reloadSignal.b(unit -> dismissProgressDialog()),
-            this.mPlayButtonClickSubject.b(movieUrl -> {})
+            this.mReservationStore.initSignal.subscribe(initError -> showForceUpdateDialog()),
+            this.mReservationStore.reloadSignal.subscribe(unit -> dismissProgressDialog()),
+            this.mPlayButtonClickSubject.subscribe(movieUrl -> {})
         );
         this.mGetAppVideoListUseCase.loadAppVideoList(this.mApplicationId);
         this.mGetApplicationDetailUseCase.loadApplicationDetail(this.mApplicationId);
@@ -152,7 +152,7 @@ public class AppVideoListActivity extends BaseActivity {
 
     @Override protected void onPause() {
         super.onPause();
-        this.mDisposable.b();
+        this.mDisposable.clear();
     }
 
     @Override protected void onDestroy() {
@@ -167,7 +167,7 @@ public class AppVideoListActivity extends BaseActivity {
         // Adapters are wired only once, on the first result. Adding them again would show the list
         // and footer twice.
         if (this.mAdapter.isEmpty()) {
-            result.getVideos().a(new ObservableListCallback<>(this.mAdapter));
+            result.getVideos().addOnListChangedCallback(new ObservableListCallback<>(this.mAdapter));
             this.mAdapter.setItems(result.getVideos());
             this.mListRootAdapter.addAdapter(this.mAdapter);
             final ListFooterAdapter loadingViewAdapter = new ListFooterAdapter(this, result.getLoading());
@@ -197,7 +197,7 @@ public class AppVideoListActivity extends BaseActivity {
     }
 
     public void onPostReservationSuccess() {
-        mFirebaseAnalyticsHandler.logEvent(this.mApplicationId, Firebase.appVideoListLabel);
+        mFirebaseAnalyticsHandler.addAppToWishlist(this.mApplicationId, Firebase.appVideoListLabel);
         new TetonDialog.TetonDialogBuilder(this)
                 .setTitle(getString(R.string.reservation_complete_dialog_title))
                 .setMessage(getString(R.string.reservation_complete_dialog_message))

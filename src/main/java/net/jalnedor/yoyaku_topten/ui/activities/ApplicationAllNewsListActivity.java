@@ -63,27 +63,27 @@ public class ApplicationAllNewsListActivity extends BaseActivity{
         // Subscribed here in onCreate, before the first load in onResume, so that load's loading,
         // result and error events all reach the screen. Each one is kept in mDisposable.
         mDisposable.addAll(
-                mStore.trigger.b(event -> showLoadingView()),
-                mStore.detailItem.b(eventItemResponse -> {
+                mStore.trigger.subscribe(event -> showLoadingView()),
+                mStore.detailItem.subscribe(eventItemResponse -> {
                     // The category reads the action bar after onCreate has set its heading, so it
                     // must run after onCreate.
                     setGoogleAnalytics();
                     initView(eventItemResponse);
                 }),
-                mStore.errorSubject.b(exception -> {
+                mStore.errorSubject.subscribe(exception -> {
                     showConfirmDialog(ApplicationAllNewsListActivity.this, exception.getMessage());
                     showReloadView();
                 })
         );
 
         setSupportActionBar(mActivityBinding.toolbar);
-        getSupportActionBar().a(2130837814);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setHomeAsUpIndicator(2130837814);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // mType must be set before any detailItem result arrives, because initView switches on it.
         // The string is the target passed to createIntent.
         mType = AppNews.fromString(getIntent().getStringExtra(ARG_TARGET));
-        getSupportActionBar().a(mType.toHeading());
-        getSupportActionBar().b(true);
+        getSupportActionBar().setTitle(mType.toHeading());
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
         // Without the extra, the app id is 0.
         mAppId = getIntent().getIntExtra(ARG_APP_ID, 0);
     }
@@ -173,7 +173,7 @@ public class ApplicationAllNewsListActivity extends BaseActivity{
         String category;
         // The parts are joined with no separator. For example, app 12 gives "アプリのニュースリスト: 12"
         // followed directly by the action bar value.
-        category = "アプリのニュースリスト: " + mAppId  + getSupportActionBar().a();
+        category = "アプリのニュースリスト: " + mAppId  + getSupportActionBar().getTitle();
         TrackUtils.trackScreen(category);
     }
 }

@@ -176,7 +176,7 @@ public class ApplicationDetailActivity extends BaseActivity {
             TrackUtils.trackEvent(this,
                     "\u30e1\u30eb\u30de\u30ac(\u30d7\u30c3\u30b7\u30e5\u7d4c\u7531)_\u30c7\u30a3\u30fc\u30d7\u30ea\u30f3\u30af",
                     "\u30e1\u30eb\u30de\u30acID: " + mMailMagazineId);
-            mFirebaseAnalyticsHandler.logAction(magazineId);
+            mFirebaseAnalyticsHandler.logMagazinePush(magazineId);
             // Direct reservation is only requested on the mail-magazine path with action
             // "reserve". The flag is cleared by showReserveDialog, reservation completion, and
             // cancelling login.
@@ -197,7 +197,7 @@ public class ApplicationDetailActivity extends BaseActivity {
                 TrackUtils.trackEvent(this,
                         "\u30e1\u30eb\u30de\u30ac(\u30e1\u30fc\u30eb\u8a18\u8f09\u306eURL\u7d4c\u7531)_\u30c7\u30a3\u30fc\u30d7\u30ea\u30f3\u30af",
                         "\u30e1\u30eb\u30de\u30acID: " + mMailMagazineId);
-                mFirebaseAnalyticsHandler.logEvent(mMailMagazineId);
+                mFirebaseAnalyticsHandler.logMagazineLink(mMailMagazineId);
             }
         } else {
             // A missing extra defaults to 0.
@@ -278,7 +278,7 @@ public class ApplicationDetailActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        mClient.c();
+        mClient.connect();
     }
 
     @Override
@@ -290,41 +290,41 @@ public class ApplicationDetailActivity extends BaseActivity {
         // while the screen is in the foreground. clear() keeps the container reusable for the next
         // resume, while dispose() in onDestroy does not.
         mDisposable.addAll(
-                mPostCommentStore.start.b((o) -> showProgressDialog(true)),
-                mPostCommentStore.success.b((o) -> mFirebaseAnalyticsHandler.logEvent(Firebase.commentedLabel)),
-                mPostCommentStore.error.b((o) -> showConfirmDialog(ApplicationDetailActivity.this, ((Throwable) o).getMessage())),
-                mPostCommentStore.invalidSession.b((o) -> {
+                mPostCommentStore.trigger.subscribe((o) -> showProgressDialog(true)),
+                mPostCommentStore.commentItem.subscribe((o) -> mFirebaseAnalyticsHandler.setActionProperty(Firebase.commentedLabel)),
+                mPostCommentStore.errorSubject.subscribe((o) -> showConfirmDialog(ApplicationDetailActivity.this, ((Throwable) o).getMessage())),
+                mPostCommentStore.destroySignal.subscribe((o) -> {
                     Config.resetUserData();
                     showInvalidSessionDialog();
                 }),
-                mPostCommentStore.complete.b((o) -> {
+                mPostCommentStore.reloadSignal.subscribe((o) -> {
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                     dismissProgressDialog();
                 }),
-                mReservationStore.start.b((o) -> showProgressDialog(false)),
-                mReservationStore.success.b((o) -> {
-                    mFirebaseAnalyticsHandler.logAppEvent(mApplicationId, Firebase.appDetailLabel);
+                mReservationStore.trigger.subscribe((o) -> showProgressDialog(false)),
+                mReservationStore.reservationCount.subscribe((o) -> {
+                    mFirebaseAnalyticsHandler.addAppToWishlist(mApplicationId, Firebase.appDetailLabel);
                     showReservedSuccessDialog();
                     // Expired postbacks are pruned before the one for this app is read and sent.
                     Config.removeExpiredUnicornPostbacks();
                     UnicornHelper.sendClickTrack(Config.getUnicornPostback(mApplicationId));
                 }),
-                mReservationStore.error.b((o) -> showConfirmDialog(ApplicationDetailActivity.this, ((Throwable) o).getMessage())),
-                mReservationStore.banError.b((o) -> {
+                mReservationStore.errorSubject.subscribe((o) -> showConfirmDialog(ApplicationDetailActivity.this, ((Throwable) o).getMessage())),
+                mReservationStore.banError.subscribe((o) -> {
                     ReservationBanError error = (ReservationBanError) o;
                     showReservationBanDialog(error.getBanReason(), error.getMessage());
                 }),
-                mReservationStore.invalidSession.b((o) -> {
+                mReservationStore.destroySignal.subscribe((o) -> {
                     Config.resetUserData();
                     showInvalidSessionDialog();
                 }),
-                mReservationStore.complete.b((o) -> {
+                mReservationStore.reloadSignal.subscribe((o) -> {
                     dismissProgressDialog();
                     mIsNeedDirectReserve = false;
                 }),
-                mApplicationDetailStore.start.b((o) -> showLoadingView()),
-                mApplicationDetailStore.success.b((o) -> {
+                mApplicationDetailStore.trigger.subscribe((o) -> showLoadingView()),
+                mApplicationDetailStore.detailItem.subscribe((o) -> {
                     ApplicationDetailItem app = (ApplicationDetailItem) o;
                     // Deep-link and mail-magazine entries leave mApplicationId at 0. It is filled
                     // from the first response so later reservation tracking, postbacks and the
@@ -360,12 +360,12 @@ public class ApplicationDetailActivity extends BaseActivity {
                     // app link.
                     Config.markUnicornPostback(mDeeplinkedApplicationId, app.getUnicornAdgroupId());
                 }),
-                mApplicationDetailStore.error.b((o) -> {
+                mApplicationDetailStore.errorSubject.subscribe((o) -> {
                     showConfirmDialog(ApplicationDetailActivity.this, ((Throwable) o).getMessage());
                     showReloadView();
                 }),
-                mApplicationDetailStore.notFound.b((o) -> onAppNotFound()),
-                mDeleteCommentStore.success.b((o) -> mCommentVm.previousPage())
+                mApplicationDetailStore.reloadSignal.subscribe((o) -> onAppNotFound()),
+                mDeleteCommentStore.commentItem.subscribe((o) -> mCommentVm.previousPage())
         );
 
         mGetUncheckedCountUseCase.fetchUncheckedCount();
@@ -395,7 +395,7 @@ public class ApplicationDetailActivity extends BaseActivity {
         mAppdetailViewModel.dispose();
         mDisposable.dispose();
         if(mAppdetailItem != null && !mAppdetailItem.isBeta())
-            Glide.a((Context) this).c();
+            Glide.get((Context) this).clearMemory();
     }
 
     private void initViews(ApplicationDetailItem app) {
@@ -453,7 +453,7 @@ public class ApplicationDetailActivity extends BaseActivity {
         // The detail-view event is logged only for plain entries; magazine and deep-link entries
         // are tracked in onCreate instead.
         if (mMailMagazineId == 0 && mDeeplinkedApplicationId == 0)
-            mFirebaseAnalyticsHandler.logAppDetailView(mAppdetailItem);
+            mFirebaseAnalyticsHandler.logApplicationDetail(mAppdetailItem);
     }
 
     private void initHeaderYoutubeView(){
@@ -557,7 +557,7 @@ public class ApplicationDetailActivity extends BaseActivity {
 
     @Subscribe
     public void onPostAffiliateActionEvent(PostActionEvent event) {
-        mFirebaseAnalyticsHandler.logAction(event.action);
+        mFirebaseAnalyticsHandler.setActionProperty(event.action);
     }
 
     public void showReserveDialog() {
@@ -572,7 +572,7 @@ public class ApplicationDetailActivity extends BaseActivity {
                 .setMessage(getString(R.string.app_reserve_confirmation_text))
                 .setOnCancelListener((dialog) -> dialog.dismiss())
                 .setPositiveButton(getString(R.string.app_reserve_confirmation_ok), tetonDialogListener)
-                .setNegativeButton(R.string.dialog_cancel, (dialog, view) -> dialog.dismiss())
+                .setNegativeButtonRes(R.string.dialog_cancel, (dialog, view) -> dialog.dismiss())
                 .build()
                 .showDialog();
     }
@@ -584,8 +584,8 @@ public class ApplicationDetailActivity extends BaseActivity {
             new TetonDialog.TetonDialogBuilder(this)
                     .setTitle(getString(R.string.reserve_success))
                     .setMessage(getString(R.string.reserve_success_text))
-                    .setNegativeButton(R.string.reserve_success_text_cancel, (dialog, view) -> dialog.dismiss())
-                    .setPositiveButton(R.string.reserve_success_text_ok, (dialog, view) -> {
+                    .setNegativeButtonRes(R.string.reserve_success_text_cancel, (dialog, view) -> dialog.dismiss())
+                    .setPositiveButtonRes(R.string.reserve_success_text_ok, (dialog, view) -> {
                         startActivity(GachaTopActivity.createIntent(this, mAppdetailItem.getGacha().getGachaId()));
                         dialog.dismiss();
                     })
@@ -603,7 +603,7 @@ public class ApplicationDetailActivity extends BaseActivity {
             new TetonDialog.TetonDialogBuilder(this)
                     .setTitle(getString(R.string.reserve_success))
                     .setMessage(getString(R.string.reserve_thank_you_text))
-                    .setPositiveButton(R.string.dialog_cancel, (dialog, view) -> dialog.dismiss())
+                    .setPositiveButtonRes(R.string.dialog_cancel, (dialog, view) -> dialog.dismiss())
                     .build()
                     .showDialog();
         }
@@ -633,12 +633,12 @@ public class ApplicationDetailActivity extends BaseActivity {
         new TetonDialog.TetonDialogBuilder(this)
                 .setTitle(getString(R.string.need_login_title))
                 .setMessage(getString(R.string.need_login_text_before_reserve))
-                .setPositiveButton(R.string.reserve_success_text_ok, (dialog, view) -> {
+                .setPositiveButtonRes(R.string.reserve_success_text_ok, (dialog, view) -> {
                     Intent intent = LoginMenuActivity.createIntent(ApplicationDetailActivity.this, "tab");
                     dialog.dismiss();
                     startActivity(intent);
                 })
-                .setNegativeButton(R.string.reserve_success_text_cancel, (dialog, view) -> {
+                .setNegativeButtonRes(R.string.reserve_success_text_cancel, (dialog, view) -> {
                     // Cancelling login also drops a pending direct reservation.
                     mIsNeedDirectReserve = false;
                     dialog.dismiss();

@@ -67,7 +67,7 @@ public class ArticlesListActivity extends BaseActivity {
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.setAdapter(mListRootAdapter);
 
-        mBinding.recyclerView.a(new RecyclerScrollListener((LinearLayoutManager) mBinding.recyclerView.getLayoutManager()) {
+        mBinding.recyclerView.addOnScrollListener(new RecyclerScrollListener((LinearLayoutManager) mBinding.recyclerView.getLayoutManager()) {
             @Override
             public void onLastVisibleItemChange(int lastVisibleItem) {
                 // Before the first page arrives the adapter is empty, so scrolling never starts a
@@ -115,7 +115,7 @@ public class ArticlesListActivity extends BaseActivity {
         if (mAdapter.isEmpty()) {
             // Reached only while the adapter is empty, so the adapters are wired once; later
             // successes skip this block and reuse what is added here.
-            event.articles.a(new ObservableListCallback<>(mAdapter));
+            event.articles.addOnListChangedCallback(new ObservableListCallback<>(mAdapter));
             mAdapter.setItems(event.articles);
             mListRootAdapter.addAdapter(mAdapter);
 

@@ -160,7 +160,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // including anything that super triggers.
         mIsDestroyed = true;
         super.onDestroy();
-        mDisposable.b();
+        mDisposable.clear();
         // Null when initDrawer never ran.
         if (mDrawerViewModel != null) {
             mDrawerViewModel.dispose();
@@ -342,8 +342,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         setSupportActionBar(mToolbarBinding.toolbar);
         mToolbarBinding.badgeCount.setVisibility(View.GONE);
         mToolbarBinding.reservationHistoryButton.setVisibility(View.GONE);
-        getSupportActionBar().a(2130837814);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setHomeAsUpIndicator(2130837814);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     /**
@@ -362,20 +362,20 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         mToolbarBinding.toolbarLogo.setVisibility(View.GONE);
 
-        getSupportActionBar().a(2130837814);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setHomeAsUpIndicator(2130837814);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         mToolbarBinding.toolbarTitle.setText(title);
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
     }
 
     /**
      * DrawerViewを開くボタンのを表示します。
      */
     private void initDrawerActionBar() {
-        getSupportActionBar().a(2130837950);
-        getSupportActionBar().a(false);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setHomeAsUpIndicator(2130837950);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         mToolbarBinding.badgeCount.setVisibility(View.GONE);
         // Tracked click. Without a session, the login dialog is shown instead of the history
@@ -405,11 +405,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         mDrawerBinding.setViewModel(mDrawerViewModel);
 
         // Both subscriptions go into mDisposable and are released in onDestroy.
-        mDisposable.addAll(mDrawerViewModel.getClickSubject().b(o -> Toast.makeText(this, "アカウント情報の読み込みに失敗しました", Toast.LENGTH_SHORT).show()),
-                mDrawerViewModel.getViewClickSubject().b(v -> {
+        mDisposable.addAll(mDrawerViewModel.getClickSubject().subscribe(o -> Toast.makeText(this, "アカウント情報の読み込みに失敗しました", Toast.LENGTH_SHORT).show()),
+                mDrawerViewModel.getViewClickSubject().subscribe(v -> {
                     // The drawer always closes first. Tapping the row that is already selected
                     // then does nothing more.
-                    mDrawerLayout.f(Gravity.START);
+                    mDrawerLayout.closeDrawer(Gravity.START);
                     if (v.isSelected()) {
                         return;
                     }
@@ -468,7 +468,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
         };
 
-        mDrawerLayout.a(drawerToggle);
+        mDrawerLayout.addDrawerListener(drawerToggle);
 
         // Aligns the toggle icon with the drawer's current open or closed state.
         drawerToggle.syncState();

@@ -140,7 +140,7 @@ public class BetaTestDetailActivity extends BaseActivity {
       this.mMailMagazineId = mailId;
 
       TrackUtils.trackEvent(this, "メルマガ(プッシュ経由)_ディープリンク", "メルマガID: " + mMailMagazineId);
-      mFirebaseAnalyticsHandler.logMailMagazinePushOpen(mailId);
+      mFirebaseAnalyticsHandler.logMagazinePush(mailId);
 
     } else {
       if (Intent.ACTION_VIEW.equals(action) && data != null) {
@@ -152,7 +152,7 @@ public class BetaTestDetailActivity extends BaseActivity {
         } else if (data.getPath().contains("u/m")) {
           this.mMailMagazineId = UiHelper.decodeIdFromUri(data);
           TrackUtils.trackEvent(this, "メルマガ(メール記載のURL経由)_ディープリンク", "メルマガID: " + mMailMagazineId);
-          mFirebaseAnalyticsHandler.logMailMagazineUrlOpen(mMailMagazineId);
+          mFirebaseAnalyticsHandler.logMagazineLink(mMailMagazineId);
         }
       } else {
         this.mApplicationId = arg.getIntExtra(ARG_APPLICATION_ID, 0);
@@ -256,39 +256,39 @@ public class BetaTestDetailActivity extends BaseActivity {
     // These subscriptions are registered again on every onResume, so each handler may run after
     // every pause and resume cycle.
     mDisposables.addAll(
-        this.mReservationStore.trigger.b(next -> showProgressDialog(false)),
+        this.mReservationStore.trigger.subscribe(next -> showProgressDialog(false)),
 
-        this.mReservationStore.reservationCount.b(next -> this.onJoinBetaTestSuccess()),
-        this.mReservationStore.errorSubject.b(e -> this.showConfirmDialog(this, e.getMessage())),
-        this.mReservationStore.banError.b(
-            e -> this.showReservationBanDialog(e.getBanInfo(), e.getMessage())),
-        this.mReservationStore.destroySignal.b(
+        this.mReservationStore.reservationCount.subscribe(next -> this.onJoinBetaTestSuccess()),
+        this.mReservationStore.errorSubject.subscribe(e -> this.showConfirmDialog(this, e.getMessage())),
+        this.mReservationStore.banError.subscribe(
+            e -> this.showReservationBanDialog(e.getBanReason(), e.getMessage())),
+        this.mReservationStore.destroySignal.subscribe(
             o -> {
               Config.resetUserData();
               showInvalidSessionDialog();
             }),
-        this.mReservationStore.initSignal.b(o -> showForceUpdateDialog()),
-        this.mReservationStore.reloadSignal.b(o -> dismissProgressDialog()),
+        this.mReservationStore.initSignal.subscribe(o -> showForceUpdateDialog()),
+        this.mReservationStore.reloadSignal.subscribe(o -> dismissProgressDialog()),
 
-        this.mBetaDetailViewModel.getFirstClickObservable().b(o -> BetaTestDetailActivity.this.showLoginDialog()),
-        this.mBetaDetailViewModel.getSecondClickObservable().b(o -> BetaTestDetailActivity.this.showReserveDialog()),
+        this.mBetaDetailViewModel.getFirstClickObservable().subscribe(o -> BetaTestDetailActivity.this.showLoginDialog()),
+        this.mBetaDetailViewModel.getSecondClickObservable().subscribe(o -> BetaTestDetailActivity.this.showReserveDialog()),
 
-        this.mBetaTestStore.reloadSignal.b(
+        this.mBetaTestStore.reloadSignal.subscribe(
             o -> {
               this.showAndroidAppNotFoundDialog(getString(R.string.message_app_not_existed));
               this.showReloadView();
             }),
-        this.mBetaTestStore.errorSubject.b(
+        this.mBetaTestStore.errorSubject.subscribe(
             e -> {
               this.showConfirmDialog(this, e.getMessage());
               this.showReloadView();
             }),
-        this.mBetaTestStore.trigger.b(
+        this.mBetaTestStore.trigger.subscribe(
             o -> {
               this.showLoadingView();
               this.showConfirmDialog(this, R.string.message_failed_to_load_betatest_detail);
             }),
-        this.mBetaTestStore.detailItem.b(
+        this.mBetaTestStore.detailItem.subscribe(
             (ApplicationDetailItem betaTestDetailItem) -> {
               // Deep-link and mail-magazine launches leave mApplicationId at 0 until the first
               // detail arrives. It is taken from the item here so that reload, carousel, news list
@@ -306,7 +306,7 @@ public class BetaTestDetailActivity extends BaseActivity {
               this.mAppdetailItem = betaTestDetailItem;
               this.initViews(mAppdetailItem);
               if (mAppdetailItem.isReserved()) {
-                Config.addReservedCount(mAppdetailItem.getAppId());
+                Config.addReservedCount(mAppdetailItem.getApplicationId());
               }
               this.checkAndReloadDeploygateDlLink(0);
               setGoogleAnalytics();
@@ -321,15 +321,15 @@ public class BetaTestDetailActivity extends BaseActivity {
   @Override
   protected void onPause() {
     super.onPause();
-    mDisposables.b();
+    mDisposables.clear();
   }
 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    mClearBetaTestDetailUseCase.clearDetail();
+    mClearBetaTestDetailUseCase.clear();
     ((ViewGroup) mActivityBinding.getRoot()).removeAllViews();
-    Glide.a((Context) this).c();
+    Glide.get((Context) this).clearMemory();
     mBetaDetailViewModel.clearSubscriptions();
     // After dispose, the CompositeDisposable disposes anything added to it later. A delayed
     // DeployGate request therefore cannot start after destroy.
@@ -355,7 +355,7 @@ public class BetaTestDetailActivity extends BaseActivity {
       mScreenshotCarouselBinding.screenshotPager.setPageMargin(pageSpace);
 
       // スワイプ中は親のスクロールにタッチイベントを奪わせない
-      mScreenshotCarouselBinding.screenshotPager.a(
+      mScreenshotCarouselBinding.screenshotPager.addOnPageChangeListener(
           new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(
@@ -661,8 +661,8 @@ public class BetaTestDetailActivity extends BaseActivity {
     this.checkAndReloadDeploygateDlLink(0);
 
     TetonFirebaseAnalyticsHelper helper = new TetonFirebaseAnalyticsHelper(this);
-    helper.logBetaTestJoin(mAppdetailItem.getEventId());
-    helper.logReservation(mAppdetailItem.getEventId(), false);
+    helper.setBetaTestProperty(mAppdetailItem.getEventId());
+    helper.addEventToWishlist(mAppdetailItem.getEventId());
 
     TetonDialog dialog =
         new TetonDialog.TetonDialogBuilder(this)
@@ -685,10 +685,10 @@ public class BetaTestDetailActivity extends BaseActivity {
         && mAppdetailItem.isReserved()
         && TextUtils.isEmpty(mAppdetailItem.getTrialUrl())
         && mAppdetailItem.getReloadStatus() == DeploygateDlLinkReloadStatus.NEED_RELOAD.code) {
-      mDisposables.a(
-          Observable.a(new Object())
-              .a(1000, TimeUnit.MILLISECONDS)
-              .b(
+      mDisposables.add(
+          Observable.just(new Object())
+              .delay(1000, TimeUnit.MILLISECONDS)
+              .subscribe(
                   o ->
                       mGetDeployGateDownLoadLinkUseCase.loadDownloadLink(
                           mApplicationId, callCount)));

@@ -187,7 +187,7 @@ public class BetaVideoListActivity extends BaseActivity {
                         .subscribe(new Consumer<ReservationBanError>() {
                             @Override
                             public void accept(ReservationBanError reservationBanError) {
-                                showReservationBanDialog(reservationBanError.getBanInfo(), reservationBanError.getMessage());
+                                showReservationBanDialog(reservationBanError.getBanReason(), reservationBanError.getMessage());
                             }
                         }),
                 mReservationStore.initSignal
@@ -240,7 +240,7 @@ public class BetaVideoListActivity extends BaseActivity {
         mBinding.videoList.setAdapter(mListRootAdapter);
         // Further pages load only after the first result has filled the adapter. The first load
         // comes from onResume or the retry button, never from scrolling.
-        mBinding.videoList.a(new RecyclerScrollListener((LinearLayoutManager) mBinding.videoList.getLayoutManager()) {
+        mBinding.videoList.addOnScrollListener(new RecyclerScrollListener((LinearLayoutManager) mBinding.videoList.getLayoutManager()) {
             @Override
             public void onLastVisibleItemChange(int location) {
                 if (!mAdapter.isEmpty()) {
@@ -283,7 +283,7 @@ public class BetaVideoListActivity extends BaseActivity {
      */
     public void onLoadVideoSuccess(AppVideoListResult result) {
         if (mAdapter.isEmpty()) {
-            result.getVideos().a(new ObservableListCallback<>(mAdapter));
+            result.getVideos().addOnListChangedCallback(new ObservableListCallback<>(mAdapter));
             mAdapter.setItems(result.getVideos());
             mListRootAdapter.addAdapter(mAdapter);
 
@@ -308,7 +308,7 @@ public class BetaVideoListActivity extends BaseActivity {
      * The analytics event is logged before the completion dialog, keyed by the application id.
      */
     public void onPostReservationSuccess() {
-        mFirebaseAnalyticsHandler.logEvent(mApplicationId, Firebase.appVideoListLabel);
+        mFirebaseAnalyticsHandler.addAppToWishlist(mApplicationId, Firebase.appVideoListLabel);
 
         new TetonDialog.TetonDialogBuilder(this)
                 .setTitle(getString(R.string.activity_reservation_completed))

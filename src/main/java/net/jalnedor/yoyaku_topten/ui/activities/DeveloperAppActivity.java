@@ -73,9 +73,9 @@ public class DeveloperAppActivity extends BaseActivity {
 
         // init view
         setSupportActionBar(mActivityBinding.toolbar);
-        getSupportActionBar().a(R.drawable.ic_arrow_back_white_24dp);
-        getSupportActionBar().a(true);
-        getSupportActionBar().b(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back_white_24dp);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
 
         // Must be present; switching on a null string in initTitle throws NullPointerException.
         mTarget = getIntent().getStringExtra(ARG_TARGET);
@@ -89,13 +89,13 @@ public class DeveloperAppActivity extends BaseActivity {
         super.onResume();
         // Store通知を受け取るDisposableをセット
         mDisposable.addAll(
-            mDeveloperDetailStore.trigger.b(item -> showLoadingView()),
-            mDeveloperDetailStore.developerDetail.b(item -> {
+            mDeveloperDetailStore.trigger.subscribe(item -> showLoadingView()),
+            mDeveloperDetailStore.developerDetail.subscribe(item -> {
                         // Runs on every emission, before the list adapter is replaced.
                         setGoogleAnalytics(item);
                         initView(item);
             }),
-            mDeveloperDetailStore.errorSubject.b(e -> {
+            mDeveloperDetailStore.errorSubject.subscribe(e -> {
                         showConfirmDialog(this, e.getMessage());
                         showReloadView();
                     })
@@ -136,7 +136,7 @@ public class DeveloperAppActivity extends BaseActivity {
                 mTitle = "リリース済みのアプリ一覧";
                 break;
         }
-        getSupportActionBar().a(mTitle);
+        getSupportActionBar().setTitle(mTitle);
     }
 
     private void initView(DeveloperDetailItem item) {
@@ -182,7 +182,7 @@ public class DeveloperAppActivity extends BaseActivity {
     private void setGoogleAnalytics(DeveloperDetailItem item){
         // The developer id follows the prefix, and the next value is joined to it with no
         // separator.
-        TrackUtils.trackScreen("開発者のアプリリスト: " + mDevId + getSupportActionBar().a());
-        mFirebaseAnalyticsHandler.trackDeveloperApps(item, mTitle);
+        TrackUtils.trackScreen("開発者のアプリリスト: " + mDevId + getSupportActionBar().getTitle());
+        mFirebaseAnalyticsHandler.logDeveloperAppList(item, mTitle);
     }
 }

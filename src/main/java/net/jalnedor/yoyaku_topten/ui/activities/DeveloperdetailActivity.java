@@ -171,7 +171,7 @@ public class DeveloperdetailActivity extends BaseActivity {
 
     @Subscribe
     public void onLoadInfoSuccess(GetUncheckedCountSuccessEvent event) {
-        updateBadgeCount(mPreferencesHandler.uncheckedCount);
+        updateBadgeCount(mPreferencesHandler.pageOffset);
     }
 
     private void initView(DeveloperDetailItem Devloper) {
@@ -227,7 +227,7 @@ public class DeveloperdetailActivity extends BaseActivity {
         }
         // The listener is replaced on every update and always sends mDevId, not an id taken from
         // the detail passed in.
-        mCoreBinding.statusText.setOnClickListener(ClickEventTracker.track(v -> {
+        mCoreBinding.statusText.setOnClickListener(ClickEventTracker.wrapClickListener(v -> {
             // Without a session the favorite is not changed and the login dialog is shown instead.
             if (Config.hasSession()) {
                 mUpdateDeveloperFavoriteUseCase.setFavorite(mDevId);
@@ -244,8 +244,8 @@ public class DeveloperdetailActivity extends BaseActivity {
 
     private void setGoogleAnalytics(DeveloperDetailItem item) {
         // The screen name carries the id, e.g. id 42 gives "開発者詳細: 42".
-        TrackUtils.sendScreenView("開発者詳細: " + mDevId);
-        mFirebaseAnalyticsHandler.logDeveloperDetailView(item);
+        TrackUtils.trackScreen("開発者詳細: " + mDevId);
+        mFirebaseAnalyticsHandler.logDeveloperDetail(item);
     }
 
     @Subscribe

@@ -143,7 +143,7 @@ public class FacebookAuthActivity extends BaseActivity {
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    mDisposable.b();
+    mDisposable.clear();
   }
 
   @Override

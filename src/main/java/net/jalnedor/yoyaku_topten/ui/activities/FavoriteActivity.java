@@ -110,9 +110,9 @@ public class FavoriteActivity extends BaseActivity {
     // コア
     setSupportActionBar(mCoreBinding.toolbarNoItem.toolbar);
 
-    getSupportActionBar().a(R.drawable.header_logo);
-    getSupportActionBar().a(false);
-    getSupportActionBar().b(false);
+    getSupportActionBar().setHomeAsUpIndicator(R.drawable.header_logo);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
     mCoreBinding.toolbarNoItem.toolbarTitle.setText("お気に入り");
 
     // ドロワー関連初期化
@@ -151,10 +151,10 @@ public class FavoriteActivity extends BaseActivity {
 
     // A new client is built on every onStart. onStop uses it, so onStop relies on onStart having
     // run first.
-    mClient = new GoogleApiClient.Builder(this).a((Api) AppIndex.b).b();
+    mClient = new GoogleApiClient.Builder(this).addApi((Api) AppIndex.API).build();
     // Started with APP_URI here and ended with the same APP_URI in onStop. The two calls must use
     // the same URI.
-    AppIndex.c.a(mClient, this, APP_URI, "予約トップ10", WEB_URL, appIndexingLinks);
+    AppIndex.AppIndexApi.view(mClient, this, APP_URI, "予約トップ10", WEB_URL, appIndexingLinks);
 
 
   }
@@ -164,16 +164,16 @@ public class FavoriteActivity extends BaseActivity {
     super.onStop();
 
     // App Indexing
-    AppIndex.c.a(mClient, this, APP_URI);
-    mClient.d();
+    AppIndex.AppIndexApi.viewEnd(mClient, this, APP_URI);
+    mClient.disconnect();
   }
 
   @Override
   public void onBackPressed() {
     // Back first goes through the drawer check on the start edge. Only otherwise does it fall
     // through to the default behaviour.
-    if (mActivityBinding.drawerLayout.g(Gravity.START)) {
-      mActivityBinding.drawerLayout.f(Gravity.START);
+    if (mActivityBinding.drawerLayout.isDrawerOpen(Gravity.START)) {
+      mActivityBinding.drawerLayout.closeDrawer(Gravity.START);
     } else {
       super.onBackPressed();
     }
@@ -190,7 +190,7 @@ public class FavoriteActivity extends BaseActivity {
     // The limit equals the page count. With 2 pages, both fragments stay alive when switching
     // tabs.
     mCoreBinding.pager.setOffscreenPageLimit(mCustomViewPagerAdapter.getCount());
-    mCoreBinding.pager.a(new ViewPager.OnPageChangeListener() {
+    mCoreBinding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       public void onPageScrolled(int position, float positionOffset,
           int positionOffsetPixels) {
       }
@@ -232,7 +232,7 @@ public class FavoriteActivity extends BaseActivity {
     // The same list position both opens the detail screen and is sent to analytics.
     Intent intent = ApplicationDetailActivity.createIntent(this, event.position);
 
-    mFirebaseAnalyticsHandler.sendAppSelectEvent(event.position);
+    mFirebaseAnalyticsHandler.logFavoriteApp(event.position);
 
     startActivity(intent);
   }
@@ -241,7 +241,7 @@ public class FavoriteActivity extends BaseActivity {
   public void devDetailLinkClick(DevListItemClickEvent event) {
     Intent intent = DeveloperdetailActivity.createIntent(this, event.position);
 
-    mFirebaseAnalyticsHandler.sendDeveloperSelectEvent(event.position);
+    mFirebaseAnalyticsHandler.logFavoriteDeveloper(event.position);
 
     startActivity(intent);
   }

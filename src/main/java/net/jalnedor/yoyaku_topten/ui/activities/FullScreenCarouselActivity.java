@@ -104,35 +104,35 @@ public class FullScreenCarouselActivity extends BaseActivity {
         // mBinding views.
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_full_screen_carousel);
         mDisposable.addAll(
-                mReservationStore.trigger.b(v -> {
+                mReservationStore.trigger.subscribe(v -> {
                     // A new dialog is built on each trigger and replaces this reference.
                     // reloadSignal dismisses only the dialog this field holds at that moment.
                     mProgressDialog = new TetonProgressDialog(this);
                     mProgressDialog.setMessage(getString(R.string.progress_msg));
                     mProgressDialog.show();
                 }),
-                mReservationStore.reservationCount.b(v -> {
+                mReservationStore.reservationCount.subscribe(v -> {
                     mBinding.closeButton.setVisibility(View.GONE);
                     onPostReservationSuccess();
                 }),
-                mReservationStore.errorSubject.b(throwable -> {
+                mReservationStore.errorSubject.subscribe(throwable -> {
                     showConfirmDialog(this, throwable.getMessage());
                 }),
-                mReservationStore.banError.b(reservationBanError -> showReservationBanDialog(reservationBanError.getBanInfo(), reservationBanError.getMessage())),
-                mReservationStore.destroySignal.b(v -> {
+                mReservationStore.banError.subscribe(reservationBanError -> showReservationBanDialog(reservationBanError.getBanReason(), reservationBanError.getMessage())),
+                mReservationStore.destroySignal.subscribe(v -> {
                     Config.resetUserData();
                     showInvalidSessionDialog();
                 }),
-                mReservationStore.initSignal.b(v -> showForceUpdateDialog()),
-                mReservationStore.reloadSignal.b(v -> mProgressDialog.dismiss()),
+                mReservationStore.initSignal.subscribe(v -> showForceUpdateDialog()),
+                mReservationStore.reloadSignal.subscribe(v -> mProgressDialog.dismiss()),
 
-                mApplicationDetailStore.trigger.b(v -> showLoadingView()),
-                mApplicationDetailStore.detailItem.b(detailItem -> {
+                mApplicationDetailStore.trigger.subscribe(v -> showLoadingView()),
+                mApplicationDetailStore.detailItem.subscribe(detailItem -> {
                     // Store the item before generateScreen, which reads it throughout.
                     mApplicationDetailItem = detailItem;
                     generateScreen();
                 }),
-                mApplicationDetailStore.errorSubject.b(throwable -> {
+                mApplicationDetailStore.errorSubject.subscribe(throwable -> {
                     showConfirmDialog(this, throwable.getMessage());
                     showReloadView();
                 })
@@ -155,7 +155,7 @@ public class FullScreenCarouselActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mDisposable.b();
+        mDisposable.clear();
     }
 
     /*
@@ -180,7 +180,7 @@ public class FullScreenCarouselActivity extends BaseActivity {
                 indicator.setCurrentPosition(position);
             }
         };
-        pager.a(l);
+        pager.addOnPageChangeListener(l);
         // The limit equals the image count, so every page stays created. For example, with 5
         // images, 5 pages on each side of the current one are kept.
         pager.setOffscreenPageLimit(mApplicationDetailItem.getImageUrls().size());
@@ -327,7 +327,7 @@ public class FullScreenCarouselActivity extends BaseActivity {
      */
     public void onPostReservationSuccess() {
         // Firebase Analyticsへ送信
-        mFirebaseAnalyticsHandler.logAppEvent(mAppId, Firebase.screenshotLabel);
+        mFirebaseAnalyticsHandler.addAppToWishlist(mAppId, Firebase.screenshotLabel);
 
         // The only button reuses the negative-button label and just dismisses.
         new TetonDialog.TetonDialogBuilder(this)
@@ -342,7 +342,7 @@ public class FullScreenCarouselActivity extends BaseActivity {
 
     @Subscribe
     public void onPostAffiliateActionEvent(PostActionEvent event){
-        mFirebaseAnalyticsHandler.logAction(event.action);
+        mFirebaseAnalyticsHandler.setActionProperty(event.action);
     }
 
     private void showReloadView(){

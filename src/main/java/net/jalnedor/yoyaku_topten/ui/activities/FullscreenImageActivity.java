@@ -29,7 +29,7 @@ public class FullscreenImageActivity extends BaseActivity {
     }
 
     public static Intent createIntent(IntentMaterial entityIntentMaterial) {
-        return createIntent(entityIntentMaterial);
+        return createIntent(entityIntentMaterial.getContext(), entityIntentMaterial.getUrl());
     }
 
     @Override

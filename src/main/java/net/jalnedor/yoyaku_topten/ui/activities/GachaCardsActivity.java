@@ -94,7 +94,7 @@ public class GachaCardsActivity extends BaseActivity {
             @Override
             public int getSpanSize(int position) {
                 if(mCardListAdapter.isPlaceholder(position)) {
-                    return layoutManager.b();
+                    return layoutManager.getSpanCount();
                 }
                 return 1;
             }
@@ -119,7 +119,7 @@ public class GachaCardsActivity extends BaseActivity {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).f();
+                int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
                 int sideMargin = (int) getResources().getDimension(R.dimen.sidemargin);
                 int spacing = (int) getResources().getDimension(R.dimen.spacing);
                 int itemMargin = (int) getResources().getDimension(R.dimen.item_margin);
@@ -144,7 +144,7 @@ public class GachaCardsActivity extends BaseActivity {
             }
         };
 
-        mCoreBinding.recyclerView.a(itemDecoration);
+        mCoreBinding.recyclerView.addItemDecoration(itemDecoration);
 
         MemoryHelper.forceGc();
     }

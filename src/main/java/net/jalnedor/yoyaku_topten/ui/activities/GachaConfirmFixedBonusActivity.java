@@ -116,58 +116,58 @@ public class GachaConfirmFixedBonusActivity extends BaseActivity {
         // relies on clear() leaving the container reusable.
         mDisposable.addAll(//ガチャシェアの監視
                 mGachaShareStore.trigger
-                        .b(unit -> showProgressDialog(false)),
+                        .subscribe(unit -> showProgressDialog(false)),
                 mGachaShareStore.shareResult
-                        .b(unit -> showShareFinishDialog()),
+                        .subscribe(unit -> showShareFinishDialog()),
                 mGachaShareStore.errorSubject
-                        .b(e -> showConfirmDialog(this, e.getMessage())),
+                        .subscribe(e -> showConfirmDialog(this, e.getMessage())),
                 mGachaShareStore.initSignal
-                        .b(unit -> showForceUpdateDialog()),
+                        .subscribe(unit -> showForceUpdateDialog()),
                 mGachaShareStore.reloadSignal
-                        .b(unit -> dismissProgressDialog()),
+                        .subscribe(unit -> dismissProgressDialog()),
                 //ガチャリセットの監視
                 mGachaUnfixStore.trigger
-                        .b(unit -> showProgressDialog(false)),
+                        .subscribe(unit -> showProgressDialog(false)),
                 mGachaUnfixStore.unfixResult
-                        .b(unit -> mDrawGachaCardUseCase.draw(mGachaId)),
+                        .subscribe(unit -> mDrawGachaCardUseCase.draw(mGachaId)),
                 mGachaUnfixStore.errorSubject
-                        .b(e -> showConfirmDialog(this, e.getMessage())),
+                        .subscribe(e -> showConfirmDialog(this, e.getMessage())),
                 mGachaUnfixStore.initSignal
-                        .b(unit -> showForceUpdateDialog()),
+                        .subscribe(unit -> showForceUpdateDialog()),
                 mGachaUnfixStore.reloadSignal
-                        .b(unit -> dismissProgressDialog()),
+                        .subscribe(unit -> dismissProgressDialog()),
                 //ガチャリロールの監視
                 mGachaDrawStore.trigger
-                        .b(unit -> showProgressDialog(false)),
+                        .subscribe(unit -> showProgressDialog(false)),
                 mGachaDrawStore.drawResult
-                        .b(unit -> {
+                        .subscribe(unit -> {
                             dismissProgressDialog();
                             startActivity(GachaResultActivity.createIntent(this, mGachaId));
                             finish();
                         }),
                 mGachaDrawStore.errorSubject
-                        .b(e -> {
+                        .subscribe(e -> {
                             showConfirmDialog(this, e.getMessage());
                             showReDrawDialog();
                         }),
                 mGachaDrawStore.drawTitleError
-                        .b(message -> {
+                        .subscribe(message -> {
                             showMessageDialog(message.getMessage(), message.getTitle());
                         }),
                 mGachaDrawStore.drawMessageError
-                        .b(message -> {
+                        .subscribe(message -> {
                             showMessageDialog(message.getMessage(), message.getTitle());
                         }),
                 mGachaDrawStore.fixTitleError
-                        .b(message -> {
+                        .subscribe(message -> {
                             showMessageDialog(message.getMessage(), message.getTitle());
                         }),
                 mGachaDrawStore.fixMessageError
-                        .b(message -> {
+                        .subscribe(message -> {
                             showShareDialog(message.getTitle(), message.getMessage());
                         }),
                 mGachaDrawStore.reloadSignal
-                        .b(unit -> dismissProgressDialog())
+                        .subscribe(unit -> dismissProgressDialog())
         );
 
         // Without a session, nothing is fetched. The login dialog shows and the retry view stays
@@ -233,7 +233,7 @@ public class GachaConfirmFixedBonusActivity extends BaseActivity {
     public void onLoadInfoSuccess(GetUncheckedCountSuccessEvent event) {
         if (Device.supportsLollipop) {
             // The badge count is only refreshed on devices that use the Lollipop template.
-            updateBadgeCount(mPreferencesHandler.uncheckedCount);
+            updateBadgeCount(mPreferencesHandler.pageOffset);
         }
     }
 
@@ -319,9 +319,9 @@ public class GachaConfirmFixedBonusActivity extends BaseActivity {
             case 0:
                 mCoreBinding.bannerContainer.setBackgroundResource(R.drawable.stroke_blue);
                 mCoreBinding.topSection.setBackgroundResource(R.drawable.gradient_blue);
-                mCoreBinding.firstLabel.setTextColor(ContextCompat.c(getApplicationContext(), R.color.color_337ab7));
-                mCoreBinding.secondLabel.setTextColor(ContextCompat.c(getApplicationContext(), R.color.grade_label_shadow_blue));
-                mCoreBinding.thirdLabel.setTextColor(ContextCompat.c(getApplicationContext(), R.color.color_ffffff80));
+                mCoreBinding.firstLabel.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_337ab7));
+                mCoreBinding.secondLabel.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.grade_label_shadow_blue));
+                mCoreBinding.thirdLabel.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_ffffff80));
                 // The blur radius scales with the first label's text size. For example, a 40px
                 // size gives 4 for the second label and 8 for the third.
                 UiHelper.applyBlur(mCoreBinding.firstLabel.getTextSize() / 10, mCoreBinding.secondLabel);
@@ -330,26 +330,26 @@ public class GachaConfirmFixedBonusActivity extends BaseActivity {
             case 1:
                 mCoreBinding.bannerContainer.setBackgroundResource(R.drawable.stroke_yellow);
                 mCoreBinding.topSection.setBackgroundResource(R.drawable.gradient_yellow);
-                mCoreBinding.firstLabel.setTextColor(ContextCompat.c(getApplicationContext(), R.color.color_f0ae4e));
-                mCoreBinding.secondLabel.setTextColor(ContextCompat.c(getApplicationContext(), R.color.grade_label_shadow_yellow));
-                mCoreBinding.thirdLabel.setTextColor(ContextCompat.c(getApplicationContext(), R.color.color_ffffff80));
+                mCoreBinding.firstLabel.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_f0ae4e));
+                mCoreBinding.secondLabel.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.grade_label_shadow_yellow));
+                mCoreBinding.thirdLabel.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_ffffff80));
                 UiHelper.applyBlur(mCoreBinding.firstLabel.getTextSize() / 10, mCoreBinding.secondLabel);
                 UiHelper.applyBlur(mCoreBinding.firstLabel.getTextSize() / 5, mCoreBinding.thirdLabel);
                 break;
             case 2:
                 mCoreBinding.bannerContainer.setBackgroundResource(R.drawable.stroke_purple);
                 mCoreBinding.topSection.setBackgroundResource(R.drawable.gradient_purple);
-                mCoreBinding.firstLabel.setTextColor(ContextCompat.c(getApplicationContext(), R.color.color_d9534f));
-                mCoreBinding.secondLabel.setTextColor(ContextCompat.c(getApplicationContext(), R.color.color_672121));
-                mCoreBinding.thirdLabel.setTextColor(ContextCompat.c(getApplicationContext(), R.color.grade_label_shadow_purple));
+                mCoreBinding.firstLabel.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_d9534f));
+                mCoreBinding.secondLabel.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_672121));
+                mCoreBinding.thirdLabel.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.grade_label_shadow_purple));
                 UiHelper.applyBlur(mCoreBinding.firstLabel.getTextSize() / 10, mCoreBinding.secondLabel);
                 UiHelper.applyBlur(mCoreBinding.firstLabel.getTextSize() / 5, mCoreBinding.thirdLabel);
                 break;
             default:
                 mCoreBinding.bannerContainer.setBackgroundResource(R.drawable.stroke_bright_blue);
                 mCoreBinding.topSection.setBackgroundResource(R.drawable.gradient_bright_blue);
-                mCoreBinding.firstLabel.setTextColor(ContextCompat.c(getApplicationContext(), R.color.color_23aaa6));
-                mCoreBinding.secondLabel.setTextColor(ContextCompat.c(getApplicationContext(), R.color.grade_label_shadow_bright_blue));
+                mCoreBinding.firstLabel.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_23aaa6));
+                mCoreBinding.secondLabel.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.grade_label_shadow_bright_blue));
                 // The default frame hides the third label and blurs only the second.
                 mCoreBinding.thirdLabel.setVisibility(View.GONE);
                 UiHelper.applyBlur(mCoreBinding.firstLabel.getTextSize() / 10, mCoreBinding.secondLabel);
@@ -364,7 +364,7 @@ public class GachaConfirmFixedBonusActivity extends BaseActivity {
                         // an old card.
                         mCoreBinding.heroImage.setImageBitmap(null);
                         mCoreBinding.heroImage.setVisibility(View.GONE);
-                        ViewHelper.a(mCoreBinding.middleSection, 0.0F);
+                        ViewHelper.setAlpha(mCoreBinding.middleSection, 0.0F);
                         mCoreBinding.iconImage.setVisibility(View.VISIBLE);
                         mCoreBinding.descriptionText.setVisibility(View.GONE);
                         mCoreBinding.secondaryButton.setVisibility(View.GONE);
@@ -386,9 +386,9 @@ public class GachaConfirmFixedBonusActivity extends BaseActivity {
                         // visible. Read directly here, getHeight() may still be 0, and the offset
                         // would be lost.
                         new Handler().post(() -> {
-                            ViewHelper.b(mCoreBinding.middleSection, -mCoreBinding.middleSection.getHeight());
+                            ViewHelper.setTranslationY(mCoreBinding.middleSection, -mCoreBinding.middleSection.getHeight());
                             ViewPropertyAnimator.animate(mCoreBinding.middleSection)
-                                    .setInterpolator(new OvershootInterpolator()).b(1.0F).a(0.0F).a(800L);
+                                    .setInterpolator(new OvershootInterpolator()).alpha(1.0F).translationY(0.0F).setDuration(800L);
                         });
                         // Animated drawables do not play until start() is called.
                         if (resource.isAnimated()) {

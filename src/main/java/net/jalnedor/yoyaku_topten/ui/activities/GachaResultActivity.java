@@ -131,46 +131,46 @@ public class GachaResultActivity extends BaseActivity {
         super.onResume();
         // Subscriptions are added to mDisposable on every resume. The fetch at the end of this
         // method comes after them, so its drawFinished result always has a handler to reach.
-        mDisposable.addAll(mGachaShareStore.trigger.b(o -> showProgressDialog(false)),
-                mGachaShareStore.shareResult.b(o -> showShareFinishDialog()),
-                mGachaShareStore.errorSubject.b(e -> showConfirmDialog(this, e.getMessage())),
-                mGachaShareStore.initSignal.b(o -> showForceUpdateDialog()),
-                mGachaShareStore.reloadSignal.b(o -> dismissProgressDialog()),
-                mGachaDrawStore.trigger.b(o -> showProgressDialog(false)),
-                mGachaDrawStore.drawResult.b(o -> {
+        mDisposable.addAll(mGachaShareStore.trigger.subscribe(o -> showProgressDialog(false)),
+                mGachaShareStore.shareResult.subscribe(o -> showShareFinishDialog()),
+                mGachaShareStore.errorSubject.subscribe(e -> showConfirmDialog(this, e.getMessage())),
+                mGachaShareStore.initSignal.subscribe(o -> showForceUpdateDialog()),
+                mGachaShareStore.reloadSignal.subscribe(o -> dismissProgressDialog()),
+                mGachaDrawStore.trigger.subscribe(o -> showProgressDialog(false)),
+                mGachaDrawStore.drawResult.subscribe(o -> {
                     // A successful draw does not render its own payload. The screen refetches the
                     // drawn card for the same gacha id, and drawFinished does the rendering.
                     dismissProgressDialog();
                     mGetDidDrawGachaCardUseCase.fetchDidDrawGachaCard(mGachaId);
                 }),
-                mGachaDrawStore.errorSubject.b(e -> {
+                mGachaDrawStore.errorSubject.subscribe(e -> {
                     showConfirmDialog(this, e.getMessage());
                     showReloadView();
                 }),
-                mGachaDrawStore.drawTitleError.b(message -> showMessageDialog(message.getMessage(), message.getTitle())),
-                mGachaDrawStore.drawMessageError.b(message -> showMessageDialog(message.getMessage(), message.getTitle())),
-                mGachaDrawStore.fixTitleError.b(message -> showMessageDialog(message.getMessage(), message.getTitle())),
-                mGachaDrawStore.fixMessageError.b(message -> showShareDialog(message.getTitle(), message.getMessage())),
-                mGachaDrawStore.reloadSignal.b(o -> dismissProgressDialog()),
-                mGachaGetDidDrawCardStore.trigger.b(o -> {
+                mGachaDrawStore.drawTitleError.subscribe(message -> showMessageDialog(message.getMessage(), message.getTitle())),
+                mGachaDrawStore.drawMessageError.subscribe(message -> showMessageDialog(message.getMessage(), message.getTitle())),
+                mGachaDrawStore.fixTitleError.subscribe(message -> showMessageDialog(message.getMessage(), message.getTitle())),
+                mGachaDrawStore.fixMessageError.subscribe(message -> showShareDialog(message.getTitle(), message.getMessage())),
+                mGachaDrawStore.reloadSignal.subscribe(o -> dismissProgressDialog()),
+                mGachaGetDidDrawCardStore.trigger.subscribe(o -> {
                     // Hides the current content behind the spinner, so an outdated card is never
                     // visible while the fetch runs.
                     showProgressDialog(false);
                     showLoadingView();
                 }),
-                mGachaGetDidDrawCardStore.drawFinished.b(gachaDrawFinished -> {
+                mGachaGetDidDrawCardStore.drawFinished.subscribe(gachaDrawFinished -> {
                     // Tracking runs on every successful fetch, so a redraw or reload is counted
                     // again.
                     setGoogleAnalytics();
                     updateViews(gachaDrawFinished);
                 }),
-                mGachaGetDidDrawCardStore.errorSubject.b(e -> {
+                mGachaGetDidDrawCardStore.errorSubject.subscribe(e -> {
                     showConfirmDialog(this, e.getMessage());
                     showReloadView();
                 }),
-                mGachaGetDidDrawCardStore.reloadSignal.b(o -> dismissProgressDialog()),
-                mGachaFixStore.trigger.b(o -> showProgressDialog(false)),
-                mGachaFixStore.gachaConfirm.b(o -> {
+                mGachaGetDidDrawCardStore.reloadSignal.subscribe(o -> dismissProgressDialog()),
+                mGachaFixStore.trigger.subscribe(o -> showProgressDialog(false)),
+                mGachaFixStore.gachaConfirm.subscribe(o -> {
                     // Fixing ends this screen. The only button clears both images and finishes
                     // back to the gacha page.
                     TetonDialog.TetonDialogListener onPositiveButtonClickListener = (dialog, which) -> {
@@ -185,8 +185,8 @@ public class GachaResultActivity extends BaseActivity {
                             .setPositiveButton("ガチャページに戻る", onPositiveButtonClickListener)
                             .build().show();
                 }),
-                mGachaFixStore.errorSubject.b(e -> showConfirmDialog(this, e.getMessage())),
-                mGachaFixStore.reloadSignal.b(o -> dismissProgressDialog())
+                mGachaFixStore.errorSubject.subscribe(e -> showConfirmDialog(this, e.getMessage())),
+                mGachaFixStore.reloadSignal.subscribe(o -> dismissProgressDialog())
         );
         // Runs on every resume, not only the first. Returning from GachaCardsActivity or Twitter
         // auth therefore reloads the card and the remaining draw count.
@@ -195,7 +195,7 @@ public class GachaResultActivity extends BaseActivity {
 
     @Override
     public void onStop() {
-        mDisposable.b();
+        mDisposable.clear();
         super.onStop();
     }
 
@@ -271,39 +271,39 @@ public class GachaResultActivity extends BaseActivity {
 
                 mCoreBinding.bannerContainer.setBackgroundResource(R.drawable.ico_gacharesult_frame_top);
                 mCoreBinding.topSection.setBackgroundResource(R.drawable.ico_gacharesult_frame_top_edge);
-                mCoreBinding.rarityText.setTextColor(ContextCompat.c(getApplicationContext(), R.color.gacharesult_card_rarity_top));
-                mCoreBinding.nameText.setTextColor(ContextCompat.c(getApplicationContext(), R.color.gacharesult_card_name_top));
-                mCoreBinding.countText.setTextColor(ContextCompat.c(getApplicationContext(), R.color.gacharesult_card_count));
+                mCoreBinding.rarityText.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.gacharesult_card_rarity_top));
+                mCoreBinding.nameText.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.gacharesult_card_name_top));
+                mCoreBinding.countText.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.gacharesult_card_count));
                 // Both effect sizes come from rarityText's size. A 40px rarity text gives 4 for
                 // the name and 8 for the count.
-                UiHelper.applyTextEffect(mCoreBinding.rarityText.getTextSize() / 10f, mCoreBinding.nameText);
-                UiHelper.applyTextEffect(mCoreBinding.rarityText.getTextSize() / 5f, mCoreBinding.countText);
+                UiHelper.applyBlur(mCoreBinding.rarityText.getTextSize() / 10f, mCoreBinding.nameText);
+                UiHelper.applyBlur(mCoreBinding.rarityText.getTextSize() / 5f, mCoreBinding.countText);
                 break;
             case 1:
                 mCoreBinding.bannerContainer.setBackgroundResource(R.drawable.ico_gacharesult_frame_middle);
                 mCoreBinding.topSection.setBackgroundResource(R.drawable.ico_gacharesult_frame_middle_edge);
-                mCoreBinding.rarityText.setTextColor(ContextCompat.c(getApplicationContext(), R.color.gacharesult_card_rarity_middle));
-                mCoreBinding.nameText.setTextColor(ContextCompat.c(getApplicationContext(), R.color.gacharesult_card_name_middle));
-                mCoreBinding.countText.setTextColor(ContextCompat.c(getApplicationContext(), R.color.gacharesult_card_count));
-                UiHelper.applyTextEffect(mCoreBinding.rarityText.getTextSize() / 10f, mCoreBinding.nameText);
-                UiHelper.applyTextEffect(mCoreBinding.rarityText.getTextSize() / 5f, mCoreBinding.countText);
+                mCoreBinding.rarityText.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.gacharesult_card_rarity_middle));
+                mCoreBinding.nameText.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.gacharesult_card_name_middle));
+                mCoreBinding.countText.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.gacharesult_card_count));
+                UiHelper.applyBlur(mCoreBinding.rarityText.getTextSize() / 10f, mCoreBinding.nameText);
+                UiHelper.applyBlur(mCoreBinding.rarityText.getTextSize() / 5f, mCoreBinding.countText);
                 break;
             case 2:
                 mCoreBinding.bannerContainer.setBackgroundResource(R.drawable.ico_gacharesult_frame_low);
                 mCoreBinding.topSection.setBackgroundResource(R.drawable.ico_gacharesult_frame_low_edge);
-                mCoreBinding.rarityText.setTextColor(ContextCompat.c(getApplicationContext(), R.color.gacharesult_card_rarity_low));
-                mCoreBinding.nameText.setTextColor(ContextCompat.c(getApplicationContext(), R.color.gacharesult_card_name_low));
-                mCoreBinding.countText.setTextColor(ContextCompat.c(getApplicationContext(), R.color.gacharesult_card_count_low));
-                UiHelper.applyTextEffect(mCoreBinding.rarityText.getTextSize() / 10f, mCoreBinding.nameText);
-                UiHelper.applyTextEffect(mCoreBinding.rarityText.getTextSize() / 5f, mCoreBinding.countText);
+                mCoreBinding.rarityText.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.gacharesult_card_rarity_low));
+                mCoreBinding.nameText.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.gacharesult_card_name_low));
+                mCoreBinding.countText.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.gacharesult_card_count_low));
+                UiHelper.applyBlur(mCoreBinding.rarityText.getTextSize() / 10f, mCoreBinding.nameText);
+                UiHelper.applyBlur(mCoreBinding.rarityText.getTextSize() / 5f, mCoreBinding.countText);
                 break;
             default:
                 mCoreBinding.bannerContainer.setBackgroundResource(R.drawable.ico_gacharesult_frame_bottom);
                 mCoreBinding.topSection.setBackgroundResource(R.drawable.ico_gacharesult_frame_bottom_edge);
-                mCoreBinding.rarityText.setTextColor(ContextCompat.c(getApplicationContext(), R.color.gacharesult_card_rarity_bottom));
-                mCoreBinding.nameText.setTextColor(ContextCompat.c(getApplicationContext(), R.color.gacharesult_card_name_bottom));
+                mCoreBinding.rarityText.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.gacharesult_card_rarity_bottom));
+                mCoreBinding.nameText.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.gacharesult_card_name_bottom));
                 mCoreBinding.countText.setVisibility(View.GONE);
-                UiHelper.applyTextEffect(mCoreBinding.rarityText.getTextSize() / 10f, mCoreBinding.nameText);
+                UiHelper.applyBlur(mCoreBinding.rarityText.getTextSize() / 10f, mCoreBinding.nameText);
                 break;
         }
 
@@ -316,7 +316,7 @@ public class GachaResultActivity extends BaseActivity {
                         // placeholder, so an earlier failure's button does not linger.
                         mCoreBinding.headerImage.setImageBitmap(null);
                         mCoreBinding.headerImage.setVisibility(View.GONE);
-                        ViewHelper.a(mCoreBinding.middleSection, 0f);
+                        ViewHelper.setAlpha(mCoreBinding.middleSection, 0f);
                         mCoreBinding.resultImage.setVisibility(View.VISIBLE);
                         mCoreBinding.priceText.setVisibility(View.GONE);
                         mCoreBinding.secondaryButton.setVisibility(View.GONE);
@@ -336,12 +336,12 @@ public class GachaResultActivity extends BaseActivity {
                         // middleSection.getHeight() is its laid-out height rather than 0 when it
                         // is used as the start offset.
                         new Handler().post(() -> {
-                            ViewHelper.b(mCoreBinding.middleSection, -mCoreBinding.middleSection.getHeight());
+                            ViewHelper.setTranslationY(mCoreBinding.middleSection, -mCoreBinding.middleSection.getHeight());
                             ViewPropertyAnimator.animate(mCoreBinding.middleSection)
                                     .setInterpolator(new OvershootInterpolator())
-                                    .b(1.0f)
-                                    .a(0.0f)
-                                    .a(800L);
+                                    .alpha(1.0f)
+                                    .translationY(0.0f)
+                                    .setDuration(800L);
                         });
                         showContentView();
                         // An animated drawable stays on its first frame until start() is called.

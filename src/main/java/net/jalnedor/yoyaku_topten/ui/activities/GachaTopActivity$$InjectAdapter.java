@@ -51,18 +51,18 @@ public final class GachaTopActivity$$InjectAdapter extends Binding<GachaTopActiv
   public void attach(Linker linker) {
     // Each binding is found by the fully qualified class name of its type; renaming or moving a
     // type changes its key.
-    mGetGachaTopUseCase = (Binding<GetGachaTopUseCase>) linker.a("net.jalnedor.yoyaku_topten.domain.usecase.GetGachaTopUseCase", GachaTopActivity.class, getClass().getClassLoader());
-    mGetUncheckedCountUseCase = (Binding<GetUncheckedCountUseCase>) linker.a("net.jalnedor.yoyaku_topten.domain.usecase.GetUncheckedCountUseCase", GachaTopActivity.class, getClass().getClassLoader());
-    mDrawGachaCardUseCase = (Binding<DrawGachaCardUseCase>) linker.a("net.jalnedor.yoyaku_topten.domain.usecase.DrawGachaCardUseCase", GachaTopActivity.class, getClass().getClassLoader());
-    mPostReservationUseCase = (Binding<PostReservationUseCase>) linker.a("net.jalnedor.yoyaku_topten.domain.usecase.PostReservationUseCase", GachaTopActivity.class, getClass().getClassLoader());
-    mPostGachaShareUseCase = (Binding<PostGachaShareUseCase>) linker.a("net.jalnedor.yoyaku_topten.domain.usecase.PostGachaShareUseCase", GachaTopActivity.class, getClass().getClassLoader());
-    mPreferencesHandler = (Binding<PreferencesHandler>) linker.a("net.jalnedor.yoyaku_topten.io.PreferencesHandler", GachaTopActivity.class, getClass().getClassLoader());
-    mReservationStore = (Binding<ReservationStore>) linker.a("net.jalnedor.yoyaku_topten.store.ReservationStore", GachaTopActivity.class, getClass().getClassLoader());
-    mGachaTopStore = (Binding<GachaTopStore>) linker.a("net.jalnedor.yoyaku_topten.store.GachaTopStore", GachaTopActivity.class, getClass().getClassLoader());
-    mGachaShareStore = (Binding<GachaShareStore>) linker.a("net.jalnedor.yoyaku_topten.store.GachaShareStore", GachaTopActivity.class, getClass().getClassLoader());
-    mGachaDrawStore = (Binding<GachaDrawStore>) linker.a("net.jalnedor.yoyaku_topten.store.GachaDrawStore", GachaTopActivity.class, getClass().getClassLoader());
+    mGetGachaTopUseCase = (Binding<GetGachaTopUseCase>) linker.requestBinding("net.jalnedor.yoyaku_topten.domain.usecase.GetGachaTopUseCase", GachaTopActivity.class, getClass().getClassLoader());
+    mGetUncheckedCountUseCase = (Binding<GetUncheckedCountUseCase>) linker.requestBinding("net.jalnedor.yoyaku_topten.domain.usecase.GetUncheckedCountUseCase", GachaTopActivity.class, getClass().getClassLoader());
+    mDrawGachaCardUseCase = (Binding<DrawGachaCardUseCase>) linker.requestBinding("net.jalnedor.yoyaku_topten.domain.usecase.DrawGachaCardUseCase", GachaTopActivity.class, getClass().getClassLoader());
+    mPostReservationUseCase = (Binding<PostReservationUseCase>) linker.requestBinding("net.jalnedor.yoyaku_topten.domain.usecase.PostReservationUseCase", GachaTopActivity.class, getClass().getClassLoader());
+    mPostGachaShareUseCase = (Binding<PostGachaShareUseCase>) linker.requestBinding("net.jalnedor.yoyaku_topten.domain.usecase.PostGachaShareUseCase", GachaTopActivity.class, getClass().getClassLoader());
+    mPreferencesHandler = (Binding<PreferencesHandler>) linker.requestBinding("net.jalnedor.yoyaku_topten.io.PreferencesHandler", GachaTopActivity.class, getClass().getClassLoader());
+    mReservationStore = (Binding<ReservationStore>) linker.requestBinding("net.jalnedor.yoyaku_topten.store.ReservationStore", GachaTopActivity.class, getClass().getClassLoader());
+    mGachaTopStore = (Binding<GachaTopStore>) linker.requestBinding("net.jalnedor.yoyaku_topten.store.GachaTopStore", GachaTopActivity.class, getClass().getClassLoader());
+    mGachaShareStore = (Binding<GachaShareStore>) linker.requestBinding("net.jalnedor.yoyaku_topten.store.GachaShareStore", GachaTopActivity.class, getClass().getClassLoader());
+    mGachaDrawStore = (Binding<GachaDrawStore>) linker.requestBinding("net.jalnedor.yoyaku_topten.store.GachaDrawStore", GachaTopActivity.class, getClass().getClassLoader());
     // The BaseActivity members binding, so fields declared in the superclass are also injected.
-    supertype = (Binding<BaseActivity>) linker.a("members/net.jalnedor.yoyaku_topten.ui.activities.BaseActivity", GachaTopActivity.class, getClass().getClassLoader(), false, true);
+    supertype = (Binding<BaseActivity>) linker.requestBinding("members/net.jalnedor.yoyaku_topten.ui.activities.BaseActivity", GachaTopActivity.class, getClass().getClassLoader(), false, true);
   }
 
   /**

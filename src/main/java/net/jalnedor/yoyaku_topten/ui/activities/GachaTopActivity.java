@@ -190,8 +190,8 @@ public class GachaTopActivity extends BaseActivity {
         // Every store result is routed here. Progress dialogs opened by a trigger are closed by
         // that store's reloadSignal, or for draws by the draw result.
         mDisposable.addAll(
-                mGachaTopStore.trigger.b(stub -> showLoadingView()),
-                mGachaTopStore.gacha.b(gacha -> {
+                mGachaTopStore.trigger.subscribe(stub -> showLoadingView()),
+                mGachaTopStore.gacha.subscribe(gacha -> {
                     setGoogleAnalytics();
 
                     mAppId = gacha.getAppId();
@@ -199,12 +199,12 @@ public class GachaTopActivity extends BaseActivity {
                     initRuleView(gacha);
                     showContentView();
                 }),
-                mGachaTopStore.errorSubject.b(error -> {
+                mGachaTopStore.errorSubject.subscribe(error -> {
                     showConfirmDialog(this, error.getMessage());
                     showReloadView();
                 }),
-                mReservationStore.trigger.b(stub -> showProgressDialog(false)),
-                mReservationStore.reservationCount.b(count -> {
+                mReservationStore.trigger.subscribe(stub -> showProgressDialog(false)),
+                mReservationStore.reservationCount.subscribe(count -> {
                     // A reservation result leads straight on to a draw for the same gacha when the
                     // user confirms.
                     final TetonDialog.TetonDialogListener onClickPositiveButton = (dialog, view) -> {
@@ -219,33 +219,33 @@ public class GachaTopActivity extends BaseActivity {
                             .setNegativeButtonRes(R.string.cancel, (dialog1, view) -> dialog1.dismiss())
                             .build();
 
-                    mFirebaseAnalyticsHandler.logAppEvent(mAppId, Firebase.GACHA_TOP_LABEL);
+                    mFirebaseAnalyticsHandler.addAppToWishlist(mAppId, Firebase.gachaTopLabel);
                     dialog.show();
                 }),
-                mReservationStore.errorSubject.b(error -> {
+                mReservationStore.errorSubject.subscribe(error -> {
                     final String message = error.getMessage();
                     showConfirmDialog(this, message);
                 }),
-                mReservationStore.initSignal.b(stub -> showForceUpdateDialog()),
-                mReservationStore.banError.b(error -> {
+                mReservationStore.initSignal.subscribe(stub -> showForceUpdateDialog()),
+                mReservationStore.banError.subscribe(error -> {
                     final String title = error.getTitle();
                     final String message = error.getMessage();
                     showReservationBanDialog(title, message);
                 }),
-                mReservationStore.destroySignal.b(stub -> {
+                mReservationStore.destroySignal.subscribe(stub -> {
                     // User data is reset before the dialog so nothing after it runs with the
                     // invalid session.
                     Config.resetUserData();
                     showInvalidSessionDialog();
                 }),
-                mReservationStore.reloadSignal.b(stub -> dismissProgressDialog()),
-                mGachaShareStore.trigger.b(stub -> showProgressDialog(false)),
-                mGachaShareStore.shareResult.b(result -> showConfirmDialog(this, R.string.tweet_has_sent)),
-                mGachaShareStore.errorSubject.b(error -> showConfirmDialog(this, error.getMessage())),
-                mGachaShareStore.reloadSignal.b(stub -> dismissProgressDialog()),
+                mReservationStore.reloadSignal.subscribe(stub -> dismissProgressDialog()),
+                mGachaShareStore.trigger.subscribe(stub -> showProgressDialog(false)),
+                mGachaShareStore.shareResult.subscribe(result -> showConfirmDialog(this, R.string.tweet_has_sent)),
+                mGachaShareStore.errorSubject.subscribe(error -> showConfirmDialog(this, error.getMessage())),
+                mGachaShareStore.reloadSignal.subscribe(stub -> dismissProgressDialog()),
 
-                mGachaDrawStore.trigger.b(stub -> showProgressDialog(false)),
-                mGachaDrawStore.drawResult.b(result -> {
+                mGachaDrawStore.trigger.subscribe(stub -> showProgressDialog(false)),
+                mGachaDrawStore.drawResult.subscribe(result -> {
                     dismissProgressDialog();
                     final Intent intent = GachaResultActivity.createIntent(this, mGachaId);
                     // The carousel is emptied before leaving. On return, onResume reloads the
@@ -255,22 +255,22 @@ public class GachaTopActivity extends BaseActivity {
                     }
                     startActivity(intent);
                 }),
-                mGachaDrawStore.errorSubject.b(error -> showConfirmDialog(this, error.getMessage())),
-                mGachaDrawStore.drawTitleError.b(error -> {
+                mGachaDrawStore.errorSubject.subscribe(error -> showConfirmDialog(this, error.getMessage())),
+                mGachaDrawStore.drawTitleError.subscribe(error -> {
                     showMessageDialog(error.getMessage(), error.getTitle());
                 }),
-                mGachaDrawStore.drawMessageError.b(error -> {
+                mGachaDrawStore.drawMessageError.subscribe(error -> {
                     showMessageDialog(error.getMessage(), error.getTitle());
                 }),
-                mGachaDrawStore.fixTitleError.b(error -> {
+                mGachaDrawStore.fixTitleError.subscribe(error -> {
                     showMessageDialog(error.getMessage(), error.getTitle());
                 }),
-                mGachaDrawStore.fixMessageError.b(error -> {
+                mGachaDrawStore.fixMessageError.subscribe(error -> {
                     // This error case alone opens the share dialog. Its message becomes the tweet
                     // text.
                     showShareDialog(error.getTitle(), error.getMessage());
                 }),
-                mGachaDrawStore.reloadSignal.b(stub -> dismissProgressDialog())
+                mGachaDrawStore.reloadSignal.subscribe(stub -> dismissProgressDialog())
         );
 
         // Both requests run on every resume, so returning from another screen shows current
@@ -296,7 +296,7 @@ public class GachaTopActivity extends BaseActivity {
         viewGroup.removeAllViews();
 
         final Context context = this;
-        Glide.a(context).c();
+        Glide.get(context).clearMemory();
 
         if (mCarouselAdapter != null) {
             mCarouselAdapter.clearAll();
@@ -359,7 +359,7 @@ public class GachaTopActivity extends BaseActivity {
         mRareItemCarousel.pagerIndicator.setCurrentPosition(0);
         mCarouselAdapter = new GachaCarouselPagerAdapter(this, pagerItems);
         mRareItemCarousel.itemPager.setAdapter(mCarouselAdapter);
-        mRareItemCarousel.itemPager.a(new ViewPager.SimpleOnPageChangeListener() {
+        mRareItemCarousel.itemPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(final int position) {
                 super.onPageSelected(position);
@@ -573,7 +573,7 @@ public class GachaTopActivity extends BaseActivity {
 
     @Subscribe
     public void onPostAffiliateActionEvent(final PostActionEvent event) {
-        mFirebaseAnalyticsHandler.logPostAction(event.action);
+        mFirebaseAnalyticsHandler.setActionProperty(event.action);
     }
     // endregion
 
@@ -609,6 +609,6 @@ public class GachaTopActivity extends BaseActivity {
      */
     private void setGoogleAnalytics() {
         TrackUtils.trackScreen("ガチャ詳細: " + mGachaId);
-        mFirebaseAnalyticsHandler.logGachaDetail(mGachaId);
+        mFirebaseAnalyticsHandler.logGacha(mGachaId);
     }
 }

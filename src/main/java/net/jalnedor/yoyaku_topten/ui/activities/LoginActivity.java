@@ -344,7 +344,7 @@ public class LoginActivity extends BaseActivity {
                     GlobalBus.getBus().post(new LoginFinishedEvent(mCallActivityType));
                     GlobalBus.getBus().post(new PreferenceStateChangeEvent());
                     // Previously loaded data is cleared before the screen closes.
-                    mClearLoadedDataUseCase.execute();
+                    mClearLoadedDataUseCase.clear();
                     finish();
 
                 } else {

@@ -157,11 +157,11 @@ public class LoginMenuActivity extends AppCompatActivity {
         // This runs for both success and failure. Only success opens notification settings, and
         // the menu always finishes.
         mStartUpHandler.start2();
-        mClearLoadedDataUseCase.execute();
+        mClearLoadedDataUseCase.clear();
         if (loginFinishedEvent.success) {
             startActivity(InitNotifySettingActivity.createIntent(this));
         }
-        mClearLoadedDataUseCase.execute();
+        mClearLoadedDataUseCase.clear();
         finish();
     }
 

@@ -72,13 +72,13 @@ public class NewsListActivity extends BaseActivity implements SwipeRefreshLayout
         mBinding.recyclerView.setHasFixedSize(true);
         mBinding.recyclerView.setItemViewCacheSize(5);
         mBinding.recyclerView.setAdapter(mListAdapter);
-        mBinding.recyclerView.a(new RecyclerScrollListener((LinearLayoutManager) mBinding.recyclerView.getLayoutManager()) {
+        mBinding.recyclerView.addOnScrollListener(new RecyclerScrollListener((LinearLayoutManager) mBinding.recyclerView.getLayoutManager()) {
             @Override
             public void onLastVisibleItemChange(int lastVisibleItemPosition) {
                 // Skips the load-more call while the list is empty, which is the state during a
                 // genre switch or reload.
                 if (mListAdapter.getItemCount() != 0) {
-                    mAdditionalLoadNewsListUseCase.loadMore(mCurrentNewsGenre);
+                    mAdditionalLoadNewsListUseCase.loadList(mCurrentNewsGenre);
                 }
             }
         });
@@ -133,7 +133,7 @@ public class NewsListActivity extends BaseActivity implements SwipeRefreshLayout
                 // Clearing first sets the count to zero, which the load handlers read to pick the
                 // full loading screen instead of a footer.
                 mListAdapter.clearItems();
-                mSwitchNewsListUseCase.switchList(mCurrentNewsGenre);
+                mSwitchNewsListUseCase.loadList(mCurrentNewsGenre);
             }
 
             @Override
@@ -153,7 +153,7 @@ public class NewsListActivity extends BaseActivity implements SwipeRefreshLayout
             setGoogleAnalytics();
             mLoadNewsListUseCase.loadList(mCurrentNewsGenre);
         } else {
-            mListAdapter.refreshList();
+            mListAdapter.refresh();
         }
     }
 
@@ -161,20 +161,20 @@ public class NewsListActivity extends BaseActivity implements SwipeRefreshLayout
     protected void onDestroy() {
         super.onDestroy();
         // Clears adapter state when the activity is destroyed.
-        mListAdapter.reset();
+        mListAdapter.clearItems();
     }
 
     @Subscribe
     public void onWindowFocusChangeEvent(ToppageFocusChangeEvent event) {
         // Closes an open drop-down once the window regains focus.
         if (mBinding.spinner.isOpened() && event.focused) {
-            mBinding.spinner.dismiss();
+            mBinding.spinner.notifyClosed();
         }
     }
 
     private void reloadData() {
         mListAdapter.clearItems();
-        mReloadNewsListUseCase.reloadList(mCurrentNewsGenre);
+        mReloadNewsListUseCase.loadList(mCurrentNewsGenre);
     }
 
     // region LoadNewsListUseCase Event Listeners

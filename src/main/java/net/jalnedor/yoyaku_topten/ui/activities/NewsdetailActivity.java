@@ -233,16 +233,16 @@ public class NewsdetailActivity extends BaseActivity {
                     // detail emission has set it.
                     if (mItem.isBeta()) {
                         LogPushTagSendHelper.sendJoinBetaTest(mItem.getReservationEventId());
-                        mFirebaseAnalyticsHandler.trackJoinBetaTest(mItem.getReservationEventId());
+                        mFirebaseAnalyticsHandler.setBetaTestProperty(mItem.getReservationEventId());
                     }
-                    mFirebaseAnalyticsHandler.trackReservation(mItem.getApplicationId(), Firebase.newsDetailLabel);
+                    mFirebaseAnalyticsHandler.addAppToWishlist(mItem.getApplicationId(), Firebase.newsDetailLabel);
                     onPostReservationSuccess();
                 }),
                 mReservationStore.errorSubject.subscribe(error -> {
                     showConfirmDialog(NewsdetailActivity.this, error.getMessage());
                 }),
                 mReservationStore.banError.subscribe(error -> {
-                    showReservationBanDialog(error.getBanTerm(), error.getMessage());
+                    showReservationBanDialog(error.getBanReason(), error.getMessage());
                 }),
                 mReservationStore.destroySignal.subscribe(o -> {
                     // User data is reset before the dialog, so the session already reads as gone
@@ -330,7 +330,7 @@ public class NewsdetailActivity extends BaseActivity {
                     showProgressDialog(true);
                 }),
                 mPostCommentStore.commentItem.subscribe(commentItem -> {
-                    mFirebaseAnalyticsHandler.trackEvent(Firebase.commentedLabel);
+                    mFirebaseAnalyticsHandler.setActionProperty(Firebase.commentedLabel);
                     addCommentList(commentItem);
                     mCommentEnableBinding.commentInput.setText("");
                 }),
@@ -372,7 +372,7 @@ public class NewsdetailActivity extends BaseActivity {
     private void addCommentList(CommentItem item) {
         mCommentListAdapter.addComment(item);
         // Passes the index of the comment just added; with 5 items that is 4.
-        mCommentEnableBinding.mentionList.a(mCommentListAdapter.getItemCount()-1);
+        mCommentEnableBinding.mentionList.addItemAt(mCommentListAdapter.getItemCount()-1);
     }
 
     /**
@@ -471,7 +471,7 @@ public class NewsdetailActivity extends BaseActivity {
         mSocialDialog = new SocialShareHelper(this, dialogShareData);
         mSocialDialog.setGoBackListener(() -> {
         });
-        mSocialDialog.setCloseListener(() -> {
+        mSocialDialog.setCloseListener(dialog -> {
         });
 
         mCoreBinding.shareDialogButton.setOnClickListener(ClickEventTracker.wrapClickListener(v -> {
@@ -607,18 +607,18 @@ public class NewsdetailActivity extends BaseActivity {
     }
 
     @Subscribe public void onPostAffiliateActionEvent(PostActionEvent event) {
-        mFirebaseAnalyticsHandler.trackAffiliateAction(event.action);
+        mFirebaseAnalyticsHandler.setActionProperty(event.action);
     }
 
     public void showReportCommentDialog(int postId) {
         new TetonDialog.TetonDialogBuilder(this)
                 .setTitle(getString(R.string.dialog_title_comment_report))
                 .setMessageRes(R.string.comment_report_ask)
-                .setPositiveButton(R.string.dialog_label_positive, (dialog, view) -> {
+                .setPositiveButtonRes(R.string.dialog_label_positive, (dialog, view) -> {
                     mCommentLayoutViewModel.reportComment(mEventId, postId);
                     dialog.dismiss();
                 })
-                .setNegativeButton(R.string.menu_cancel, (dialog, view) -> dialog.dismiss())
+                .setNegativeButtonRes(R.string.menu_cancel, (dialog, view) -> dialog.dismiss())
                 .build()
                 .show();
     }
@@ -632,8 +632,8 @@ public class NewsdetailActivity extends BaseActivity {
         builder
          .setTitle(getString(R.string.dialog_title_delete_comment))
          .setMessageRes(R.string.comment_delete_ask)
-         .setPositiveButton(R.string.dialog_label_positive, listener)
-         .setNegativeButton(R.string.menu_cancel, (dialog, view) -> dialog.dismiss())
+         .setPositiveButtonRes(R.string.dialog_label_positive, listener)
+         .setNegativeButtonRes(R.string.menu_cancel, (dialog, view) -> dialog.dismiss())
          .build()
          .show();
     }
@@ -662,7 +662,7 @@ public class NewsdetailActivity extends BaseActivity {
     private void setGoogleAnalytics(EventDetailItem item) {
         // The screen name joins id and name with colons; event 42 named "A" gives "ニュース詳細:42:A".
         TrackUtils.trackScreen("ニュース詳細:" + item.getEventId() + ":" + item.getEventName());
-        mFirebaseAnalyticsHandler.trackNewsDetail(item);
+        mFirebaseAnalyticsHandler.logEventDetail(item);
     }
 
     public void showReserveDialog() {
@@ -675,7 +675,7 @@ public class NewsdetailActivity extends BaseActivity {
                 .setMessage(getString(R.string.reserve_ask_message))
                 .setOnCloseListener((dialog, value) -> dialog.dismiss())
                 .setPositiveButton(getString(R.string.reserve), listener)
-                .setNegativeButton(R.string.dialog_display_caution_message_open_settings, (dialog, value) -> dialog.dismiss())
+                .setNegativeButtonRes(R.string.dialog_display_caution_message_open_settings, (dialog, value) -> dialog.dismiss())
                 .build()
                 .show();
     }
@@ -699,7 +699,7 @@ public class NewsdetailActivity extends BaseActivity {
                 .setMessage(getString(R.string.join_beta_confirm_message))
                 .setOnCloseListener((dialog, value) -> dialog.dismiss())
                 .setPositiveButton(getString(R.string.join_beta_confirm_positive), listener)
-                .setNegativeButton(R.string.dialog_display_caution_message_open_settings, (dialog, value) -> dialog.dismiss())
+                .setNegativeButtonRes(R.string.dialog_display_caution_message_open_settings, (dialog, value) -> dialog.dismiss())
                 .build()
                 .show();
     }
@@ -709,7 +709,7 @@ public class NewsdetailActivity extends BaseActivity {
      * before the session check, so a logged-out user's vote survives the login dialog.
      */
     @Subscribe public void onVoteItemClick(VoteItemClickEvent event) {
-        String status = mItem.getVoteCampaign().getStatus().getValue();
+        String status = mItem.getVoteCampaign().getStatus().get();
 
         if (status.equals("after") || status.equals("finished")) {
             return;

@@ -47,10 +47,10 @@ public class OfficialNewsDetailActivity extends BaseActivity {
 
         this.mActivityBinding = DataBindingUtil.setContentView(this, R.layout.officialnewsdetali_activity);
         setSupportActionBar(this.mActivityBinding.toolbar);
-        getSupportActionBar().a(R.drawable.ic_arrow_back_white_24dp);
-        getSupportActionBar().a(true);
-        getSupportActionBar().a("お知らせ詳細");
-        getSupportActionBar().b(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back_white_24dp);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("お知らせ詳細");
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
         // If the extra is missing this gives 0, and 0 is passed to fetchDetail unchanged.
         mNewsId = getIntent().getIntExtra(ARG_NEWS_ID, 0);
     }

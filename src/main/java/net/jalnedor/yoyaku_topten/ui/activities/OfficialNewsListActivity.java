@@ -60,7 +60,7 @@ public class OfficialNewsListActivity extends BaseActivity implements SwipeRefre
 
         mCoreBinding = mBinding.core;
         mCoreBinding.list.setLayoutManager(new LinearLayoutManager(this));
-        mCoreBinding.list.a((new RecyclerScrollListener((LinearLayoutManager) mCoreBinding.list.getLayoutManager()) {
+        mCoreBinding.list.addOnScrollListener((new RecyclerScrollListener((LinearLayoutManager) mCoreBinding.list.getLayoutManager()) {
             @Override
             public void onLastVisibleItemChange(int lastVisibleItem) {
                 // With an empty adapter nothing is fetched here, because onResume does the first
@@ -120,7 +120,7 @@ public class OfficialNewsListActivity extends BaseActivity implements SwipeRefre
         // is appended at the end of the list. Otherwise the full progress view may be shown.
         if (mListAdapter.getItemCount() > 0) {
             mListAdapter.addLoadingItem();
-        } else if (! mCoreBinding.swipeRefresh.b()) {
+        } else if (! mCoreBinding.swipeRefresh.isRefreshing()) {
             showLoadingScreen();
         }
     }
@@ -162,7 +162,7 @@ public class OfficialNewsListActivity extends BaseActivity implements SwipeRefre
     }
 
     private void showRefreshingScreen() {
-        if (! mCoreBinding.swipeRefresh.b()) {
+        if (! mCoreBinding.swipeRefresh.isRefreshing()) {
             mCoreBinding.swipeRefresh.setRefreshing(true);
         }
         mCoreBinding.retryButton.setVisibility(View.GONE);
@@ -171,7 +171,7 @@ public class OfficialNewsListActivity extends BaseActivity implements SwipeRefre
     }
 
     private void showNoContentScreen(String message) {
-        if (mCoreBinding.swipeRefresh.b()){
+        if (mCoreBinding.swipeRefresh.isRefreshing()){
             mCoreBinding.swipeRefresh.setRefreshing(false);
         }
         mCoreBinding.progress.setVisibility(View.GONE);
@@ -188,7 +188,7 @@ public class OfficialNewsListActivity extends BaseActivity implements SwipeRefre
     }
 
     private void showContentScreen() {
-        if (mCoreBinding.swipeRefresh.b()){
+        if (mCoreBinding.swipeRefresh.isRefreshing()){
             mCoreBinding.swipeRefresh.setRefreshing(false);
         }
         mCoreBinding.progress.setVisibility(View.GONE);
@@ -202,7 +202,7 @@ public class OfficialNewsListActivity extends BaseActivity implements SwipeRefre
      */
     private void showFailureScreen(String message) {
         showConfirmDialog(this, message);
-        if (mCoreBinding.swipeRefresh.b()){
+        if (mCoreBinding.swipeRefresh.isRefreshing()){
             mCoreBinding.swipeRefresh.setRefreshing(false);
         }
         mCoreBinding.progress.setVisibility(View.GONE);
@@ -211,7 +211,7 @@ public class OfficialNewsListActivity extends BaseActivity implements SwipeRefre
     }
 
     private void setGoogleAnalytics() {
-        TrackUtils.sendScreenView("お知らせ一覧");
+        TrackUtils.trackScreen("お知らせ一覧");
     }
 
     @Override

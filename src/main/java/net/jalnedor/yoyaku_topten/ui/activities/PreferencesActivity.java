@@ -97,7 +97,7 @@ public class PreferencesActivity extends BaseActivity {
         // Every stream handler's Disposable is held in one CompositeDisposable, and that container
         // lives until onDestroy.
         mDisposable.addAll(
-                mViewModel.getPreferencesItemStream().b(new Consumer<PreferencesItem>() {
+                mViewModel.getPreferencesItemStream().subscribe(new Consumer<PreferencesItem>() {
                     @Override
                     public void accept(@NonNull final PreferencesItem item) throws Exception {
                         // Ends the loading state that onResume started when a session exists.
@@ -109,7 +109,7 @@ public class PreferencesActivity extends BaseActivity {
                         Config.setConnectTwitter(!TextUtils.isEmpty(item.getTwitterInfo()));
                     }
                 }),
-                mViewModel.getLoadErrorStream().b(new Consumer<Object>() {
+                mViewModel.getLoadErrorStream().subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(@NonNull final Object object) throws Exception {
                         // The load error shows a dialog and also swaps in the reload button, so
@@ -118,18 +118,18 @@ public class PreferencesActivity extends BaseActivity {
                         showReloadLayout();
                     }
                 }),
-                mViewModel.getGenericStream().b(new Consumer<Object>() {
+                mViewModel.getGenericStream().subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(@NonNull final Object object) throws Exception {
                     }
                 }),
-                mViewModel.getDisabledKeyStream().b(new Consumer<String>() {
+                mViewModel.getDisabledKeyStream().subscribe(new Consumer<String>() {
                     @Override
                     public void accept(@NonNull final String name) throws Exception {
                         showNotifySettingOffAlertDialog(name);
                     }
                 }),
-                mViewModel.getErrorStream().b(new Consumer<Throwable>() {
+                mViewModel.getErrorStream().subscribe(new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull final Throwable throwable) throws Exception {
                         // These checks are separate ifs, not else-ifs. Throwable types not listed
@@ -149,37 +149,37 @@ public class PreferencesActivity extends BaseActivity {
                         }
                     }
                 }),
-                mViewModel.getIntentStream().b(new Consumer<Intent>() {
+                mViewModel.getIntentStream().subscribe(new Consumer<Intent>() {
                     @Override
                     public void accept(@NonNull final Intent intent) throws Exception {
                         startActivity(intent);
                     }
                 }),
-                mViewModel.getLoginRequiredStream().b(new Consumer<Object>() {
+                mViewModel.getLoginRequiredStream().subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(@NonNull final Object object) throws Exception {
                         showLoginDialog();
                     }
                 }),
-                mViewModel.getOpenStream().b(new Consumer<Object>() {
+                mViewModel.getOpenStream().subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(@NonNull final Object object) throws Exception {
                         showLogoutDialog();
                     }
                 }),
-                mViewModel.getEmailRequiredStream().b(new Consumer<Object>() {
+                mViewModel.getEmailRequiredStream().subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(@NonNull final Object object) throws Exception {
                         showNeedMailAddressDialog();
                     }
                 }),
-                mViewModel.getEncodedUserIdStream().b(new Consumer<String>() {
+                mViewModel.getEncodedUserIdStream().subscribe(new Consumer<String>() {
                     @Override
                     public void accept(@NonNull final String userId) throws Exception {
                         copySupportId(userId);
                     }
                 }),
-                mViewModel.getEmailChangeUnavailableStream().b(new Consumer<Object>() {
+                mViewModel.getEmailChangeUnavailableStream().subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(@NonNull final Object object) throws Exception {
                         // The provider name is read when the event fires, so it reflects the
@@ -198,7 +198,7 @@ public class PreferencesActivity extends BaseActivity {
                                 .show();
                     }
                 }),
-                mViewModel.getPasswordChangeUnavailableStream().b(new Consumer<Object>() {
+                mViewModel.getPasswordChangeUnavailableStream().subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(@NonNull final Object object) throws Exception {
                         String providerName = Config.getAccountProvider();
@@ -215,7 +215,7 @@ public class PreferencesActivity extends BaseActivity {
                                 .show();
                     }
                 }),
-                mViewModel.getFacebookEmptyStream().b(new Consumer<Object>() {
+                mViewModel.getFacebookEmptyStream().subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(@NonNull final Object object) throws Exception {
                         // Uses setCancelable(false), so the user must choose connect or close.
@@ -241,7 +241,7 @@ public class PreferencesActivity extends BaseActivity {
                                 .show();
                     }
                 }),
-                mViewModel.getFacebookLinkedStream().b(new Consumer<Object>() {
+                mViewModel.getFacebookLinkedStream().subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(@NonNull final Object object) throws Exception {
                         // Also not cancelable: the only way out is the close button.
@@ -260,8 +260,8 @@ public class PreferencesActivity extends BaseActivity {
                     }
                 }),
                 mViewModel.getSocialLinkStream()
-                        .a(AndroidSchedulers.mainThread())
-                        .b(new Consumer<String>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<String>() {
                             @Override
                             public void accept(@NonNull final String socialType) throws Exception {
                                 // Built from the application context rather than this activity.
@@ -269,7 +269,7 @@ public class PreferencesActivity extends BaseActivity {
                                 startActivity(SocialAccountDisconnectActivity.createIntent(getApplicationContext(), socialType));
                             }
                         }),
-                mViewModel.getTwitterLinkedStream().b(new Consumer<Object>() {
+                mViewModel.getTwitterLinkedStream().subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(@NonNull final Object object) throws Exception {
                         new TetonDialog.TetonDialogBuilder(PreferencesActivity.this)
@@ -286,7 +286,7 @@ public class PreferencesActivity extends BaseActivity {
                                 .show();
                     }
                 }),
-                mViewModel.getTwitterEmptyStream().b(new Consumer<Object>() {
+                mViewModel.getTwitterEmptyStream().subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(@NonNull final Object object) throws Exception {
                         // Same flow as the Facebook prompt, but it opens the Twitter auth screen
@@ -343,7 +343,7 @@ public class PreferencesActivity extends BaseActivity {
         super.onDestroy();
         // Releases the view model's resources after the base class has handled destroy.
         mViewModel.disposeAll();
-        mDisposable.b();
+        mDisposable.clear();
     }
 
     /**

@@ -169,7 +169,7 @@ public class PrivilegeConfirmActivity extends BaseActivity {
         mCoreBinding.header.setViewModel(mPrivilegeConfirmViewModel);
         mPrivilegeTabContentBinding.setViewModel(mPrivilegeConfirmViewModel);
 
-        mGachaTabContentBinding.setItem(mItem);
+        mGachaTabContentBinding.setReservationItem(mItem);
         mGachaTabContentBinding.setViewModel(mPrivilegeConfirmViewModel);
         mCoreBinding.setViewModel(mPrivilegeConfirmViewModel);
         initTabContentLayout(mItem);

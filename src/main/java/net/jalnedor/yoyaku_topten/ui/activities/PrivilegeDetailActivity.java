@@ -88,10 +88,10 @@ public class PrivilegeDetailActivity extends BaseActivity {
         mAppdetailInfoLabelBinding = mActivityBinding.infoLabelBinding;
 
         setSupportActionBar(mActivityBinding.toolbar);
-        getSupportActionBar().a(2130837814);
-        getSupportActionBar().a(true);
-        getSupportActionBar().a("予約特典詳細");
-        getSupportActionBar().b(true);
+        getSupportActionBar().setHomeAsUpIndicator(2130837814);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("予約特典詳細");
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
 
         mViewModel = new AppdetailViewModel(this);
     }
@@ -104,45 +104,45 @@ public class PrivilegeDetailActivity extends BaseActivity {
         // never holds two sets of handlers.
         mDisposable.addAll(
             // トリガー
-            mReservationStore.trigger.b(trigger -> {
+            mReservationStore.trigger.subscribe(trigger -> {
                 showProgressDialog(false);
             }),
 
             // 予約完了通知
-            mReservationStore.reservationCount.b(count -> {
-                mFirebaseAnalyticsHandler.logAppEvent(mApplicationId, Firebase.appDetailLabel);
+            mReservationStore.reservationCount.subscribe(count -> {
+                mFirebaseAnalyticsHandler.addAppToWishlist(mApplicationId, Firebase.appDetailLabel);
                 showReservedDialog();
             }),
 
             // エラー
-            mReservationStore.errorSubject.b(
+            mReservationStore.errorSubject.subscribe(
                 throwable -> showConfirmDialog(PrivilegeDetailActivity.this, throwable.getMessage())
             ),
 
             // Ban された場合のエラー
-            mReservationStore.banError.b(
+            mReservationStore.banError.subscribe(
                 banError ->
                     showReservationBanDialog(banError.getTitle(), banError.getMessage())),
 
             // セッションが無効になってしまった場合
-            mReservationStore.destroySignal.b(signal -> {
+            mReservationStore.destroySignal.subscribe(signal -> {
                 // User data is reset before the dialog is shown, so nothing the dialog triggers
                 // still sees the old session.
                 Config.resetUserData();
                 showInvalidSessionDialog();
             }),
 
-            mReservationStore.reloadSignal.b(load -> {
+            mReservationStore.reloadSignal.subscribe(load -> {
                 dismissProgressDialog();
             }),
 
             // ----- App Detail -----
 
             // トリガー
-            mApplicationDetailStore.trigger.b(trigger -> showLoadingView()),
+            mApplicationDetailStore.trigger.subscribe(trigger -> showLoadingView()),
 
             // アプリ詳細の情報
-            mApplicationDetailStore.detailItem.b(item -> {
+            mApplicationDetailStore.detailItem.subscribe(item -> {
 
                 // データバインディング
                 mViewModel.bind(item);
@@ -159,7 +159,7 @@ public class PrivilegeDetailActivity extends BaseActivity {
             }),
 
             // エラー
-            mApplicationDetailStore.errorSubject.b(
+            mApplicationDetailStore.errorSubject.subscribe(
                 throwable -> {
                     // The load failed, so the reload button replaces the progress bar and lets the
                     // user retry by hand.
@@ -242,7 +242,7 @@ public class PrivilegeDetailActivity extends BaseActivity {
     // Affilate アクション
     @Subscribe
     public void onPostAffiliateActionEvent(PostActionEvent event) {
-        mFirebaseAnalyticsHandler.logPostAction(event.action);
+        mFirebaseAnalyticsHandler.setActionProperty(event.action);
     }
 
     // セッション無効

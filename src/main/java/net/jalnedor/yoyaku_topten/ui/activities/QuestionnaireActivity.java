@@ -79,9 +79,9 @@ public class QuestionnaireActivity extends BaseActivity {
 
         // tool bar配置
         setSupportActionBar(mActivityBinding.toolbar);
-        getSupportActionBar().a(R.drawable.icon_back);
-        getSupportActionBar().a(true);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.icon_back);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         mActivityBinding.titleText.setText("アンケート回答");
 
@@ -175,7 +175,7 @@ public class QuestionnaireActivity extends BaseActivity {
         LogPushTagSendHelper.sendSurveyOpened(mEventId);
 
         // アンケート表示タグを送信
-        mFirebaseAnalyticsHelper.logQuestionnaireView(mEventId, true);
+        mFirebaseAnalyticsHelper.setSurveyProperty(mEventId, true);
     }
 
     @Subscribe

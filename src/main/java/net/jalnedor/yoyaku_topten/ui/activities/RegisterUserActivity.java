@@ -177,14 +177,14 @@ public class RegisterUserActivity extends BaseActivity {
                     TetonDialog dialog = new TetonDialog.TetonDialogBuilder(RegisterUserActivity.this)
                             .setTitle("公開を停止しました")
                             .setMessage("申し訳ありません。現在この機能は停止しております。")
-                            .setPositiveButton(R.string.button_caption_decision, new TetonDialog.TetonDialogListener() {
+                            .setPositiveButtonRes(R.string.button_caption_decision, new TetonDialog.TetonDialogListener() {
 
                                 @Override
                                 public void onClick(final Dialog dialog, final View view) {
                                     dialog.dismiss();
                                 }
                             }).create();
-                    dialog.showDialog();
+                    dialog.show();
                     mWebView.stopLoading();
                 }
                 return isHandled;

@@ -154,7 +154,7 @@ public class ReleaseNotificationChangedActivity extends BaseActivity {
 
                 // メールアドレスのチェック
                 String mailAddress = String.valueOf(mMailAddressEditText.getText());
-                errorMsg = ValidationUtils.validateMailAddress(ReleaseNotificationChangedActivity.this,mailAddress);
+                errorMsg = ValidationUtils.validateRequired(ReleaseNotificationChangedActivity.this,mailAddress);
                 if (!TextUtils.isEmpty(errorMsg)) {
                     mMailAddressEditText.setBackgroundResource(R.drawable.url_mailaddress_error_bg);
                     errors.append(errorMsg).append("\n");
@@ -162,7 +162,7 @@ public class ReleaseNotificationChangedActivity extends BaseActivity {
 
                 // ドメインのチェック
                 String domain = String.valueOf(mDomainEditText.getText());
-                errorMsg = ValidationUtils.validateDomain(ReleaseNotificationChangedActivity.this, domain);
+                errorMsg = ValidationUtils.validateRequired(ReleaseNotificationChangedActivity.this, domain);
                 if (!TextUtils.isEmpty(errorMsg)) {
                     mDomainEditText.setBackgroundResource(R.drawable.url_mailaddress_error_bg);
                     errors.append(errorMsg).append("\n");
@@ -170,7 +170,7 @@ public class ReleaseNotificationChangedActivity extends BaseActivity {
 
                 // 合成したアドレスのチェック
                 String address = mailAddress + "@" + domain;
-                errorMsg = ValidationUtils.validateFullAddress(ReleaseNotificationChangedActivity.this,address);
+                errorMsg = ValidationUtils.validateEmail(ReleaseNotificationChangedActivity.this,address);
                 // The combined address is only checked when the separate checks passed, so one bad
                 // part is not reported twice. A failure here is marked on the domain field.
                 if (TextUtils.isEmpty(errors.toString()) && !TextUtils.isEmpty(errorMsg)) {
@@ -208,7 +208,7 @@ public class ReleaseNotificationChangedActivity extends BaseActivity {
      * リリース通知メールの情報を取得
      */
     private void requestReleaseNotification() {
-        mPreferencesHandler.getReleaseNotification(new DefaultResponseListener<ReleaseNotification>() {
+        mPreferencesHandler.loadReleaseNotification(new DefaultResponseListener<ReleaseNotification>() {
             @Override
             public void onSuccess(ReleaseNotification noticeNotification) {
 
@@ -232,7 +232,7 @@ public class ReleaseNotificationChangedActivity extends BaseActivity {
     private void requestUpdateReleaseNotification(String address) {
         // The checkbox state is sent as it is at the moment of sending, not as it was when the
         // screen opened.
-        mPreferencesHandler.updateReleaseNotification(address, mIsNotifiedByEmail, new DefaultResponseListener<ReleaseNotificationUpdate>() {
+        mPreferencesHandler.updateReleaseNotificationEmail(address, mIsNotifiedByEmail, new DefaultResponseListener<ReleaseNotificationUpdate>() {
             @Override
             public void onSuccess(ReleaseNotificationUpdate info) {
 

@@ -32,11 +32,11 @@ public final class ResvhistoryActivity$$InjectAdapter extends Binding<Resvhistor
   public void attach(Linker linker) {
     // Keys are fully qualified class names held as strings, so a refactoring rename does not
     // update them.
-    mGetUncheckedCountUseCase = (Binding<GetUncheckedCountUseCase>) linker.a("net.jalnedor.yoyaku_topten.domain.usecase.GetUncheckedCountUseCase", ResvhistoryActivity.class, getClass().getClassLoader());
-    mCheckResvHistoryUseCase = (Binding<CheckResvHistoryUseCase>) linker.a("net.jalnedor.yoyaku_topten.domain.usecase.CheckResvHistoryUseCase", ResvhistoryActivity.class, getClass().getClassLoader());
-    mPostOpeningDownLoadUrlEventUseCase = (Binding<PostOpeningDownLoadUrlEventUseCaseImpl>) linker.a("net.jalnedor.yoyaku_topten.domain.usecase.PostOpeningDownLoadUrlEventUseCaseImpl", ResvhistoryActivity.class, getClass().getClassLoader());
+    mGetUncheckedCountUseCase = (Binding<GetUncheckedCountUseCase>) linker.requestBinding("net.jalnedor.yoyaku_topten.domain.usecase.GetUncheckedCountUseCase", ResvhistoryActivity.class, getClass().getClassLoader());
+    mCheckResvHistoryUseCase = (Binding<CheckResvHistoryUseCase>) linker.requestBinding("net.jalnedor.yoyaku_topten.domain.usecase.CheckResvHistoryUseCase", ResvhistoryActivity.class, getClass().getClassLoader());
+    mPostOpeningDownLoadUrlEventUseCase = (Binding<PostOpeningDownLoadUrlEventUseCaseImpl>) linker.requestBinding("net.jalnedor.yoyaku_topten.domain.usecase.PostOpeningDownLoadUrlEventUseCaseImpl", ResvhistoryActivity.class, getClass().getClassLoader());
     // The supertype key has the "members/" prefix, unlike the three field keys above.
-    supertype = (Binding<BaseActivity>) linker.a("members/net.jalnedor.yoyaku_topten.ui.activities.BaseActivity", ResvhistoryActivity.class, getClass().getClassLoader(), false, true);
+    supertype = (Binding<BaseActivity>) linker.requestBinding("members/net.jalnedor.yoyaku_topten.ui.activities.BaseActivity", ResvhistoryActivity.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

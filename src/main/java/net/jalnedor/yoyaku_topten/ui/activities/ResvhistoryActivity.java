@@ -105,8 +105,8 @@ public class ResvhistoryActivity extends BaseActivity {
         setSupportActionBar(mToolbar);
 
         mActivityBinding.viewpartsToolbar.toolbarTitle.setText(2131165241);
-        getSupportActionBar().a(2130837814);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setHomeAsUpIndicator(2130837814);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         initTabLayout();
     }
@@ -136,8 +136,8 @@ public class ResvhistoryActivity extends BaseActivity {
 
         // A new client is built on every start. onStop uses mClient, relying on onStart having run
         // first.
-        mClient = new GoogleApiClient.Builder(this).a(AppIndex.b).b();
-        AppIndex.c.a(mClient, this, APP_URI, "予約トップ10", WEB_URL, appIndexingLinks);
+        mClient = new GoogleApiClient.Builder(this).addApi(AppIndex.API).build();
+        AppIndex.AppIndexApi.view(mClient, this, APP_URI, "予約トップ10", WEB_URL, appIndexingLinks);
 
     }
 
@@ -152,8 +152,8 @@ public class ResvhistoryActivity extends BaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        AppIndex.c.a(mClient, this, APP_URI);
-        mClient.d();
+        AppIndex.AppIndexApi.viewEnd(mClient, this, APP_URI);
+        mClient.disconnect();
     }
 
     private void initTabLayout() {
@@ -161,7 +161,7 @@ public class ResvhistoryActivity extends BaseActivity {
         mActivityBinding.viewPager.setAdapter(mCustomViewPagerAdapter);
         // With two pages, a limit of 2 keeps both fragments alive while swiping between tabs.
         mActivityBinding.viewPager.setOffscreenPageLimit(mCustomViewPagerAdapter.getCount());
-        mActivityBinding.viewPager.a(new ViewPager.OnPageChangeListener() {
+        mActivityBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i2) {
             }
@@ -188,18 +188,18 @@ public class ResvhistoryActivity extends BaseActivity {
         for (int i = 0; i < mActivityBinding.tabLayout.getTabCount(); i++) {
             // The parent is passed only for layout params; attachToParent is false because
             // setCustomView adds the view.
-            ResvhistoryCustomTabBinding binding = ResvhistoryCustomTabBinding.inflate(getLayoutInflater(), (ViewGroup) mActivityBinding.d(), false);
+            ResvhistoryCustomTabBinding binding = ResvhistoryCustomTabBinding.inflate(getLayoutInflater(), (ViewGroup) mActivityBinding.getRoot(), false);
             binding.tabSubtitle.setText(HtmlToTextConverter.toSpanned(getString(subTitles[i])));
-            mActivityBinding.tabLayout.getTabAt(i).setCustomView(binding.d());
+            mActivityBinding.tabLayout.getTabAt(i).setCustomView(binding.getRoot());
             // Only tab 0 starts selected and shows its title; the other tabs show just the
             // subtitle.
             if (i == 0) {
-                binding.d().setSelected(true);
+                binding.getRoot().setSelected(true);
             } else {
                 binding.tabTitle.setVisibility(View.GONE);
             }
             // mTabViews keeps the custom views in tab order; updateBadgeCountView reads index 0.
-            mTabViews.add(binding.d());
+            mTabViews.add(binding.getRoot());
         }
     }
 
@@ -219,7 +219,7 @@ public class ResvhistoryActivity extends BaseActivity {
 
     @Subscribe
     public void onReleasedHistoryItemCheck(ResvhistoryReservationCheckEvent event) {
-        mCheckResvHistoryUseCase.checkHistory(event.reservationId);
+        mCheckResvHistoryUseCase.checkReservationHistory(event.reservationId);
     }
 
     @Subscribe

@@ -102,9 +102,9 @@ public class SearchActivity extends BaseActivity {
         // setSupportActionBar must run before getSupportActionBar(), which would otherwise return
         // null.
         setSupportActionBar(mCoreBinding.toolbarBinding.toolbar);
-        getSupportActionBar().a(2130837950);
-        getSupportActionBar().a(false);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setHomeAsUpIndicator(2130837950);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         mCoreBinding.toolbarBinding.toolbarTitle.setText("検索");
 
         // Runs after mDrawerLayout, mDrawerBinding and mDrawerViewModel are assigned above.
@@ -135,8 +135,8 @@ public class SearchActivity extends BaseActivity {
         appIndexingLinks.add(resvHistoryTotalDeepUriLink);
         appIndexingLinks.add(resvHistoryNewDeepUriLink);
 
-        mClient = new GoogleApiClient.Builder(this).a(AppIndex.b).b();
-        AppIndex.c.a(mClient, this, APP_URI, "予約トップ10", WEB_URL, appIndexingLinks);
+        mClient = new GoogleApiClient.Builder(this).addApi(AppIndex.API).build();
+        AppIndex.AppIndexApi.view(mClient, this, APP_URI, "予約トップ10", WEB_URL, appIndexingLinks);
 
         mInputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         // The listener is set again on every start and replaces the previous one.
@@ -160,15 +160,15 @@ public class SearchActivity extends BaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        AppIndex.c.a(mClient, this, APP_URI);
-        mClient.d();
+        AppIndex.AppIndexApi.viewEnd(mClient, this, APP_URI);
+        mClient.disconnect();
     }
 
     @Override
     public void onBackPressed() {
         // Default back handling runs only when the GravityCompat.START check is false.
-        if (mActivityBinding.drawerLayout.g(GravityCompat.START)) {
-            mActivityBinding.drawerLayout.f(GravityCompat.START);
+        if (mActivityBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            mActivityBinding.drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -178,7 +178,7 @@ public class SearchActivity extends BaseActivity {
         mCustomViewPagerAdapter = new CustomViewPagerAdapter(getSupportFragmentManager());
         mCoreBinding.pager.setAdapter(mCustomViewPagerAdapter);
         mCoreBinding.pager.setOffscreenPageLimit(mCustomViewPagerAdapter.getCount());
-        mCoreBinding.pager.a(new ViewPager.OnPageChangeListener() {
+        mCoreBinding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i2) {
             }
@@ -206,16 +206,16 @@ public class SearchActivity extends BaseActivity {
         for (int i = 0; i < mCoreBinding.tabs.getTabCount(); i++) {
             // Reuses the reservation history tab layout; the parent is given only for layout
             // params.
-            ResvhistoryCustomTabBinding binding = ResvhistoryCustomTabBinding.inflate(getLayoutInflater(), (ViewGroup) mActivityBinding.d(), false);
+            ResvhistoryCustomTabBinding binding = ResvhistoryCustomTabBinding.inflate(getLayoutInflater(), (ViewGroup) mActivityBinding.getRoot(), false);
             binding.tabSubtitle.setText(HtmlToTextConverter.toSpanned(getString(subTitles[i])));
-            mCoreBinding.tabs.getTabAt(i).setCustomView(binding.d());
+            mCoreBinding.tabs.getTabAt(i).setCustomView(binding.getRoot());
             // Only tab 0 starts selected and shows its title.
             if (i == 0) {
-                binding.d().setSelected(true);
+                binding.getRoot().setSelected(true);
             } else {
                 binding.tabTitle.setVisibility(View.GONE);
             }
-            mTabViews.add(binding.d());
+            mTabViews.add(binding.getRoot());
         }
     }
 

@@ -51,13 +51,13 @@ public class SplashActivity extends BaseActivity {
     setContentView(R.layout.activity_splash);
     FacebookHelper.restoreSession(this, savedInstanceState);
 
-    mLogPush = LogPushManager.a(LogPushParams.a()
-        .a(this)
-        .a("YOUR_LOGPUSH_APP_ID")
-        .b("YOUR_LOGPUSH_API_KEY")
-        .c("YOUR_LOGPUSH_SENDER_ID")
-        .a(LPEnvironment.Production)
-        .a(json -> {
+    mLogPush = LogPushManager.initialize(LogPushParams.builder()
+        .activity(this)
+        .applicationId("YOUR_LOGPUSH_APP_ID")
+        .secretKey("YOUR_LOGPUSH_API_KEY")
+        .senderId("YOUR_LOGPUSH_SENDER_ID")
+        .environment(LPEnvironment.Production)
+        .customFieldHandler(json -> {
               try {
                 // If the payload JSON is malformed, the error is only logged and mLogPushIntent
                 // keeps its previous value.
@@ -70,7 +70,7 @@ public class SplashActivity extends BaseActivity {
               }
             }
         )
-        .a()
+        .build()
     );
 
 
@@ -96,7 +96,7 @@ public class SplashActivity extends BaseActivity {
   @Override
   protected void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
-    mLogPush.a(intent);
+    mLogPush.onNewIntent2(intent);
   }
 
   // Stores the WebView's _teton_session cookie value when it differs from the saved one.

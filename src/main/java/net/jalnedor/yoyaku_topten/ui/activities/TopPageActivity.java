@@ -186,8 +186,8 @@ public class TopPageActivity extends BaseActivity{
 		appIndexLinkList.add(link2);
 		appIndexLinkList.add(link3);
 
-		mClient = new GoogleApiClient.Builder(this).a(AppIndex.b).b();
-		AppIndex.c.a(mClient, this, APP_URI, "予約トップ10", WEB_URL,
+		mClient = new GoogleApiClient.Builder(this).addApi(AppIndex.API).build();
+		AppIndex.AppIndexApi.view(mClient, this, APP_URI, "予約トップ10", WEB_URL,
 				appIndexLinkList);
 		// Reloads on every start. The success events are handled by onLatestNewsShouldShow and
 		// onPopupAdShouldShow.
@@ -221,7 +221,7 @@ public class TopPageActivity extends BaseActivity{
 		// A new subscription is added on every resume.
 		mDisposable.addAll(
 				mBannerImpressionStore.bannerImpressionPairs
-						.b(new Consumer<Pair<Reservation.Banner, Integer>>() {
+						.subscribe(new Consumer<Pair<Reservation.Banner, Integer>>() {
 							@Override
 							public void accept (Pair < Reservation.Banner, Integer > pair) throws Exception {
 								// Only impressions reported for the tab now showing are sent.
@@ -240,16 +240,16 @@ public class TopPageActivity extends BaseActivity{
 	@Override
 	protected void onStop() {
 		super.onStop();
-		mDisposable.b();
-		AppIndex.c.a(mClient, this, APP_URI);
-		mClient.d();
+		mDisposable.clear();
+		AppIndex.AppIndexApi.viewEnd(mClient, this, APP_URI);
+		mClient.disconnect();
 	}
 
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
 		mDisposable.dispose();
-		Glide.a((Context) this).c();
+		Glide.get((Context) this).clearMemory();
 	}
 
 	@Override
@@ -268,7 +268,7 @@ public class TopPageActivity extends BaseActivity{
 		mCoreBinding.viewPager.setAdapter(customViewPagerAdapter);
 		// The limit equals the page count (3), so no tab fragment is torn down while swiping.
 		mCoreBinding.viewPager.setOffscreenPageLimit(customViewPagerAdapter.getCount());
-		mCoreBinding.viewPager.a(new ViewPager.OnPageChangeListener() {
+		mCoreBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -277,7 +277,7 @@ public class TopPageActivity extends BaseActivity{
 			@Override
 			public void onPageSelected(int position) {
 				mCurrentPagerPosition = position;
-				mBannerImpressionStore.impressionPositions.a_(position);
+				mBannerImpressionStore.impressionPositions.onNext(position);
 				// hide the indicators on both sides of the selected tab
 				for (int i = 0; i < mTabViews.size()-1; i++) {
 					View tabView = mTabViews.get(i);

@@ -50,9 +50,9 @@ public class UnregisterActivity extends BaseActivity {
         mActivityBinding = DataBindingUtil.setContentView(this, R.layout.unregister_activity);
 
         setSupportActionBar(mActivityBinding.toolbarNoItem.toolbar);
-        getSupportActionBar().a(R.drawable.ic_close_white_24dp);
-        getSupportActionBar().a(true);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close_white_24dp);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         mActivityBinding.toolbarNoItem.title.setText("退会");
         mActivityBinding.navButton.setOnClickListener(v -> showUnregisterConfirmDialog());
     }
@@ -78,7 +78,7 @@ public class UnregisterActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        mDisposable.b();
+        mDisposable.clear();
     }
 
     @Override

@@ -257,7 +257,7 @@ public class WebViewActivity extends AppCompatActivity {
     }
 
     private void uploadRegistrationId() {
-        String registrationId = FirebaseInstanceId.getInstance().c();
+        String registrationId = FirebaseInstanceId.getInstance().getToken();
         // Uploads only when a token exists and no success has been recorded. Until then, every
         // call from onCreate, onPause or a navigation starts another upload.
         if (registrationId != null && !registrationId.isEmpty() && !Config.isFcmRegistered()) {

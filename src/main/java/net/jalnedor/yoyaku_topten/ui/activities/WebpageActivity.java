@@ -58,9 +58,9 @@ public class WebpageActivity extends BaseActivity {
 		mTitle = getIntent().getStringExtra(ARG_TITLE);
 
 		setSupportActionBar(mActivityBinding.toolbarLayout.toolbar);
-		getSupportActionBar().a(R.drawable.ic_arrow_back);
-		getSupportActionBar().a(true);
-		getSupportActionBar().b(false);
+		getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 		mActivityBinding.toolbarLayout.toolbarTitle.setText(mTitle);
 
@@ -122,6 +122,6 @@ public class WebpageActivity extends BaseActivity {
 		mActivityBinding.webView.loadUrl("about:blank");
 		mActivityBinding.webView.loadUrl(mUrl);
 
-		getSupportActionBar().a(mTitle);
+		getSupportActionBar().setTitle(mTitle);
 	}
 }

@@ -37,7 +37,7 @@ public class PopupAdDialog {
 		this.listener = listener;
 		this.popupAd = popupAd;
 
-		DialogPopupAdBinding binding = DataBindingUtil.a(LayoutInflater.from(builder.context).inflate(R.layout.dialog_popup_ad, null));
+		DialogPopupAdBinding binding = DataBindingUtil.bind(LayoutInflater.from(builder.context).inflate(R.layout.dialog_popup_ad, null));
 		PopupAdViewModel viewModel = new PopupAdViewModel(popupAd);
 		binding.setViewModel(viewModel);
 

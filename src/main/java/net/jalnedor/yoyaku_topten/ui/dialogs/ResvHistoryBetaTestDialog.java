@@ -21,7 +21,7 @@ public class ResvHistoryBetaTestDialog {
 	 * The dialog can be closed with back or by touching outside it.
 	 */
 	public ResvHistoryBetaTestDialog(Context context, ReleasedResvHistoryBetaViewModel viewModel) {
-		final ResvHistoryBetaTestDialogBinding binding = DataBindingUtil.a(
+		final ResvHistoryBetaTestDialogBinding binding = DataBindingUtil.bind(
 				LayoutInflater.from(context).inflate(R.layout.resv_history_beta_test_dialog, null));
 
 		binding.setViewModel(viewModel);

@@ -145,7 +145,7 @@ public class TetonDialog {
             if (textColorResId == 0) {
                 textColorResId = R.color.dialog_text_color;
             }
-            binding.negativeButton.setTextColor(ContextCompat.c(dialog.getContext(), textColorResId));
+            binding.negativeButton.setTextColor(ContextCompat.getColor(dialog.getContext(), textColorResId));
         }
 
         @Override
@@ -194,7 +194,7 @@ public class TetonDialog {
             if (textColorResId == 0) {
                 textColorResId = R.color.tenent_positive_text_color;
             }
-            binding.buttonText.setTextColor(ContextCompat.c(dialog.getContext(), textColorResId));
+            binding.buttonText.setTextColor(ContextCompat.getColor(dialog.getContext(), textColorResId));
         }
 
         @Override

@@ -184,24 +184,24 @@ public class AppDetailCommentFragment extends Fragment {
         // Subscriptions are made on every start and held in disposables, so onDestroy's dispose()
         // cancels any still held.
         disposables.addAll(
-                postCommentStore.commentItem.b(this::removeComment),
-                loadCommentStore.loadSuccess.b(this::onLoadCommentListSuccess),
-                loadCommentStore.trigger.b(this::onPostCommentSuccess),
-                loadCommentStore.reloadSignal.b(this::onReportCommentSuccess),
-                loadCommentStore.commentItem.b(this::onCommentItemLoaded),
-                reportCommentStore.trigger.b(this::onLikeSuccess),
-                reportCommentStore.reportResult.b(this::onDeleteSuccessMessage),
-                reportCommentStore.errorSubject.b(this::onLoadCommentError),
-                reportCommentStore.reloadSignal.b(this::onDeleteCommentSuccess),
-                deleteCommentStore.trigger.b(this::onLikeSuccessMessage),
-                deleteCommentStore.commentItem.b(this::onCommentReported),
-                deleteCommentStore.errorSubject.b(this::onPostCommentError),
-                deleteCommentStore.reloadSignal.b(this::onReportSuccess),
-                likeCommentStore.likeError.b(this::onLikeCommentError)
+                postCommentStore.commentItem.subscribe(this::removeComment),
+                loadCommentStore.loadSuccess.subscribe(this::onLoadCommentListSuccess),
+                loadCommentStore.trigger.subscribe(this::onPostCommentSuccess),
+                loadCommentStore.reloadSignal.subscribe(this::onReportCommentSuccess),
+                loadCommentStore.commentItem.subscribe(this::onCommentItemLoaded),
+                reportCommentStore.trigger.subscribe(this::onLikeSuccess),
+                reportCommentStore.reportResult.subscribe(this::onDeleteSuccessMessage),
+                reportCommentStore.errorSubject.subscribe(this::onLoadCommentError),
+                reportCommentStore.reloadSignal.subscribe(this::onDeleteCommentSuccess),
+                deleteCommentStore.trigger.subscribe(this::onLikeSuccessMessage),
+                deleteCommentStore.commentItem.subscribe(this::onCommentReported),
+                deleteCommentStore.errorSubject.subscribe(this::onPostCommentError),
+                deleteCommentStore.reloadSignal.subscribe(this::onReportSuccess),
+                likeCommentStore.likeError.subscribe(this::onLikeCommentError)
         );
 
-        Crashlytics.a("mCommentListAdapter is " + commentListAdapter + ", appId is " + appId);
-        Crashlytics.a("mCommentLayoutViewModel is " + layoutViewModel + ", appId is " + appId);
+        Crashlytics.log("mCommentListAdapter is " + commentListAdapter + ", appId is " + appId);
+        Crashlytics.log("mCommentLayoutViewModel is " + layoutViewModel + ", appId is " + appId);
 
         // The adapter is created in onCreate and survives stop and start, so comments load only
         // the first time and on empty lists, not on each return to the screen.
@@ -283,7 +283,7 @@ public class AppDetailCommentFragment extends Fragment {
      */
     private void removeCommentFromList(CommentItem newComment) {
         commentListAdapter.addComment(newComment);
-        mEnableBinding.mentionList.a(commentListAdapter.getItemCount() - 1);
+        mEnableBinding.mentionList.addItemAt(commentListAdapter.getItemCount() - 1);
     }
 
     /**
@@ -364,7 +364,7 @@ public class AppDetailCommentFragment extends Fragment {
     public void onStop() {
         super.onStop();
 
-        disposables.b();
+        disposables.clear();
     }
 
     @Override
@@ -403,7 +403,7 @@ public class AppDetailCommentFragment extends Fragment {
      * テキストボックスへスクロール
      */
     public void scrollToInput() {
-        mBinding.scrollView.d(View.FOCUS_DOWN);
+        mBinding.scrollView.fullScroll(View.FOCUS_DOWN);
         // Focusing is posted so it runs after the pending scroll rather than in the same frame.
         mBinding.scrollView.post(this::focusInput);
     }
@@ -624,8 +624,8 @@ public class AppDetailCommentFragment extends Fragment {
     @Subscribe
     public void translate(TranslateVerticalEvent event) {
         // Both views get the same offset so the parent comment layer stays aligned with the list.
-        ViewHelper.b(mBinding.parentCommentContainer, event.offset);
-        ViewHelper.b(mBinding.commentList, event.offset);
+        ViewHelper.setTranslationY(mBinding.parentCommentContainer, event.offset);
+        ViewHelper.setTranslationY(mBinding.commentList, event.offset);
     }
 
     /**
@@ -679,7 +679,7 @@ public class AppDetailCommentFragment extends Fragment {
         @Override
         public void onAnchorClicked(int position, int postId) {
             layoutViewModel.loadParentComment(postId, position);
-            parentCommentStore.expandedStates.a_(false);
+            parentCommentStore.expandedStates.onNext(false);
         }
 
         @Override
@@ -734,6 +734,6 @@ public class AppDetailCommentFragment extends Fragment {
         mBinding.commentTopic.selectTopic(topic.getTopicId());
         layoutViewModel.onTopicSelected(topic);
         // Asks for the parent comment layer to refresh after the topic change.
-        parentCommentStore.refreshRequests.a_(new Object());
+        parentCommentStore.refreshRequests.onNext(new Object());
     }
 }

@@ -240,7 +240,7 @@ public class AppDetailDescriptionFragment extends Fragment {
 
     int margin = (int) getResources().getDimension(R.dimen.viewpart_pagemargin);
     screenshotBinding.screenshotPager.setPageMargin(margin);
-    screenshotBinding.screenshotPager.a(new ViewPager.OnPageChangeListener() {
+    screenshotBinding.screenshotPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override public void onPageScrollStateChanged(int i) {
         // Any change in scroll state lets the outer scroll view intercept touches again.
         descriptionBinding.scrollView.requestDisallowInterceptTouchEvent(false);
@@ -322,7 +322,7 @@ public class AppDetailDescriptionFragment extends Fragment {
   }
 
   @Subscribe public void translate(TranslateVerticalEvent event) {
-    ViewHelper.b(descriptionBinding.headerLayout, event.offset);
+    ViewHelper.setTranslationY(descriptionBinding.headerLayout, event.offset);
   }
 
   private final List<View> commentTopicViews = new ArrayList<>();

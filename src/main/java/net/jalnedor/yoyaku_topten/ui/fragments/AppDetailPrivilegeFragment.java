@@ -163,7 +163,7 @@ public class AppDetailPrivilegeFragment extends Fragment {
 
     @Subscribe
     public void translate(TranslateVerticalEvent event) {
-        ViewHelper.b(binding.headerFrame, event.offset);
+        ViewHelper.setTranslationY(binding.headerFrame, event.offset);
     }
 
     /**

@@ -122,11 +122,11 @@ public class ArticleAndNewsListFragment extends Fragment implements SwipeRefresh
         // error shows a dialog and the retry button. Each subscription result is held in
         // disposables.
         disposables.addAll(
-                newsAdapter.getClickEvents().b(this::openNewsList),
-                articleAndNewsStore.trigger.b(this::onStoreCleared),
-                articleAndNewsStore.articleAndNews.b(articleAndNews -> bindArticleAndNews((ArticleAndNews) articleAndNews)),
-                articleAndNewsStore.errorSubject.b(error -> onLoadError((Throwable) error)),
-                pickUpArticleAdapter.getClickEvents().b(url -> openArticleDetail((String ) url))
+                newsAdapter.getClickEvents().subscribe(this::openNewsList),
+                articleAndNewsStore.trigger.subscribe(this::onStoreCleared),
+                articleAndNewsStore.articleAndNews.subscribe(articleAndNews -> bindArticleAndNews((ArticleAndNews) articleAndNews)),
+                articleAndNewsStore.errorSubject.subscribe(error -> onLoadError((Throwable) error)),
+                pickUpArticleAdapter.getClickEvents().subscribe(url -> openArticleDetail((String ) url))
                 );
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setHasFixedSize(true);
@@ -172,18 +172,18 @@ public class ArticleAndNewsListFragment extends Fragment implements SwipeRefresh
     }
 
     private void bindArticles(TopPageArticles topPageArticles) {
-        List<ArticlesListItemViewModel> articleList = Stream.a(topPageArticles.getItems())
-                .a(article -> new ArticlesListItemViewModel((Article) article))
-                .b();
+        List<ArticlesListItemViewModel> articleList = Stream.of(topPageArticles.getItems())
+                .map(article -> new ArticlesListItemViewModel((Article) article))
+                .toList();
         boolean hasNext = topPageArticles.isHasNext();
         articleAdapter.updateItems(hasNext, articleList);
 
     }
 
     private void bindNews(TopPageNews news) {
-        List<NewsListItemViewModel> newsList = Stream.a(news.getItems())
-                .a(item -> toViewModel((NewsItem) item))
-                .b();
+        List<NewsListItemViewModel> newsList = Stream.of(news.getItems())
+                .map(item -> toViewModel((NewsItem) item))
+                .toList();
         boolean hasNext = news.isHasNext();
         newsAdapter.updateItems(hasNext, newsList);
     }
@@ -228,7 +228,7 @@ public class ArticleAndNewsListFragment extends Fragment implements SwipeRefresh
     }
 
     private void showRefreshing() {
-        if (!binding.swipeRefresh.b()) {
+        if (!binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setRefreshing(true);
         }
         binding.retryButton.setVisibility(View.GONE);
@@ -245,7 +245,7 @@ public class ArticleAndNewsListFragment extends Fragment implements SwipeRefresh
     }
 
     private void showContent() {
-        if (binding.swipeRefresh.b()) {
+        if (binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setRefreshing(false);
         }
         binding.loadingProgress.setVisibility(View.GONE);
@@ -260,7 +260,7 @@ public class ArticleAndNewsListFragment extends Fragment implements SwipeRefresh
      */
     private void showErrorMessage(String message) {
         ((BaseActivity)getActivity()).showConfirmDialog(getActivity(),message);
-        if (binding.swipeRefresh.b()) {
+        if (binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setRefreshing(false);
         }
         binding.loadingProgress.setVisibility(View.GONE);

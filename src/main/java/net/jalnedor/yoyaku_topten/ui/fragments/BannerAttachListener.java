@@ -16,7 +16,7 @@ class BannerAttachListener implements ReservationItemListAdapter.HeaderBannerAtt
     @Override
     public void onAttached() {
         fragment.bannerAttached = true;
-        fragment.currentBanner.a(b -> fragment.sendBannerImpression(b));
+        fragment.currentBanner.ifPresent(b -> fragment.sendBannerImpression(b));
     }
 
     @Override

@@ -76,7 +76,7 @@ public class FavoriteAppListFragment extends Fragment {
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     binding.recyclerView.setAdapter(mergeAdapter);
 
-    binding.recyclerView.a(new RecyclerScrollListener((LinearLayoutManager) binding.recyclerView.getLayoutManager()) {
+    binding.recyclerView.addOnScrollListener(new RecyclerScrollListener((LinearLayoutManager) binding.recyclerView.getLayoutManager()) {
       @Override
       public void onLastVisibleItemChange(int position) {
         // Skipped while nothing is loaded, so scrolling cannot start a paged fetch alongside the
@@ -138,7 +138,7 @@ public class FavoriteAppListFragment extends Fragment {
       if (adapter.isEmpty()) {
         ListFooterAdapter footer = new ListFooterAdapter(getActivity(), event.hasMore);
         mergeAdapter.addAdapter(footer);
-        event.apps.a(new ObservableListCallback<>(adapter));
+        event.apps.addOnListChangedCallback(new ObservableListCallback<>(adapter));
         adapter.setItems(event.apps);
       }
       showList();

@@ -69,7 +69,7 @@ public class FavoriteDeveloperListFragment extends Fragment {
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     binding.recyclerView.setAdapter(mergeAdapter);
 
-    binding.recyclerView.a(new RecyclerScrollListener((LinearLayoutManager) binding.recyclerView.getLayoutManager()) {
+    binding.recyclerView.addOnScrollListener(new RecyclerScrollListener((LinearLayoutManager) binding.recyclerView.getLayoutManager()) {
       @Override
       public void onLastVisibleItemChange(int position) {
         // Skipped while nothing is loaded, so scrolling cannot start a paged fetch alongside the
@@ -139,7 +139,7 @@ public class FavoriteDeveloperListFragment extends Fragment {
       if (adapter.isEmpty()) {
         ListFooterAdapter footer = new ListFooterAdapter(getActivity(), event.hasMore);
         mergeAdapter.addAdapter(footer);
-        event.developers.a(new ObservableListCallback<>(adapter));
+        event.developers.addOnListChangedCallback(new ObservableListCallback<>(adapter));
         adapter.setItems(event.developers);
       }
       showList();

@@ -93,7 +93,7 @@ public class ReservationNewListFragment extends Fragment implements SwipeRefresh
 
     private boolean started = false;
 
-    Optional<Reservation.Banner> currentBanner = Optional.b(null);
+    Optional<Reservation.Banner> currentBanner = Optional.ofNullable(null);
 
 	public static ReservationNewListFragment newInstance() {
 		ReservationNewListFragment fragment = new ReservationNewListFragment();
@@ -136,7 +136,7 @@ public class ReservationNewListFragment extends Fragment implements SwipeRefresh
 
 		// bindBanners disposes this handle as its first step, so the banner pair is bound once per
 		// subscription; it is subscribed again in each onViewCreated.
-		bannerDisposable = arrivalReservationListStore.bannerPair.b(o -> bindBanners((Pair<Optional<Reservation.Banner>, Optional<Reservation.Banner>>) o));
+		bannerDisposable = arrivalReservationListStore.bannerPair.subscribe(o -> bindBanners((Pair<Optional<Reservation.Banner>, Optional<Reservation.Banner>>) o));
 	}
 
 	@Override
@@ -147,7 +147,7 @@ public class ReservationNewListFragment extends Fragment implements SwipeRefresh
 		// getLayoutManager() to LinearLayoutManager.
 		binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 		binding.recyclerView.setAdapter( mediaAdapter);
-		binding.recyclerView.a( new RecyclerScrollListener((LinearLayoutManager)binding.recyclerView.getLayoutManager() ) {
+		binding.recyclerView.addOnScrollListener( new RecyclerScrollListener((LinearLayoutManager)binding.recyclerView.getLayoutManager() ) {
 			@Override
 			public void onLastVisibleItemChange( int lastVisible ) {
 				// The first page is requested from onResume, so an empty adapter is skipped here
@@ -175,12 +175,12 @@ public class ReservationNewListFragment extends Fragment implements SwipeRefresh
 		// Added on every resume because onPause clears them; store emissions while paused are not
 		// seen here.
 		disposables.addAll(
-				arrivalReservationListStore.trigger.b(o -> refreshIfEmpty(o)),
-				arrivalReservationListStore.reservationItems.b(o -> showReservations((List<ReservationItem>) o)),
-				arrivalReservationListStore.loadingSubject.b(o -> setFooterLoading((Boolean) o)),
-				arrivalReservationListStore.errorSubject.b(o -> handleError((Throwable) o)),
-				arrivalReservationListStore.refreshSignal.b(o -> resetItems(o)),
-                bannerImpressionStore.impressionPositions.b(o -> onBannerTrigger((Integer)o))
+				arrivalReservationListStore.trigger.subscribe(o -> refreshIfEmpty(o)),
+				arrivalReservationListStore.reservationItems.subscribe(o -> showReservations((List<ReservationItem>) o)),
+				arrivalReservationListStore.loadingSubject.subscribe(o -> setFooterLoading((Boolean) o)),
+				arrivalReservationListStore.errorSubject.subscribe(o -> handleError((Throwable) o)),
+				arrivalReservationListStore.refreshSignal.subscribe(o -> resetItems(o)),
+                bannerImpressionStore.impressionPositions.subscribe(o -> onBannerTrigger((Integer)o))
 		);
 
         // Only an empty list triggers the first load and the page view track, so coming back to a
@@ -233,8 +233,8 @@ public class ReservationNewListFragment extends Fragment implements SwipeRefresh
 	 * checks.
 	 */
 	private void onBannerTrigger(Integer position) {
-		if (position == 1 && currentBanner.c()) {
-            sendBannerImpression(currentBanner.b());
+		if (position == 1 && currentBanner.isPresent()) {
+            sendBannerImpression(currentBanner.get());
         }
 	}
 
@@ -257,7 +257,7 @@ public class ReservationNewListFragment extends Fragment implements SwipeRefresh
 	}
 
 	protected void showLoading() {
-		if ( !binding.swipeRefresh.b() ) {
+		if ( !binding.swipeRefresh.isRefreshing() ) {
 			binding.swipeRefresh.setRefreshing(true);
 		}
 		binding.actionButton.setVisibility( View.GONE);
@@ -273,7 +273,7 @@ public class ReservationNewListFragment extends Fragment implements SwipeRefresh
 	}
 
 	protected void showList() {
-		if ( binding.swipeRefresh.b() ) {
+		if ( binding.swipeRefresh.isRefreshing() ) {
 			binding.swipeRefresh.setRefreshing(false);
 		}
 		binding.progressBar.setVisibility( View.GONE);
@@ -288,7 +288,7 @@ public class ReservationNewListFragment extends Fragment implements SwipeRefresh
 	protected void showError(String message) {
 
 		((BaseActivity)getActivity()).showConfirmDialog(getActivity(), message);
-		if ( binding.swipeRefresh.b() ) {
+		if ( binding.swipeRefresh.isRefreshing() ) {
 			binding.swipeRefresh.setRefreshing(false);
 		}
 
@@ -339,7 +339,7 @@ public class ReservationNewListFragment extends Fragment implements SwipeRefresh
 				startActivity( intent );
 			}
 		};
-		currentBanner.a(b -> bindHeaderBanner(b));
+		currentBanner.ifPresent(b -> bindHeaderBanner(b));
 
 		ReservationListFragmentPresenterUtil.bindBanners(
 				itemAdapter,

@@ -80,7 +80,7 @@ public class ReservationWeeklyListFragment extends Fragment implements
      * An impression is published only when both this flag and headerBannerLoaded are true.
      */
     private boolean bannerAttached = false;
-    Optional<Reservation.Banner> headerBanner = Optional.b(null);
+    Optional<Reservation.Banner> headerBanner = Optional.ofNullable(null);
     boolean headerBannerLoaded = false;
     protected int viewMode;
 
@@ -112,7 +112,7 @@ public class ReservationWeeklyListFragment extends Fragment implements
             @Override
             public void onAttached() {
                 headerBannerLoaded = true;
-                headerBanner.a(this::handleBannerClick);
+                headerBanner.ifPresent(this::handleBannerClick);
             }
 
             void handleBannerClick(Reservation.Banner banner) {
@@ -152,7 +152,7 @@ public class ReservationWeeklyListFragment extends Fragment implements
 
         // Header and footer banners; the subscription is disposed once they arrive
         listDisposable = weeklyReservationListStore.bannersStream
-                .b((arg) -> {
+                .subscribe((arg) -> {
                     Optional<Reservation.Banner> banner0 = arg.first;
                     Optional<Reservation.Banner> banner1 = arg.second;
 
@@ -180,7 +180,7 @@ public class ReservationWeeklyListFragment extends Fragment implements
                 }
             }
         };
-        rv.a(listener);
+        rv.addOnScrollListener(listener);
 
         binding.actionButton.setOnClickListener(this::onRetryClick);
         binding.swipeRefresh.setOnRefreshListener(this);
@@ -200,17 +200,17 @@ public class ReservationWeeklyListFragment extends Fragment implements
 
         disposables.addAll(
                 weeklyReservationListStore.reservationChangedStream
-                        .b(this::onReservationsChanged),
+                        .subscribe(this::onReservationsChanged),
                 weeklyReservationListStore.reservationsStream
-                        .b(this::showReservations),
+                        .subscribe(this::showReservations),
                 weeklyReservationListStore.loadingFooterStream
-                        .b(this::setFooterLoading),
+                        .subscribe(this::setFooterLoading),
                 weeklyReservationListStore.errorReservationStream
-                        .b(this::showError),
+                        .subscribe(this::showError),
                 weeklyReservationListStore.clearItemsStream
-                        .b(this::clearItems),
+                        .subscribe(this::clearItems),
                 bannerImpressionStore.impressionPositions
-                        .b(this::onFirstItemVisible)
+                        .subscribe(this::onFirstItemVisible)
         );
 
         // On the first resume with no items, the screen view is recorded, the progress bar is
@@ -235,8 +235,8 @@ public class ReservationWeeklyListFragment extends Fragment implements
      * Items are appended, not replaced. Removal happens only through clearItems.
      */
     private void showReservations(List<ReservationItem> items) {
-        List<ReservationListItemViewModel> viewModels = Stream.a(items)
-                .a(this::toViewModel).b();
+        List<ReservationListItemViewModel> viewModels = Stream.of(items)
+                .map(this::toViewModel).toList();
         itemAdapter.addItems(viewModels);
         showContent();
     }
@@ -262,8 +262,8 @@ public class ReservationWeeklyListFragment extends Fragment implements
      */
     private void onFirstItemVisible(Integer integer) {
         if (integer == 0) {
-            if (headerBanner.c()) {
-                publishBannerImpression(headerBanner.b());
+            if (headerBanner.isPresent()) {
+                publishBannerImpression(headerBanner.get());
             }
         }
     }
@@ -294,7 +294,7 @@ public class ReservationWeeklyListFragment extends Fragment implements
      * central progress bar are hidden.
      */
     protected void showLoading() {
-        if (!binding.swipeRefresh.b()) {
+        if (!binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setRefreshing(true);
         }
         binding.actionButton.setVisibility(View.GONE);
@@ -313,7 +313,7 @@ public class ReservationWeeklyListFragment extends Fragment implements
     }
 
     protected void showContent() {
-        if (binding.swipeRefresh.b()) {
+        if (binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setRefreshing(false);
         }
 
@@ -329,7 +329,7 @@ public class ReservationWeeklyListFragment extends Fragment implements
     protected void showErrorDialog(String msg) {
         ((BaseActivity) getActivity()).showConfirmDialog(getActivity(), msg);
 
-        if (binding.swipeRefresh.b()) {
+        if (binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setRefreshing(false);
         }
 
@@ -388,7 +388,7 @@ public class ReservationWeeklyListFragment extends Fragment implements
             }
         };
 
-        headerBanner.a(this::bindHeaderBanner);
+        headerBanner.ifPresent(this::bindHeaderBanner);
         ReservationListFragmentPresenterUtil.bindBanners(itemAdapter,
                 headerBanner, footerBanner, binding.imageView, binding.swipeRefresh,
                 bannerBehavior);
@@ -402,7 +402,7 @@ public class ReservationWeeklyListFragment extends Fragment implements
     // Only sent while the header banner is attached to the list
     private void publishBannerImpression(Reservation.Banner banner) {
         if (bannerAttached && headerBannerLoaded)
-            bannerImpressionStore.bannerImpressionPairs.a_(new Pair<>(banner, 0));
+            bannerImpressionStore.bannerImpressionPairs.onNext(new Pair<>(banner, 0));
     }
 
     private void trackTopPage() {

@@ -127,7 +127,7 @@ public class ResvhistoryReleasedListFragment extends Fragment implements SwipeRe
         // Scroll-triggered loads are requested only after the all-list has content, so an empty
         // list does not add a second request alongside the one from onStart. The check always
         // reads allAdapter, whichever filter is selected.
-        binding.recyclerView.a(new RecyclerScrollListener((LinearLayoutManager) binding.recyclerView.getLayoutManager()) {
+        binding.recyclerView.addOnScrollListener(new RecyclerScrollListener((LinearLayoutManager) binding.recyclerView.getLayoutManager()) {
             @Override
             public void onLastVisibleItemChange(int lastPosition) {
                 if (!allAdapter.isEmpty()) {
@@ -179,7 +179,7 @@ public class ResvhistoryReleasedListFragment extends Fragment implements SwipeRe
     private void showLoadingIfEmpty() {
         // The full-screen progress replaces the list, so it is shown only while allAdapter is
         // empty.
-        if (!binding.swipeRefresh.b() && allAdapter.isEmpty()) {
+        if (!binding.swipeRefresh.isRefreshing() && allAdapter.isEmpty()) {
             showProgress();
         }
     }
@@ -210,8 +210,8 @@ public class ResvhistoryReleasedListFragment extends Fragment implements SwipeRe
         // Collects the event ids of items that still need a URL and are within the beta schedule,
         // then requests their download links. The list may be empty.
         List betaLinkPendingBetaIds =
-                Stream.a(event.items).a(item -> isBetaLinkPending(item))
-                        .a(item -> item.getEventId()).a().b();
+                Stream.of(event.items).filter(item -> isBetaLinkPending(item))
+                        .map(item -> item.getEventId()).distinct().toList();
         new GetBetaDownloadLinkListUseCaseImpl().loadDownloadLinks(betaLinkPendingBetaIds, 0);
 
 
@@ -249,7 +249,7 @@ public class ResvhistoryReleasedListFragment extends Fragment implements SwipeRe
         // first set.
         if (mf.getAdapterCount() <= 0) {
             mf.addAdapter(adapter);
-            event.items.a(new ObservableListCallback<>(adapter));
+            event.items.addOnListChangedCallback(new ObservableListCallback<>(adapter));
             adapter.setItems(event.items);
             mf.addAdapter(new ListFooterAdapter(getContext(), event.hasMore));
         }
@@ -364,7 +364,7 @@ public class ResvhistoryReleasedListFragment extends Fragment implements SwipeRe
      * リロードを開始する．
      */
     protected void startRefresh() {
-        if (!binding.swipeRefresh.b()) {
+        if (!binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setRefreshing(true);
         }
         hideAllViews();
@@ -388,7 +388,7 @@ public class ResvhistoryReleasedListFragment extends Fragment implements SwipeRe
     protected void updateListVisibility(ResvhistoryReleasedListAdapter adapter) {
         // Ends the swipe indicator that startRefresh turned on. An empty adapter shows the
         // no-releases message instead of an empty list.
-        if (binding.swipeRefresh.b()) {
+        if (binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setRefreshing(false);
         }
         if (adapter.isEmpty()) {
@@ -410,7 +410,7 @@ public class ResvhistoryReleasedListFragment extends Fragment implements SwipeRe
      */
     protected void showError(String errorMessage) {
         ((BaseActivity) getActivity()).showConfirmDialog(getActivity(), errorMessage);
-        if (binding.swipeRefresh.b()) {
+        if (binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setRefreshing(false);
         }
         // Leaves only the retry button visible. It reloads with the current filter.

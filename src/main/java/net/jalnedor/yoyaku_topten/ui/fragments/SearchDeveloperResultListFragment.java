@@ -86,7 +86,7 @@ public class SearchDeveloperResultListFragment extends SearchResultListFragment 
         // Paging: when the last visible item changes, the same query is searched again. Nothing is
         // requested while the list is empty or no keyword has been entered, so the first page
         // comes only from the search button or retry.
-        binding.list.a(new RecyclerScrollListener((LinearLayoutManager) binding.list.getLayoutManager()) {
+        binding.list.addOnScrollListener(new RecyclerScrollListener((LinearLayoutManager) binding.list.getLayoutManager()) {
             @Override
             public void onLastVisibleItemChange(int lastVisibleItemPosition) {
                 if (adapter.getItemCount() != 0) {

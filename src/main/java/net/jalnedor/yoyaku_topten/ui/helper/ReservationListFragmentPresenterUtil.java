@@ -17,17 +17,17 @@ public class ReservationListFragmentPresenterUtil {
     public static void bindBanners(ReservationItemListAdapter adapter, Optional<Reservation.Banner> banner, Optional<Reservation.Banner> pickup,
                                    ImageView error, SwipeRefreshLayout swipeRefreshLayout, BannerBehavior behavior) {
         // 独自バナー
-        if (banner.c()) {
-            Reservation.Banner _banner = banner.b();
+        if (banner.isPresent()) {
+            Reservation.Banner _banner = banner.get();
             adapter.setBanner(_banner, v -> onBannerClicked(behavior, _banner, v));
         }
 
         // ピックアップバナー
-        if (!pickup.c()) {
+        if (!pickup.isPresent()) {
             // The error image is hidden when pickup.c() is false.
             error.setVisibility(View.GONE);
         } else {
-            Reservation.Banner _banner = pickup.b();
+            Reservation.Banner _banner = pickup.get();
         }
     }
 

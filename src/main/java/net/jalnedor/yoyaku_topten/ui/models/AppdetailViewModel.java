@@ -85,7 +85,7 @@ public class AppdetailViewModel extends BaseViewModel {
         // The callback reads applicationDetail, so it expects bind() to have run before the first
         // event arrives.
         disposables.addAll(reservationStore.reservationCount
-            .b(
+            .subscribe(
                 new Consumer<Integer>() {
                         @Override
                         public void accept(Integer applicationId){
@@ -637,7 +637,7 @@ public class AppdetailViewModel extends BaseViewModel {
      * Releases the constructor's reservation subscription, which is held in disposables.
      */
     public void dispose(){
-        disposables.b();
+        disposables.clear();
         
     }
 

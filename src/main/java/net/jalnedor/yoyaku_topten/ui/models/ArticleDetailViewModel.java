@@ -183,6 +183,6 @@ public class ArticleDetailViewModel {
     }
 
     public void clearDisposables() {
-        this.disposables.b();
+        this.disposables.clear();
     }
 }

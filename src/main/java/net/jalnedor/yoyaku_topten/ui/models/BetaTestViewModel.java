@@ -74,7 +74,7 @@ public class BetaTestViewModel extends BaseViewModel {
     private CompositeDisposable subscriptions = new CompositeDisposable();
     private ObservableField<String> reloadText = new ObservableField<>(loadingMessages.get(0));
     private ObservableInt reloadStatusCode = new ObservableInt(200);
-    private Observable ticker = Observable.a(1L, TimeUnit.SECONDS, Schedulers.c());
+    private Observable ticker = Observable.interval(1L, TimeUnit.SECONDS, Schedulers.computation());
     private LocalDateTime startTime;
     private ObservableInt questionnaireVisibility = new ObservableInt(View.VISIBLE);
     private ObservableInt reservedContentVisibility = new ObservableInt(View.VISIBLE);
@@ -100,7 +100,7 @@ public class BetaTestViewModel extends BaseViewModel {
         // Each emission of the reservation count is treated as this user having joined. The lambda
         // reads applicationDetailItem, so an emission before setApplicationDetail has nothing to
         // read.
-        disposables.addAll(reservationStore.reservationCount.b(reservedCount -> {
+        disposables.addAll(reservationStore.reservationCount.subscribe(reservedCount -> {
             LogPushTagSendHelper.sendJoinBetaTest(applicationDetailItem.getEventId());
             purchaseVisibility.set(View.INVISIBLE);
             applyVisibility.set(View.INVISIBLE);
@@ -174,10 +174,10 @@ public class BetaTestViewModel extends BaseViewModel {
         // Every call adds another subscription to subscriptions. They are released only through
         // clearSubscriptions.
         subscriptions.add(ticker
-                .a(tick ->
+                .filter(tick ->
                         reloadVisibility.get() == View.VISIBLE
                                 && this.applicationDetailItem.getReloadStatus() == 503)
-                .b(tick -> {
+                .subscribe(tick -> {
                     // A one-element array lets the lambda advance the counter. Ticks 0, 1, 2, 3
                     // give indexes 0, 1, 2, 0, so the dots go 1, 2, 3, 1.
                     int index = messageIndex[0]++ % loadingMessages.size();
@@ -530,7 +530,7 @@ public class BetaTestViewModel extends BaseViewModel {
      * left in place.
      */
     public void clearSubscriptions() {
-        subscriptions.b();
+        subscriptions.clear();
     }
 
     public void postReservation() {

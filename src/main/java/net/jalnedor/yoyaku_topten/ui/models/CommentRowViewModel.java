@@ -46,15 +46,15 @@ public class CommentRowViewModel {
         // constructor.
         Injector.injectObject(this);
         this.commentItem = commentItem;
-        likeCount = commentItem.getLikeCount().a();
+        likeCount = commentItem.getLikeCount().get();
         this.listener = listener;
-        liked.set(this.commentItem.isLikeActive().a());
+        liked.set(this.commentItem.isLikeActive().get());
         // A count of zero shows the label text instead of a number.
-        likeCountText.set(this.commentItem.getLikeCount().a() == 0 ? "いいね" : String.valueOf(this.commentItem.getLikeCount().a()));
+        likeCountText.set(this.commentItem.getLikeCount().get() == 0 ? "いいね" : String.valueOf(this.commentItem.getLikeCount().get()));
         // Both streams are held in disposables. The row keeps receiving store events until dispose
         // runs.
-        disposables.addAll(likeCommentStore.likeSuccess.b(commentId -> onLikeSuccess(commentId)),
-                likeCommentStore.likeError.b(error -> onLikeError(error)));
+        disposables.addAll(likeCommentStore.likeSuccess.subscribe(commentId -> onLikeSuccess(commentId)),
+                likeCommentStore.likeError.subscribe(error -> onLikeError(error)));
     }
 
     private void onLikeSuccess(Integer commentId) {

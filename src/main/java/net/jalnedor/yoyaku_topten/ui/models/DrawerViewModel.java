@@ -204,7 +204,7 @@ public class DrawerViewModel {
     }
 
     public void dispose(){
-        disposables.b();
+        disposables.clear();
     }
 
 }

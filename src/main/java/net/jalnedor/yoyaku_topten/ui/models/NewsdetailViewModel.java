@@ -99,10 +99,10 @@ public class NewsdetailViewModel {
 
         // ストアの監視
         disposables.addAll(
-                reservationStore.reservationCount.b(this::onReservationChanged),
-                newsDetailStore.trigger.b(this::onLoadingStarted),
-                newsDetailStore.eventDetail.b(this::bindEventDetail),
-                newsDetailStore.errorSubject.b(this::onLoadFailed)
+                reservationStore.reservationCount.subscribe(this::onReservationChanged),
+                newsDetailStore.trigger.subscribe(this::onLoadingStarted),
+                newsDetailStore.eventDetail.subscribe(this::bindEventDetail),
+                newsDetailStore.errorSubject.subscribe(this::onLoadFailed)
         );
     }
 
@@ -172,7 +172,7 @@ public class NewsdetailViewModel {
         if (eventDetailItem.getVoteCampaign() == null) {
             voteText.set("");
         } else {
-            if (eventDetailItem.getVoteCampaign().getStatus().a().equals("finished")) {
+            if (eventDetailItem.getVoteCampaign().getStatus().get().equals("finished")) {
                 voteText.set(eventDetailItem.getVoteCampaign().getNumVotes() + "票・最終結果");
             } else {
                 voteText.set(eventDetailItem.getVoteCampaign().getNumVotes() + "票・" + eventDetailItem.getVoteCampaign().getRemainingTime());
@@ -460,6 +460,6 @@ public class NewsdetailViewModel {
      * disposables holds the four store subscriptions made in the constructor.
      */
     public void dispose() {
-        disposables.b();
+        disposables.clear();
     }
 }

@@ -124,18 +124,18 @@ public class PreferencesActivityViewModel {
         Injector.injectObject(this);
 
         disposables.addAll(
-                getPreferencesUseCase.preferences().b(p -> applyPreferences(p)),
-                getPreferencesUseCase.errors().b(e -> loadErrorSubject.onNext(e)),
-                updateAppReleasePushStatusUseCase.getReleasePushStatus().b(b -> postNotifyReleaseDisabled(b)),
-                updateAppReleasePushStatusUseCase.getReleaseErrors().b(e -> handleNotifyReleaseError(e)),
-                updateCommentEnabledStatusUseCase.getCommentStatus().b(b -> postEnableCommentsDisabled(b)),
-                updateCommentEnabledStatusUseCase.getCommentErrors().b(e -> handleEnableCommentsError(e)),
-                updateAppLikeNewsPushStatusUseCase.getNewsPushStatus().b(b -> postNotifyEventDisabled(b)),
-                updateAppLikeNewsPushStatusUseCase.getNewsErrors().b(e -> handleNotifyEventError(e)),
-                updateMailMagazineMailStatusUseCase.getMailMagazineMailStatus().b(b -> postNotifyReservationMailDisabled(b)),
-                updateMailMagazineMailStatusUseCase.getErrors().b(e -> handleNotifyReservationMailError(e)),
-                updateMailMagazinePushStatusUseCase.getPushMagazineStatus().b(b -> postNotifyReservationPushDisabled(b)),
-                updateMailMagazinePushStatusUseCase.getErrors().b(e -> handleNotifyReservationPushError(e))
+                getPreferencesUseCase.preferences().subscribe(p -> applyPreferences(p)),
+                getPreferencesUseCase.errors().subscribe(e -> loadErrorSubject.onNext(e)),
+                updateAppReleasePushStatusUseCase.getReleasePushStatus().subscribe(b -> postNotifyReleaseDisabled(b)),
+                updateAppReleasePushStatusUseCase.getReleaseErrors().subscribe(e -> handleNotifyReleaseError(e)),
+                updateCommentEnabledStatusUseCase.getCommentStatus().subscribe(b -> postEnableCommentsDisabled(b)),
+                updateCommentEnabledStatusUseCase.getCommentErrors().subscribe(e -> handleEnableCommentsError(e)),
+                updateAppLikeNewsPushStatusUseCase.getNewsPushStatus().subscribe(b -> postNotifyEventDisabled(b)),
+                updateAppLikeNewsPushStatusUseCase.getNewsErrors().subscribe(e -> handleNotifyEventError(e)),
+                updateMailMagazineMailStatusUseCase.getMailMagazineMailStatus().subscribe(b -> postNotifyReservationMailDisabled(b)),
+                updateMailMagazineMailStatusUseCase.getErrors().subscribe(e -> handleNotifyReservationMailError(e)),
+                updateMailMagazinePushStatusUseCase.getPushMagazineStatus().subscribe(b -> postNotifyReservationPushDisabled(b)),
+                updateMailMagazinePushStatusUseCase.getErrors().subscribe(e -> handleNotifyReservationPushError(e))
         );
     }
 
@@ -293,7 +293,7 @@ public class PreferencesActivityViewModel {
     }
 
     public void disposeAll() {
-        disposables.b();
+        disposables.clear();
     }
 
     public View.OnClickListener getNotifyReleaseClickListener() {

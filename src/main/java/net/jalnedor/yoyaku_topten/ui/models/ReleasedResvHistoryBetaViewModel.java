@@ -79,7 +79,7 @@ public class ReleasedResvHistoryBetaViewModel {
         // e.g. counts 3, 4 pick messages 0, 1.
         final int[] counter = new int[]{0};
         disposables.addAll(
-                ReservationHistoryRepository.onLinkIdsReceived.b(new Consumer<List>() {
+                ReservationHistoryRepository.onLinkIdsReceived.subscribe(new Consumer<List>() {
                     public void accept(List eventIds) {
                         for (Integer id : (List<Integer>) eventIds) {
                             // Starts at most one timer: only for this item's event id, only while
@@ -92,7 +92,7 @@ public class ReleasedResvHistoryBetaViewModel {
                         }
                     }
                 }),
-                ReservationHistoryRepository.onLinkReady.b(new Consumer<String>() {
+                ReservationHistoryRepository.onLinkReady.subscribe(new Consumer<String>() {
                     public void accept(String eventId) {
                         if (Integer.valueOf(eventId) == item.getEventId()) {
                             // Disposing rather than clearing ends both containers for good.
@@ -106,7 +106,7 @@ public class ReleasedResvHistoryBetaViewModel {
                         }
                     }
                 }),
-                ReservationHistoryRepository.onLoadFailed.b(new Consumer<String>() {
+                ReservationHistoryRepository.onLoadFailed.subscribe(new Consumer<String>() {
                     public void accept(String eventId) {
                         if (Integer.valueOf(eventId) == item.getEventId()) {
                             // clear() rather than dispose() leaves the container usable and empty.
@@ -122,7 +122,7 @@ public class ReleasedResvHistoryBetaViewModel {
                 }));
 
 
-        badgeEmpty.set(TextUtils.isEmpty(this.item.getBadgeImage().a()));
+        badgeEmpty.set(TextUtils.isEmpty(this.item.getBadgeImage().get()));
 
         // ObservableBoolean only notifies when the value actually changes. Setting false on a new
         // instance therefore keeps the schedule-based label set below. Any real change replaces
@@ -160,9 +160,9 @@ public class ReleasedResvHistoryBetaViewModel {
 
     // Animates the loading message while the download URL is being fetched.
     private void startLoadingTimer(final int[] counter) {
-        io.reactivex.Observable<Long> watcher = io.reactivex.Observable.a(1L, TimeUnit.SECONDS, Schedulers.c());
-        pollingDisposables.a(
-                watcher.b(new Consumer<Long>() {
+        io.reactivex.Observable<Long> watcher = io.reactivex.Observable.interval(1L, TimeUnit.SECONDS, Schedulers.computation());
+        pollingDisposables.add(
+                watcher.subscribe(new Consumer<Long>() {
                     public void accept(Long v) {
                         // Post-increment: the first tick shows message 0, and the modulo cycles
                         // through 0, 1, 2, 0, …
@@ -229,7 +229,7 @@ public class ReleasedResvHistoryBetaViewModel {
      * Subscribers see them in that order.
      */
     public void onAppDetailClick(View view) {
-        if (!TextUtils.isEmpty(this.item.getBadgeImage().a())) {
+        if (!TextUtils.isEmpty(this.item.getBadgeImage().get())) {
             GlobalBus.getBus().post(new ResvhistoryReservationCheckEvent(this.item.getResvId()));
         }
         GlobalBus.getBus().post(
@@ -251,7 +251,7 @@ public class ReleasedResvHistoryBetaViewModel {
     }
 
     final void onSurveyClick(View view) {
-        if (!TextUtils.isEmpty(this.item.getBadgeImage().a())) {
+        if (!TextUtils.isEmpty(this.item.getBadgeImage().get())) {
             GlobalBus.getBus().post(new ResvhistoryReservationCheckEvent(this.item.getResvId()));
         }
 

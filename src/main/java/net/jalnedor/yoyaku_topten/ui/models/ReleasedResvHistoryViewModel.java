@@ -31,7 +31,7 @@ public class ReleasedResvHistoryViewModel {
         this.item = item;
         this.index = index;
 
-        badgeEmpty.set(TextUtils.isEmpty(this.item.getBadgeImage().a()));
+        badgeEmpty.set(TextUtils.isEmpty(this.item.getBadgeImage().get()));
         // INVISIBLE keeps the layout space, unlike the initial GONE. This condition is repeated in
         // onConfirmClick, so both must change together.
         confirmVisibility.set((this.item.isGachaCardFixed() || !TextUtils.isEmpty(this.item.getBonusVal())) ? View.VISIBLE : View.INVISIBLE);
@@ -84,7 +84,7 @@ public class ReleasedResvHistoryViewModel {
      * When a badge is present, the reservation-check event goes out before the detail event.
      */
     public void onAppDetailClick(View view) {
-        if (!TextUtils.isEmpty(item.getBadgeImage().a())) {
+        if (!TextUtils.isEmpty(item.getBadgeImage().get())) {
             GlobalBus.getBus().post(new ResvhistoryReservationCheckEvent(item.getResvId()));
         }
         GlobalBus.getBus()
@@ -110,7 +110,7 @@ public class ReleasedResvHistoryViewModel {
      */
     final void onConfirmClick(View view) {
         if (item.isGachaCardFixed() || !TextUtils.isEmpty(item.getBonusVal())) {
-            if (!TextUtils.isEmpty(item.getBadgeImage().a())) {
+            if (!TextUtils.isEmpty(item.getBadgeImage().get())) {
                 GlobalBus.getBus().post(new ResvhistoryReservationCheckEvent(item.getResvId()));
             }
             GlobalBus.getBus().post(new ResvhistoryConfirmLinkClickEvent(item.getResvId()));

@@ -41,7 +41,7 @@ public class CommentItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         private final ViewpartsCommentRowBinding binding;
 
         public CommentViewHolder(ViewpartsCommentRowBinding binding) {
-            super(binding.d());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -94,7 +94,7 @@ public class CommentItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     private void onCommentRequested(View v) {
         // The Object carries no data; only the emission on commentAdditions matters.
-        parentCommentStore.commentAdditions.a_(new Object());
+        parentCommentStore.commentAdditions.onNext(new Object());
     }
 
     private void onLikeButtonClicked(CommentRowViewModel model, View view) {
@@ -134,7 +134,7 @@ public class CommentItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         for(int i = 0; i < commentRows.size(); i++) {
             if(commentRows.get(i).getCommentItem()==commentItem){
                 commentRows.remove(i);
-                d(i);
+                notifyItemRemoved(i);
                 break;
             }
         }
@@ -149,7 +149,7 @@ public class CommentItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if(TextUtils.isEmpty(item.getContent())){
             final ViewpartsCommentNotFoundLayoutBinding binding = ViewpartsCommentNotFoundLayoutBinding.bindDefault(inflater.inflate(R.layout.viewparts_comment_not_found_layout, null));
             binding.notFoundText.setOnClickListener(v -> removeNotFoundLayout(binding, v));
-            binding.d().setOnClickListener(this::onDismissClicked);
+            binding.getRoot().setOnClickListener(this::onDismissClicked);
             return binding.parentComment;
         }
 
@@ -161,30 +161,30 @@ public class CommentItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         binding.commentText.setOnClickListener(v -> removeParentLayout(binding, v));
         binding.commentRowBinding.commentBody.setOnClickListener(this::onReplyRequested);
         binding.commentRowBinding.likeRow.setOnClickListener(v -> onLikeRowClicked(model, v));
-        binding.d().setOnClickListener(this::onContainerClicked);
+        binding.getRoot().setOnClickListener(this::onContainerClicked);
         // The same touch listener is attached to the row, so a press toggles expandedStates while
         // clicks still reach the row's own handlers.
         final View.OnTouchListener listener = this::onTouchStateChanged;
-        row.d().setOnTouchListener(listener);
+        row.getRoot().setOnTouchListener(listener);
         return binding.parentCommentLayout;
     }
 
     private static void removeNotFoundLayout(ViewpartsCommentNotFoundLayoutBinding binding, View v) {
-        ViewGroup parent =  (ViewGroup) binding.d().getParent();
-        parent.removeView(binding.d());
+        ViewGroup parent =  (ViewGroup) binding.getRoot().getParent();
+        parent.removeView(binding.getRoot());
     }
 
     private void onDismissClicked(View v) {
-        parentCommentStore.expandedStates.a_(false);
+        parentCommentStore.expandedStates.onNext(false);
     }
 
     private static void removeParentLayout(ViewpartsParentCommentBinding binding, View view) {
-        ViewGroup parent =  (ViewGroup) binding.d().getParent();
-        parent.removeView(binding.d());
+        ViewGroup parent =  (ViewGroup) binding.getRoot().getParent();
+        parent.removeView(binding.getRoot());
     }
 
     private void onReplyRequested(View v) {
-        parentCommentStore.commentAdditions.a_(new Object());
+        parentCommentStore.commentAdditions.onNext(new Object());
     }
 
     private void onLikeRowClicked(CommentRowViewModel model, View view) {
@@ -192,7 +192,7 @@ public class CommentItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     private void onContainerClicked(View v) {
-        parentCommentStore.expandedStates.a_(false);
+        parentCommentStore.expandedStates.onNext(false);
     }
 
     /**
@@ -203,11 +203,11 @@ public class CommentItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private boolean onTouchStateChanged(View v, MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                parentCommentStore.expandedStates.a_(false);
+                parentCommentStore.expandedStates.onNext(false);
                 break;
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
-                parentCommentStore.expandedStates.a_(true);
+                parentCommentStore.expandedStates.onNext(true);
         }
         return false;
     }

@@ -124,7 +124,7 @@ public class GachaCarouselPagerAdapter extends PagerAdapter {
      */
     public void clearAll() {
         ImageViewHelper.clearImage(this.currentImageView);
-        Glide.a(this.context).c();
+        Glide.get(this.context).clearMemory();
         this.items.clear();
         notifyDataSetChanged();
     }

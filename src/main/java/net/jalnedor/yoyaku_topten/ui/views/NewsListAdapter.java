@@ -52,7 +52,7 @@ public class NewsListAdapter extends TetonListAdapter<NewsItem> {
 
     private void bindContent(NewsItemRowBinding binding, int position) {
         binding.setViewModel(new NewsListItemViewModel(this.items.get(position)));
-        binding.a();
+        binding.executePendingBindings();
         NewsItem item = this.items.get(position);
         // Backgrounds alternate by adapter position.
         int backgroundResourceId = position % 2 == 0 ? R.drawable.news_item_background_even : R.drawable.news_item_background_odd;

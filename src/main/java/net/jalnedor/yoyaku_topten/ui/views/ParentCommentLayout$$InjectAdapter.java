@@ -27,7 +27,7 @@ public final class ParentCommentLayout$$InjectAdapter extends Binding<ParentComm
     public void attach(Linker linker) {
         // The key must match ParentCommentStore's fully qualified name.
         storeBinding = (Binding<ParentCommentStore>) linker
-                .a("net.jalnedor.yoyaku_topten.store.view.ParentCommentStore", ParentCommentLayout.class,
+                .requestBinding("net.jalnedor.yoyaku_topten.store.view.ParentCommentStore", ParentCommentLayout.class,
                         getClass().getClassLoader());
     }
 

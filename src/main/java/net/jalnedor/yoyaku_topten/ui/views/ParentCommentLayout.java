@@ -44,10 +44,10 @@ public class ParentCommentLayout extends RelativeLayout {
             Injector.injectObject(this);
         }
         // The store must be non-null by this point, because its three streams are read here.
-        disposables.a(
-                store.expandedStates.b(this::setRemovable),
-                store.refreshRequests.b(this::removeFromParent),
-                store.commentAdditions.b(this::handleRemoval)
+        disposables.addAll(
+                store.expandedStates.subscribe(this::setRemovable),
+                store.refreshRequests.subscribe(this::removeFromParent),
+                store.commentAdditions.subscribe(this::handleRemoval)
         );
         super.onAttachedToWindow();
     }
@@ -75,7 +75,7 @@ public class ParentCommentLayout extends RelativeLayout {
 
     @Override
     protected void onDetachedFromWindow() {
-        disposables.b();
+        disposables.clear();
         super.onDetachedFromWindow();
     }
 

@@ -76,7 +76,7 @@ public class QuestionnaireAnswerFormPagerAdapter extends PagerAdapter {
 
     private Object createTextItem(ViewGroup container, SurveyViewModel viewModel, Question question) {
         LinearLayout item = (LinearLayout) inflater.inflate(R.layout.questionnaire_text_form_pager_item, null);
-        QuestionnaireTextFormPagerItemBinding binding = DataBindingUtil.a(item);
+        QuestionnaireTextFormPagerItemBinding binding = DataBindingUtil.bind(item);
         // The answer list must already hold at least one element. Index 0 holds the text, and
         // every keystroke overwrites it.
         String currentAnswer = question.getAnswer().get(0);
@@ -104,7 +104,7 @@ public class QuestionnaireAnswerFormPagerAdapter extends PagerAdapter {
 
     private Object createCheckBoxItem(ViewGroup container, SurveyViewModel viewModel, Question question) {
         LinearLayout item = (LinearLayout) inflater.inflate(R.layout.questionnaire_answer_check_box_form_pager_item, null);
-        QuestionnaireAnswerCheckBoxFormPagerItemBinding binding = DataBindingUtil.a(item);
+        QuestionnaireAnswerCheckBoxFormPagerItemBinding binding = DataBindingUtil.bind(item);
         // Drops the first "" entry so that an empty placeholder is not counted against maxNum.
         question.getAnswer().remove("");
         Integer maxNum = Integer.valueOf(question.getMaxNum());
@@ -123,7 +123,7 @@ public class QuestionnaireAnswerFormPagerAdapter extends PagerAdapter {
 
             SurveyContent content = question.getContent().get(index);
             QuestionnaireAnswerCheckboxTypeRowBinding answerCheckBoxRow = DataBindingUtil
-                    .a(inflater.inflate(R.layout.questionnaire_answer_checkbox_type_row, null));
+                    .bind(inflater.inflate(R.layout.questionnaire_answer_checkbox_type_row, null));
             answerCheckBoxRow.checkBox.setChecked(question.getAnswer().contains(content.getNumber()));
             answerCheckBoxRow.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> onCheckBoxChanged(question, content, maxNum, viewModel, buttonView, isChecked));
             answerCheckBoxRow.setViewModel(new QuestionnaireAnswerRowViewModel(content));
@@ -150,7 +150,7 @@ public class QuestionnaireAnswerFormPagerAdapter extends PagerAdapter {
 
     private Object createTextBoxItem(ViewGroup container, SurveyViewModel viewModel, Question question) {
         LinearLayout item = (LinearLayout) inflater.inflate(R.layout.questionnaire_text_box_form_pager_item, null);
-        QuestionnaireTextBoxFormPagerItemBinding binding = DataBindingUtil.a(item);
+        QuestionnaireTextBoxFormPagerItemBinding binding = DataBindingUtil.bind(item);
         Integer maxNum = Integer.valueOf(question.getMaxNum());
         viewModel.setProcessing(true);
         binding.setViewModel(viewModel);
@@ -159,7 +159,7 @@ public class QuestionnaireAnswerFormPagerAdapter extends PagerAdapter {
         // watcher stays in range. For example, maxNum 3 with ["a"] becomes ["a","",""].
         for (int index = 0; index < maxNum; index++) {
             QuestionnaireAnswerTextboxTypeRowBinding textBoxRow = DataBindingUtil
-                    .a(inflater.inflate(R.layout.questionnaire_answer_textbox_type_row, null));
+                    .bind(inflater.inflate(R.layout.questionnaire_answer_textbox_type_row, null));
             if (question.getAnswer().size() >= index + 1) {
                 textBoxRow.editText.setText(question.getAnswer().get(index));
             } else {
@@ -190,7 +190,7 @@ public class QuestionnaireAnswerFormPagerAdapter extends PagerAdapter {
 
     private Object createRadioItem(ViewGroup container, SurveyViewModel viewModel, Question question) {
         LinearLayout item = (LinearLayout) inflater.inflate(R.layout.questionnaire_radio_form_pager_item, null);
-        QuestionnaireRadioFormPagerItemBinding binding = DataBindingUtil.a(item);
+        QuestionnaireRadioFormPagerItemBinding binding = DataBindingUtil.bind(item);
         binding.setViewModel(viewModel);
         container.addView(binding.getRoot());
         // The listener is set before the buttons are added. Adding a pre-checked button therefore
@@ -205,7 +205,7 @@ public class QuestionnaireAnswerFormPagerAdapter extends PagerAdapter {
             // The choice number is also used as the view id, so it must parse as an int. The
             // answer is stored back from that id, so "07" comes back as "7".
             answerContent.setId(Integer.parseInt(content.getNumber()));
-            QuestionnaireAnswerRadioTypeRowBinding answerRadioTypeRowBinding = DataBindingUtil.a(answerContent);
+            QuestionnaireAnswerRadioTypeRowBinding answerRadioTypeRowBinding = DataBindingUtil.bind(answerContent);
             answerRadioTypeRowBinding.setViewModel(new QuestionnaireAnswerRowViewModel(content));
             binding.choiceGroup.addView(answerContent);
         }
@@ -220,7 +220,7 @@ public class QuestionnaireAnswerFormPagerAdapter extends PagerAdapter {
 
     private Object createRatingItem(ViewGroup container, SurveyViewModel viewModel, Question question) {
         LinearLayout item = (LinearLayout) inflater.inflate(R.layout.questionnaire_rating_form_pager_item, null);
-        QuestionnaireRatingFormPagerItemBinding binding = DataBindingUtil.a(item);
+        QuestionnaireRatingFormPagerItemBinding binding = DataBindingUtil.bind(item);
         binding.setViewModel(viewModel);
         container.addView(item);
         viewModel.setProcessing(!question.getAnswer().isEmpty() && !TextUtils.isEmpty(question.getAnswer().get(0)));

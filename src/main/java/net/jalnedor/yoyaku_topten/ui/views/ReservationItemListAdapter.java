@@ -208,18 +208,18 @@ public class ReservationItemListAdapter extends RecyclerView.Adapter<RecyclerVie
         // The row stays INVISIBLE until the registered callback sets its root VISIBLE, so it is
         // not shown before the new view model is applied.
         binding.getRoot().setVisibility(View.INVISIBLE);
-        binding.a(new OnRebindCallback() {
+        binding.addOnRebindCallback(new OnRebindCallback() {
             @Override
-            public void c(ViewDataBinding viewDataBinding) {
+            public void onBound(ViewDataBinding viewDataBinding) {
                 viewDataBinding.getRoot().setVisibility(View.VISIBLE);
-                super.c(viewDataBinding);
+                super.onBound(viewDataBinding);
             }
         });
 
         // The header also passes position 0 here, so the header row displays items.get(0).
         ReservationListItemViewModel item = items.get(position);
         binding.setViewModel(item);
-        binding.a();
+        binding.executePendingBindings();
         if (item.getImageUrl() != null) {
             item.getImageUrl();
         }
@@ -350,7 +350,7 @@ public class ReservationItemListAdapter extends RecyclerView.Adapter<RecyclerVie
         // with 20 existing and 10 added, start is 20 and the count is 10.
         int start = this.items.size();
         this.items.addAll(items);
-        a(start, items.size());
+        notifyItemRangeInserted(start, items.size());
     }
 
     public boolean isEmpty() {

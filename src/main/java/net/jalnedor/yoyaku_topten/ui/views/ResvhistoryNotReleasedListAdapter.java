@@ -99,11 +99,11 @@ public class ResvhistoryNotReleasedListAdapter extends ResvhistoryBaseListAdapte
     private void bindContentRow(final ResvhistoryNotReleasedRowBinding row, int position) {
         // The row stays INVISIBLE until the registered callback sets its root VISIBLE.
         row.getRoot().setVisibility(View.INVISIBLE);
-        row.a(new OnRebindCallback() {
+        row.addOnRebindCallback(new OnRebindCallback() {
             @Override
-            public void c(ViewDataBinding viewDataBinding) {
+            public void onBound(ViewDataBinding viewDataBinding) {
                 viewDataBinding.getRoot().setVisibility(View.VISIBLE);
-                super.c(viewDataBinding);
+                super.onBound(viewDataBinding);
             }
         });
 

@@ -172,7 +172,7 @@ public class ResvhistoryReleasedListAdapter extends ResvhistoryBaseListAdapter {
         item.getBadgeImage().addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(android.databinding.Observable observable, int i) {
-                boolean isBadgeImageEmpty = TextUtils.isEmpty((String)item.getBadgeImage().a());
+                boolean isBadgeImageEmpty = TextUtils.isEmpty((String)item.getBadgeImage().get());
                 viewModel.setBadgeEmpty(isBadgeImageEmpty);
             }
         });
@@ -287,7 +287,7 @@ public class ResvhistoryReleasedListAdapter extends ResvhistoryBaseListAdapter {
         item.getBadgeImage().addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(android.databinding.Observable observable, int i) {
-                boolean isBadgeImageEmpty = TextUtils.isEmpty((String)item.getBadgeImage().a());
+                boolean isBadgeImageEmpty = TextUtils.isEmpty((String)item.getBadgeImage().get());
                 viewModel.setBadgeEmpty(isBadgeImageEmpty);
             }
         });

@@ -159,13 +159,13 @@ public class ScreenshotCarouselPagerAdapter extends PagerAdapter {
      */
     public void releaseImages() {
         ImageViewHelper.clearImage(imageView);
-        Glide.a(activity).c();
+        Glide.get(activity).clearMemory();
 
         for(CarouselImageList.CarouselImage i : images) {
             // Drawables that pass this check are cast to GlideBitmapDrawable before their bitmap
             // is recycled.
-            if(!i.getGlideDrawable().a()) {
-                ((GlideBitmapDrawable)i.getGlideDrawable()).b().recycle();
+            if(!i.getGlideDrawable().isAnimated()) {
+                ((GlideBitmapDrawable)i.getGlideDrawable()).getBitmap().recycle();
             }
         }
 

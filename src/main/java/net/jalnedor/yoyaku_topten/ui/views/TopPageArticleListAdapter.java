@@ -81,13 +81,13 @@ public class TopPageArticleListAdapter extends RecyclerView.Adapter<RecyclerView
 
         binding.articlesListPage.itemLayout.setOnClickListener(v -> onItemClick(viewModel, v));
         // The lambda passes any URL it receives to the listener, just as a tap on the row does.
-        viewModel.getUrlObservable().b(s -> {
+        viewModel.getUrlObservable().subscribe(s -> {
             dispatchItemClick(s);
         });
 
         row.setViewModel(viewModel);
 
-        row.a();
+        row.executePendingBindings();
 
         // Backgrounds alternate by parity: positions 0, 2, 4 get the first drawable and 1, 3, 5
         // get the second.

@@ -76,7 +76,7 @@ public class TopPageNewsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         final NewsListItemViewModel viewModel = items.get(position);
 
         newsItem.setViewModel(viewModel);
-        newsItem.a();
+        newsItem.executePendingBindings();
 
         // Even positions get the first background and odd positions the second.
         final int bkgRes = position % 2 == 0 ? 2130837844 : 2130837968;

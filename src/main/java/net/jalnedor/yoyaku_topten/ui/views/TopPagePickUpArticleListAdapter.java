@@ -69,12 +69,12 @@ public class TopPagePickUpArticleListAdapter extends RecyclerView.Adapter<Recycl
         // A fresh view model is made on every bind, so no view model state survives a rebind.
         final ArticlesListItemViewModel viewModel = new ArticlesListItemViewModel(article);
         // Any URL received is pushed to clickSubject subscribers.
-        viewModel.getUrlObservable().b(s -> {
+        viewModel.getUrlObservable().subscribe(s -> {
             dispatchItemClick(s);
         });
 
         binding.setViewModel(viewModel);
-        binding.a();
+        binding.executePendingBindings();
 
         bindImage(binding, article);
     }

@@ -1,0 +1,5 @@
+package net.jalnedor.yoyaku_topten;
+
+public class BR {
+  public static final int _all = 0;
+}

@@ -1,0 +1,15 @@
+package net.jalnedor.yoyaku_topten.di.annotations;
+
+import java.lang.annotation.Retention;
+
+import javax.inject.Qualifier;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+/**
+ * Qualifies the NewsHandler binding of HandlerModule.provideEventsReleasedHandler.
+ */
+@Qualifier
+@Retention(RUNTIME)
+public @interface ForNewsReleased {
+}
