@@ -16,7 +16,7 @@ import net.jalnedor.yoyaku_topten.ui.models.AppIntroductionViewModel;
 
 /**
  * Holds the views of one app-introduction list row and fills them from an
- * AppIntroductionViewModel. Dirty bit 0x1 means a new view model and 0x2 means everything; b()
+ * AppIntroductionViewModel. Dirty bit 0x1 means a new view model and 0x2 means everything; executeBindings()
  * acts when either is set (mask 0x3).
  */
 public class AppIntroductionsListRowBinding extends android.databinding.ViewDataBinding	{
@@ -115,7 +115,7 @@ public class AppIntroductionsListRowBinding extends android.databinding.ViewData
 		synchronized (this) {
 
 			// This assigns rather than ORs, so a pending 0x1 is dropped. 0x2 alone still passes
-			// the 0x3 mask in b(), so no view is skipped.
+			// the 0x3 mask in executeBindings(), so no view is skipped.
 			this.dirtyFlags = 2L;
 
 		}
@@ -131,7 +131,7 @@ public class AppIntroductionsListRowBinding extends android.databinding.ViewData
 
 		synchronized (this) {
 
-			// This stays true from construction until b() takes the flags.
+			// This stays true from construction until executeBindings() takes the flags.
 			return dirtyFlags != 0;
 
 		}
@@ -155,7 +155,7 @@ public class AppIntroductionsListRowBinding extends android.databinding.ViewData
 
 		synchronized(this) {
 
-			// The field is written before this bit is set, so a b() that takes the bit also reads
+			// The field is written before this bit is set, so a executeBindings() that takes the bit also reads
 			// the new model.
 			this.dirtyFlags |= 0x1L;
 
@@ -221,11 +221,11 @@ public class AppIntroductionsListRowBinding extends android.databinding.ViewData
 			if (viewModel != null)	{
 
 
-				viewModelShowDate = viewModel.getDateVisibility();
+				viewModelShowDate = viewModel.getReleasedVisibility();
 
-				viewModelItem = viewModel.getItem();
+				viewModelItem = viewModel.getSuggestion();
 
-				viewModelReleaseDate = viewModel.getReleaseDate();
+				viewModelReleaseDate = viewModel.getReleasedText();
 
 			}
 

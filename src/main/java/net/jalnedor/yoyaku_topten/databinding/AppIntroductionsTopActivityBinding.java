@@ -89,7 +89,7 @@ public class AppIntroductionsTopActivityBinding extends android.databinding.View
 
 	public AppIntroductionsTopActivityBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
 
-		// Four matches the local ids 0 to 3 handled in a(int, Object, int).
+		// Four matches the local ids 0 to 3 handled in onFieldChange(int, Object, int).
 		super(bindingComponent, root, 4);
 
 		Object [] bindings = mapBindings(bindingComponent, root, 12, includedLayouts, viewIdMap);
@@ -144,7 +144,7 @@ public class AppIntroductionsTopActivityBinding extends android.databinding.View
 		synchronized (this) {
 
 			// This binding's own flags are set first. Each include is then marked in the same
-			// order that c() checks them.
+			// order that hasPendingBindings() checks them.
 			this.dirtyFlags = 16L;
 
 		}

@@ -120,7 +120,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 
 	public AppVideoListActivityBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
 
-		// Seven matches the local ids 0 to 6 dispatched in a(int, Object, int).
+		// Seven matches the local ids 0 to 6 dispatched in onFieldChange(int, Object, int).
 		super(bindingComponent, root, 7);
 
 		Object [] bindings = mapBindings(bindingComponent, root, 21, includedLayouts, viewIdMap);
@@ -200,7 +200,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 
 		synchronized (this) {
 
-			// 256 is 0x100, a bit that every mask in b() includes, so one pass after this
+			// 256 is 0x100, a bit that every mask in executeBindings() includes, so one pass after this
 			// refreshes every view.
 			this.dirtyFlags = 256L;
 
@@ -259,7 +259,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 
 		synchronized(this) {
 
-			// 0x80 is in every mask in b(), so a new view model refreshes every derived view.
+			// 0x80 is in every mask in executeBindings(), so a new view model refreshes every derived view.
 			this.dirtyFlags |= 0x80L;
 
 		}
@@ -275,7 +275,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
-		// Local ids must match the first argument of the a(id, field) calls in b(): 0 count, 2
+		// Local ids must match the first argument of the updateRegistration(id, field) calls in executeBindings(): 0 count, 2
 		// item, 3 title, 4 progress, 5 empty, 6 error. Id 1 is the toolbar include.
 		switch (localFieldId) {
 
@@ -548,7 +548,6 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 				if (viewModel != null)	{
 
 
-					countField = viewModel.getCountField();
 
 				}
 
@@ -577,7 +576,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 				if (viewModel != null)	{
 
 
-					item = viewModel.getItem();
+					item = viewModel.getApplicationDetail();
 
 				}
 
@@ -615,7 +614,6 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 				if (viewModel != null)	{
 
 
-					titleField = viewModel.getTitleField();
 
 				}
 
@@ -640,7 +638,6 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 				if (viewModel != null)	{
 
 
-					emptyField = viewModel.getEmptyField();
 
 				}
 
@@ -665,7 +662,6 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 				if (viewModel != null)	{
 
 
-					progressField = viewModel.getProgressField();
 
 				}
 
@@ -690,7 +686,6 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 				if (viewModel != null)	{
 
 
-					errorField = viewModel.getErrorField();
 
 				}
 
@@ -717,11 +712,8 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 				if (viewModel != null)	{
 
 
-					viewModelInfoVisibility = viewModel.getInfoVisibility();
 
-					viewModelLabelType = viewModel.getLabelType();
 
-					viewModelInfoString = viewModel.getInfoString();
 
 				}
 
@@ -795,7 +787,6 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 		if ((dirtyFlags & 0x180L) != 0) {
 
 
-				net.jalnedor.yoyaku_topten.utils.DataBindingAttributeUtil.setLabelType(this.labelLayout, viewModelLabelType);
 
 				// The view model's info string goes into titleText.
 				android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelInfoString);

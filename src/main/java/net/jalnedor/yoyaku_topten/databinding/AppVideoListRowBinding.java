@@ -77,7 +77,7 @@ public class AppVideoListRowBinding extends android.databinding.ViewDataBinding	
 
 		synchronized (this) {
 
-			// This replaces the initial -1. c() stays true until b() runs.
+			// This replaces the initial -1. hasPendingBindings() stays true until executeBindings() runs.
 			this.dirtyFlags = 1L;
 
 		}

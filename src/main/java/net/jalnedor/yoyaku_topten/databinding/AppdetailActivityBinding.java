@@ -17,7 +17,7 @@ public class AppdetailActivityBinding extends ViewDataBinding {
     private static final IncludedLayouts includedLayouts;
     
     private static final SparseIntArray viewIds;
-    public final ViewpartsDrawerBinding viewpartsDrawer;
+    public final ViewpartsDrawerBinding navigationDrawer;
     public final AppdetailCoreBinding appdetailCore;
     public final TetonDrawerLayout drawerLayout;
     /**
@@ -49,8 +49,8 @@ public class AppdetailActivityBinding extends ViewDataBinding {
         this.drawerLayout = (TetonDrawerLayout) bindings[0];
         // Clears the binding tag left by the layout once the view has been mapped.
         this.drawerLayout.setTag(null);
-        this.viewpartsDrawer = (ViewpartsDrawerBinding) bindings[2];
-        setContainedBinding(viewpartsDrawer);
+        this.navigationDrawer = (ViewpartsDrawerBinding) bindings[2];
+        setContainedBinding(navigationDrawer);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public class AppdetailActivityBinding extends ViewDataBinding {
             dirtyFlags = 0x4L;
         }
         appdetailCore.invalidateAll();
-        viewpartsDrawer.invalidateAll();
+        navigationDrawer.invalidateAll();
         requestRebind();
     }
     
@@ -77,7 +77,7 @@ public class AppdetailActivityBinding extends ViewDataBinding {
         if (appdetailCore.hasPendingBindings()) {
             return true;
         }
-        if (viewpartsDrawer.hasPendingBindings()) {
+        if (navigationDrawer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,7 +137,7 @@ public class AppdetailActivityBinding extends ViewDataBinding {
             this.dirtyFlags = 0;
         }
         executeBindingsOn(appdetailCore);
-        executeBindingsOn(viewpartsDrawer);
+        executeBindingsOn(navigationDrawer);
     }
     
     public static AppdetailActivityBinding bind(View view, DataBindingComponent bindingComponent) {

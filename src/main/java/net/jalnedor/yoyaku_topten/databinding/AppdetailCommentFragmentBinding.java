@@ -248,7 +248,7 @@ public class AppdetailCommentFragmentBinding extends ViewDataBinding {
         executeBindingsOn(shareButtons);
     }
     
-    public static AppdetailCommentFragmentBinding bindDefault(View view) {
+    public static AppdetailCommentFragmentBinding bind(View view) {
         // Uses whatever default DataBindingComponent has been set on DataBindingUtil.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }

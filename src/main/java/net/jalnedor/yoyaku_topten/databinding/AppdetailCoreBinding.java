@@ -51,7 +51,7 @@ public class AppdetailCoreBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinator;
     public final TextView caption;
     public final TextView subtitle;
-    public final View divider;
+    public final View touchBlocker;
     public final AppDetailLabelLayout labelLayout;
     public final TextView footerText;
     public final ViewPager pager;
@@ -71,7 +71,7 @@ public class AppdetailCoreBinding extends ViewDataBinding {
      */
     private long dirtyFlags = -1L;
     public final AppdetailInfoLabelBinding infoLabel;
-    public final ViewpartsToolbarBinding toolbar;
+    public final ViewpartsToolbarBinding toolbarLayout;
     
     static {
         // 28 slots: 0 to 11 are tagged views, 12 and 13 are includes, and 14 to 27 are found by
@@ -128,8 +128,8 @@ public class AppdetailCoreBinding extends ViewDataBinding {
         this.caption.setTag(null);
         this.subtitle = (TextView) bindings[9];
         this.subtitle.setTag(null);
-        this.divider = (View) bindings[11];
-        this.divider.setTag(null);
+        this.touchBlocker = (View) bindings[11];
+        this.touchBlocker.setTag(null);
         this.labelLayout = (AppDetailLabelLayout) bindings[2];
         this.labelLayout.setTag(null);
         this.footerText = (TextView) bindings[10];
@@ -148,8 +148,8 @@ public class AppdetailCoreBinding extends ViewDataBinding {
         this.tabs = (TabLayout) bindings[25];
         this.collapsingToolbar = (CollapsingToolbarLayout) bindings[1];
         this.collapsingToolbar.setTag(null);
-        this.toolbar = (ViewpartsToolbarBinding) bindings[12];
-        setContainedBinding(toolbar);
+        this.toolbarLayout = (ViewpartsToolbarBinding) bindings[12];
+        setContainedBinding(toolbarLayout);
         this.backgroundImage = (ImageView) bindings[20];
         this.bottomFrame = (FrameLayout) bindings[17];
         this.screenshotImage = (ImageView) bindings[19];
@@ -165,7 +165,7 @@ public class AppdetailCoreBinding extends ViewDataBinding {
             // executeBindings.
             dirtyFlags = 0x400L;
         }
-        toolbar.invalidateAll();
+        toolbarLayout.invalidateAll();
         infoLabel.invalidateAll();
         requestRebind();
     }
@@ -177,7 +177,7 @@ public class AppdetailCoreBinding extends ViewDataBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         if (infoLabel.hasPendingBindings()) {
@@ -485,7 +485,7 @@ public class AppdetailCoreBinding extends ViewDataBinding {
             subtitle.setVisibility(subtitleVisibilityGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            divider.setVisibility(dividerVisibility);
+            touchBlocker.setVisibility(dividerVisibility);
         }
         if ((dirtyFlags & 0x700L) != 0) {
             footerText.setVisibility(footerVisibilityGet);
@@ -494,7 +494,7 @@ public class AppdetailCoreBinding extends ViewDataBinding {
             countText.setVisibility(textVisibilityGet);
         }
         // The includes run on every pass, whatever the flags are.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarLayout);
         executeBindingsOn(infoLabel);
     }
     

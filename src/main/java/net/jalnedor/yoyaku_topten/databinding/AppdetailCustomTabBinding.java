@@ -136,12 +136,10 @@ public class AppdetailCustomTabBinding extends android.databinding.ViewDataBindi
                 // current background.
                 if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                     // read viewModel.backgroundResource
-                    viewModelBackgroundResource = viewModel.getBackgroundResource();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                backgroundImage.setBackgroundResource(viewModelBackgroundResource);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -388,26 +388,22 @@ public class AppdetailDescriptionFragmentBinding extends android.databinding.Vie
                     viewModelGachaVisibility = viewModel.getGachaVisibility();
                     viewModelMainColorValue = viewModel.getMainColorValue();
                     viewModelMaxReservationVisibility = viewModel.getMaxReservationVisibility();
-                    viewModelDescriptionTextColor = viewModel.getDescriptionTextColor();
+                    viewModelDescriptionTextColor = viewModel.getSubColorValue();
                     viewModelPublishedVisibility = viewModel.getPublishedVisibility();
                     viewModelDeveloperClickListener = viewModel.getDeveloperClickListener();
-                    viewModelMoreClickListener = viewModel.getMoreClickListener();
                     viewModelNewsVisibility = viewModel.getNewsVisibility();
                     viewModelSiteClickListener = viewModel.getSiteClickListener();
                     viewModelSiteOrTwitterVisibility = viewModel.getSiteOrTwitterVisibility();
                     viewModelOfficialSiteVisibility = viewModel.getOfficialSiteVisibility();
                     viewModelFavoriteClickListener = viewModel.getFavoriteClickListener();
                     viewModelNoticeText = viewModel.getNoticeText();
-                    viewModelBgColorValue = viewModel.getBgColorValue();
+                    viewModelBgColorValue = viewModel.getSubBgColor();
                     viewModelMaxReservationCountText = viewModel.getMaxReservationCountText();
                     viewModelFamitsuClickListener = viewModel.getFamitsuClickListener();
-                    viewModelTitle = viewModel.getTitle();
                     viewModelGachaBannerVisibility = viewModel.getGachaBannerVisibility();
                     viewModelOfficialTwitterVisibility = viewModel.getOfficialTwitterVisibility();
                     viewModelFamitsuVisibility = viewModel.getFamitsuVisibility();
-                    viewModelMoreText = viewModel.getMoreText();
                     viewModelTwitterClickListener = viewModel.getTwitterClickListener();
-                    viewModelDeveloperVisibility = viewModel.getDeveloperVisibility();
                 }
                 // Each observable block tests 0x300 plus its own bit, e.g. 0x301 for
                 // preOrderVisibility. A new model or full invalidation re-registers the field and

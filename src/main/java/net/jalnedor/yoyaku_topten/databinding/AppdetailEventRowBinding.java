@@ -184,9 +184,9 @@ public class AppdetailEventRowBinding extends ViewDataBinding {
                     // read viewModel.backgroundColor
                     androidGetBackgroundColorViewModel = viewModel.getBackgroundColor();
                     // read viewModel.titleText
-                    viewModelTitleText = viewModel.getTitleText();
+                    viewModelTitleText = viewModel.getContentName();
                     // read viewModel.subtitleText
-                    viewModelSubtitleText = viewModel.getSubtitleText();
+                    viewModelSubtitleText = viewModel.getInformation();
                     // read viewModel.nonBlogVisibility
                     viewModelNonBlogVisibility = viewModel.getNonBlogVisibility();
                     // read viewModel.blogVisibility

@@ -300,7 +300,7 @@ public class AppdetailInfoLabelBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x141L) != 0) {
 
                     // read viewModel.commentCount
-                    viewModelCommentCount = viewModel != null ? viewModel.getCommentCount() : null;
+                    viewModelCommentCount = null;
                     // This runs whenever the model changes, so slot 0 listens to the current
                     // commentCount rather than one from an older model.
                     updateRegistration(0, viewModelCommentCount);
@@ -415,7 +415,7 @@ public class AppdetailInfoLabelBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1c2L) != 0) {
 
                 // When applicationDetail is null, both counts arrive here as 0.
-                DataBindingAttributeUtil.setChildrenEnabled(this.subtitleText, viewModelApplicationDetailReservationCount, viewModelApplicationDetailMaxReservationCount);
+                DataBindingAttributeUtil.setReservationCount(this.subtitleText, viewModelApplicationDetailReservationCount, viewModelApplicationDetailMaxReservationCount);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 

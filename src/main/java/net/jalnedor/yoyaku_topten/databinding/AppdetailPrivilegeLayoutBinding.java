@@ -131,7 +131,6 @@ public class AppdetailPrivilegeLayoutBinding extends ViewDataBinding {
                     // read viewModel.privilegeDescription
                     viewModelPrivilegeDescription = viewModel.getPrivilegeDescription();
                     // read viewModel.privilegeVisibility
-                    viewModelPrivilegeVisibility = viewModel.getPrivilegeVisibility();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

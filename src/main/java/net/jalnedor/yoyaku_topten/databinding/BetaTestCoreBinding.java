@@ -33,7 +33,7 @@ import net.jalnedor.yoyaku_topten.utils.DataBindingAttributeUtil;
 
 /**
  * Binding for the beta_test_core layout. It holds typed references to the views and included
- * bindings of that layout and writes values from a BetaTestViewModel into them in b().
+ * bindings of that layout and writes values from a BetaTestViewModel into them in executeBindings().
  */
 public class BetaTestCoreBinding extends ViewDataBinding {
 
@@ -67,7 +67,7 @@ public class BetaTestCoreBinding extends ViewDataBinding {
 
     public final ExpandableTextView expandableDescription;
 
-    public final FrameLayout headerImageFrame;
+    public final FrameLayout youtubeHeaderLayout;
 
     public final FrameLayout infoFrame;
 
@@ -79,7 +79,7 @@ public class BetaTestCoreBinding extends ViewDataBinding {
 
     public final BetaTestInfoLabelBinding infoLabelBinding;
 
-    public final ImageView headerImage;
+    public final ImageView videoCoverImage;
 
     public final ImageView headerOverlayImage;
 
@@ -87,7 +87,7 @@ public class BetaTestCoreBinding extends ViewDataBinding {
 
     public final ImageView twitterButton;
 
-    public final LinearLayout linearLayoutTop;
+    public final LinearLayout topContentLayout;
 
     public final LinearLayout linearLayoutMiddle;
 
@@ -97,13 +97,13 @@ public class BetaTestCoreBinding extends ViewDataBinding {
 
     public final SmallLabelLayout labelLayout;
 
-    public final ProgressBar loadingProgress;
+    public final ProgressBar loadingView;
     /**
      * Set only through setViewModel, and may be null.
      */
     private BetaTestViewModel viewModel;
 
-    public final Button bottomButton;
+    public final Button reserveButton;
 
     public final ProgressBar headerImageProgress;
 
@@ -143,7 +143,7 @@ public class BetaTestCoreBinding extends ViewDataBinding {
 
     private final RelativeLayout headerLayout;
 
-    public final TextView reloadButtonText;
+    public final TextView reloadButton;
 
     public final TextView maxValueText;
 
@@ -160,7 +160,7 @@ public class BetaTestCoreBinding extends ViewDataBinding {
     /**
      * Bit layout of pending work: bit 0x1 << n, for n from 0 to 15, marks local field n as
      * changed. 0x10000 marks a new view model and 0x20000 a full refresh. The field starts with
-     * every bit set, but the constructor's call to i() replaces it with 0x20000 before any pass
+     * every bit set, but the constructor's call to invalidateAll() replaces it with 0x20000 before any pass
      * runs.
      */
     private long dirtyFlags = -1;
@@ -215,8 +215,8 @@ public class BetaTestCoreBinding extends ViewDataBinding {
         super(bindingComponent, root, 16);
         // The slot count 57 must match includedLayouts. Slots 0 to 31 hold views cleared of their
         // tag below, 32 to 35 the included bindings, and 36 to 56 the views found by id.
-        Object[] bindings = mapViewsToArray(bindingComponent, root, 57, includedLayouts, viewIdToIndex);
-        this.linearLayoutTop = (LinearLayout) bindings[50];
+        Object[] bindings = mapBindings(bindingComponent, root, 57, includedLayouts, viewIdToIndex);
+        this.topContentLayout = (LinearLayout) bindings[50];
         this.linearLayoutMiddle = (LinearLayout) bindings[49];
         this.titleText = (TextView) bindings[18];
         // Only slots 0 to 31 have their tag set to null once captured; the id-mapped views from
@@ -224,7 +224,7 @@ public class BetaTestCoreBinding extends ViewDataBinding {
         this.titleText.setTag(null);
         this.appIcon = (RoundImageView) bindings[43];
         this.appIconContainer = (FrameLayout) bindings[42];
-        this.loadingProgress = (ProgressBar) bindings[44];
+        this.loadingView = (ProgressBar) bindings[44];
         this.labelLayout = (SmallLabelLayout) bindings[41];
         this.nameText = (TextView) bindings[5];
         this.nameText.setTag(null);
@@ -253,16 +253,16 @@ public class BetaTestCoreBinding extends ViewDataBinding {
         this.actionText.setTag(null);
         this.eventListContainer = (EventListContainerLayout) bindings[47];
         this.expandableDescription = (ExpandableTextView) bindings[48];
-        this.headerImage = (ImageView) bindings[40];
-        this.headerImageFrame = (FrameLayout) bindings[37];
+        this.videoCoverImage = (ImageView) bindings[40];
+        this.youtubeHeaderLayout = (FrameLayout) bindings[37];
         this.headerOverlayImage = (ImageView) bindings[39];
         this.headerImageProgress = (ProgressBar) bindings[38];
         this.infoFrame = (FrameLayout) bindings[31];
         this.infoFrame.setTag(null);
         this.detailLabelLayout = (AppDetailLabelLayout) bindings[3];
         this.detailLabelLayout.setTag(null);
-        this.reloadButtonText = (TextView) bindings[15];
-        this.reloadButtonText.setTag(null);
+        this.reloadButton = (TextView) bindings[15];
+        this.reloadButton.setTag(null);
         this.maxValueText = (TextView) bindings[23];
         this.maxValueText.setTag(null);
         this.containerFrame = (FrameLayout) bindings[0];
@@ -290,7 +290,7 @@ public class BetaTestCoreBinding extends ViewDataBinding {
         this.headerNoteText = (TextView) bindings[7];
         this.headerNoteText.setTag(null);
         this.bottomProgress = (ProgressBar) bindings[55];
-        this.bottomButton = (Button) bindings[56];
+        this.reserveButton = (Button) bindings[56];
         this.infoPanel = (RelativeLayout) bindings[19];
         this.infoPanel.setTag(null);
         this.reserveButtonText = (TextView) bindings[8];
@@ -316,7 +316,7 @@ public class BetaTestCoreBinding extends ViewDataBinding {
     }
 
     /**
-     * Forces a full rebind. The flags are replaced, not OR-ed, with 0x20000, and every mask in b()
+     * Forces a full rebind. The flags are replaced, not OR-ed, with 0x20000, and every mask in executeBindings()
      * includes that bit, so all values are recomputed on the next pass.
      */
     public void invalidateAll() {
@@ -628,7 +628,6 @@ public class BetaTestCoreBinding extends ViewDataBinding {
         View.OnClickListener reservationClickListener = null;
         int maxVisibility = 0;
         ApplicationDetailItem detailItem = null;
-        int bodyTextColor = 0;
         View.OnClickListener siteClickListener = null;
         int siteLinksVisibility = 0;
         int siteVisibility = 0;
@@ -667,7 +666,7 @@ public class BetaTestCoreBinding extends ViewDataBinding {
 
             // These getters are read only when the view model is replaced or a full refresh runs.
             // They have no registration, so a later change to their values reaches the views only
-            // through setViewModel or i().
+            // through setViewModel or invalidateAll().
             if ((dirtyFlags & 0x30000L) != 0) {
 
                 // With a null view model every value keeps its default: texts and listeners null,
@@ -677,31 +676,24 @@ public class BetaTestCoreBinding extends ViewDataBinding {
                     unpublishedVisibility = viewModel.getUnpublishedVisibility();
                     reloadClickListener = viewModel.getReloadClickListener();
                     reservationClickListener = viewModel.getReservationClickListener();
-                    maxVisibility = viewModel.getMaxVisibility();
-                    bodyTextColor = viewModel.getBodyTextColor();
+                    maxVisibility = viewModel.getMaxReservationVisibility();
                     siteClickListener = viewModel.getSiteClickListener();
-                    siteLinksVisibility = viewModel.getSiteLinksVisibility();
+                    siteLinksVisibility = viewModel.getLinksVisibility();
                     siteVisibility = viewModel.getSiteVisibility();
-                    description = viewModel.getDescription();
-                    headerNote = viewModel.getHeaderNote();
-                    privacyPolicyText = viewModel.getPrivacyPolicyText();
                     twitterClickListener = viewModel.getTwitterClickListener();
                     betaPeriodText = viewModel.getBetaPeriodText();
                     videoListClickListener = viewModel.getVideoListClickListener();
-                    panelBackgroundColor = viewModel.getPanelBackgroundColor();
-                    privacyPolicyClickListener = viewModel.getPrivacyPolicyClickListener();
+                    panelBackgroundColor = viewModel.getSubBgColorInt();
                     questionnaireClickListener = viewModel.getQuestionnaireClickListener();
-                    videoListText = viewModel.getVideoListText();
-                    backgroundColor = viewModel.getBackgroundColor();
-                    maxValue = viewModel.getMaxValue();
-                    infoPanelVisibility = viewModel.getInfoPanelVisibility();
+                    backgroundColor = viewModel.getMainBgColorInt();
+                    maxValue = viewModel.getMaxReservationCountText();
                     twitterVisibility = viewModel.getTwitterVisibility();
                 }
             }
             if ((dirtyFlags & 0x30002L) != 0) {
 
                 if (viewModel != null) {
-                    detailItem = viewModel.getDetailItem();
+                    detailItem = viewModel.getApplicationDetail();
                 }
                 // Slot 1 is registered even when the item is null. A later change reported for it
                 // sets bit 0x2, which reruns only this block and its writes.
@@ -721,7 +713,7 @@ public class BetaTestCoreBinding extends ViewDataBinding {
 
                 ObservableInt observable = null;
                 if (viewModel != null) {
-                    observable = viewModel.getReservationCountVisibility();
+                    observable = viewModel.getPurchaseVisibility();
                 }
                 // Each observable is registered under the local field id whose bit guards its
                 // block. Here id 2 pairs with mask 0x30004 = 0x4 | 0x10000 | 0x20000, and the same
@@ -736,7 +728,7 @@ public class BetaTestCoreBinding extends ViewDataBinding {
 
                 ObservableInt observable = null;
                 if (viewModel != null) {
-                    observable = viewModel.getBetaPeriodVisibility();
+                    observable = viewModel.getCountdownVisibility();
                 }
                 updateRegistration(3, observable);
 
@@ -748,7 +740,7 @@ public class BetaTestCoreBinding extends ViewDataBinding {
 
                 ObservableField<String> field = null;
                 if (viewModel != null) {
-                    field = viewModel.getReservationCountText();
+                    field = new ObservableField<>(viewModel.getReservationCountText());
                 }
                 updateRegistration(4, field);
 
@@ -796,7 +788,7 @@ public class BetaTestCoreBinding extends ViewDataBinding {
 
                 ObservableInt observable = null;
                 if (viewModel != null) {
-                    observable = viewModel.getTrialDownloadVisibility();
+                    observable = viewModel.getTrialVisibility();
                 }
                 updateRegistration(9, observable);
 
@@ -856,8 +848,7 @@ public class BetaTestCoreBinding extends ViewDataBinding {
         // These writes depend only on the plain getters. One backgroundColor paints five views,
         // and reservationClickListener serves both actionText and reserveButtonText.
         if ((dirtyFlags & 0x30000L) != 0) {
-            titleText.setTextColor(bodyTextColor);
-            DataBindingAttributeUtil.setBackgroundColor(coordinatorLayout, backgroundColor);
+            DataBindingAttributeUtil.setBackgroundColorIfSet(coordinatorLayout, backgroundColor);
             TextViewBindingAdapter.setText(descriptionText, description);
             TextViewBindingAdapter.setText(linkText, privacyPolicyText);
             linkText.setOnClickListener(privacyPolicyClickListener);
@@ -865,16 +856,16 @@ public class BetaTestCoreBinding extends ViewDataBinding {
             // together.
             statusText.setVisibility(maxVisibility);
             actionText.setOnClickListener(reservationClickListener);
-            DataBindingAttributeUtil.setBackgroundColor(detailLabelLayout, backgroundColor);
+            DataBindingAttributeUtil.setBackgroundColorIfSet(detailLabelLayout, backgroundColor);
             // The listener is set here, but the text of reloadButtonText comes from the 0x30400
             // block, so each refreshes on its own trigger.
-            reloadButtonText.setOnClickListener(reloadClickListener);
+            reloadButton.setOnClickListener(reloadClickListener);
             TextViewBindingAdapter.setText(maxValueText, maxValue);
             maxValueText.setVisibility(maxVisibility);
             TextViewBindingAdapter.setText(betaPeriodLabel, betaPeriodText);
             trialDownloadLayout.setOnClickListener(trialDownloadClickListener);
             questionnaireLayout.setOnClickListener(questionnaireClickListener);
-            DataBindingAttributeUtil.setBackgroundColor(headerLayout, backgroundColor);
+            DataBindingAttributeUtil.setBackgroundColorIfSet(headerLayout, backgroundColor);
             TextViewBindingAdapter.setText(videoListLabel, videoListText);
             videoListLabel.setOnClickListener(videoListClickListener);
             siteLinksLayout.setVisibility(siteLinksVisibility);
@@ -884,13 +875,13 @@ public class BetaTestCoreBinding extends ViewDataBinding {
             twitterButton.setOnClickListener(twitterClickListener);
             TextViewBindingAdapter.setText(headerNoteText, headerNote);
             infoPanel.setVisibility(infoPanelVisibility);
-            DataBindingAttributeUtil.setBackgroundColor(infoPanel, panelBackgroundColor);
+            DataBindingAttributeUtil.setBackgroundColorIfSet(infoPanel, panelBackgroundColor);
             reserveButtonText.setOnClickListener(reservationClickListener);
-            DataBindingAttributeUtil.setBackgroundColor(contentFrame, backgroundColor);
+            DataBindingAttributeUtil.setBackgroundColorIfSet(contentFrame, backgroundColor);
             // headerScheduleText takes its visibility here but its text from schedule under
             // 0x30002, so the two refresh on different triggers.
             headerScheduleText.setVisibility(unpublishedVisibility);
-            DataBindingAttributeUtil.setBackgroundColor(scrollView, backgroundColor);
+            DataBindingAttributeUtil.setBackgroundColorIfSet(scrollView, backgroundColor);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
             TextViewBindingAdapter.setText(nameText, applicationName);
@@ -909,7 +900,7 @@ public class BetaTestCoreBinding extends ViewDataBinding {
             infoFrame.setVisibility(infoVisibility);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
-            TextViewBindingAdapter.setText(reloadButtonText, reloadText);
+            TextViewBindingAdapter.setText(reloadButton, reloadText);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
             betaPeriodLabel.setVisibility(betaPeriodVisibility);
@@ -933,7 +924,7 @@ public class BetaTestCoreBinding extends ViewDataBinding {
             reserveButtonText.setVisibility(reserveButtonVisibility);
         }
         // Runs on every pass, after this layout's own views are written, in the same order as in
-        // i() and c().
+        // invalidateAll() and hasPendingBindings().
         executeBindingsOn(toolbarBinding);
         executeBindingsOn(infoLabelBinding);
         executeBindingsOn(screenshotCarouselBinding);

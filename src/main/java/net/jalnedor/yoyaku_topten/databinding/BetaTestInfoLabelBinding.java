@@ -242,17 +242,17 @@ public class BetaTestInfoLabelBinding extends ViewDataBinding {
             // is replaced or everything is invalidated.
             if ((dirtyFlags & 80) != 0) {
                 if (viewModel != null) {
-                    maxCountVisibilityValue = viewModel.getScheduleVisibility();
-                    viewModelReserveClickAndroidViewViewOnClickListener = viewModel.getReserveClickListener();
-                    viewModelBackgroundColorValue = viewModel.getBackgroundColor();
+                    maxCountVisibilityValue = viewModel.getUnpublishedVisibility();
+                    viewModelReserveClickAndroidViewViewOnClickListener = viewModel.getReservationClickListener();
+                    viewModelBackgroundColorValue = viewModel.getMainBgColorInt();
                     viewModelShareClickAndroidViewViewOnClickListener = viewModel.getShareClickListener();
-                    viewModelPriceString = viewModel.getPriceString();
-                    reservationCountVisibilityValue = viewModel.getReservationCountVisibility();
+                    viewModelPriceString = viewModel.getPriceText();
+                    reservationCountVisibilityValue = viewModel.getMaxReservationVisibility();
                 }
             }
             if ((dirtyFlags & 113) != 0) {
                 if (viewModel != null) {
-                    item = viewModel.getItem();
+                    item = viewModel.getApplicationDetail();
                 }
                 // Registering even a null item moves slot 0 off the previous item, so the old item
                 // stops reporting changes here.
@@ -279,7 +279,7 @@ public class BetaTestInfoLabelBinding extends ViewDataBinding {
             if ((dirtyFlags & 82) != 0) {
                 ObservableInt observableInt;
                 if (viewModel != null) {
-                    observableInt = viewModel.getStatusVisibility();
+                    observableInt = viewModel.getReserveButtonVisibility();
                 } else {
                     observableInt = null;
                 }
@@ -335,7 +335,7 @@ public class BetaTestInfoLabelBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 80) != 0) {
             this.badgeText.setOnClickListener(viewModelReserveClickAndroidViewViewOnClickListener);
-            DataBindingAttributeUtil.setBackgroundColor(this.mboundView1, viewModelBackgroundColorValue);
+            DataBindingAttributeUtil.setBackgroundColorIfSet(this.mboundView1, viewModelBackgroundColorValue);
             TextViewBindingAdapter.setText(this.scheduleText, viewModelPriceString);
             this.reservationCountText.setVisibility(reservationCountVisibilityValue);
             this.maxCountText.setVisibility(maxCountVisibilityValue);

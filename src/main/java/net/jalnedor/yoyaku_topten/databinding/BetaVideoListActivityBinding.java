@@ -274,17 +274,17 @@ public class BetaVideoListActivityBinding extends ViewDataBinding {
             // or on full invalidation.
             if ((dirtyFlags & 96) != 0) {
                 if (viewModel != null) {
-                    maxCountVisibilityValue = viewModel.getScheduleVisibility();
-                    viewModelReserveClickAndroidViewViewOnClickListener = viewModel.getReserveClickListener();
-                    viewModelBackgroundColorValue = viewModel.getBackgroundColor();
-                    viewModelPriceString = viewModel.getPriceString();
+                    maxCountVisibilityValue = viewModel.getUnpublishedVisibility();
+                    viewModelReserveClickAndroidViewViewOnClickListener = viewModel.getReservationClickListener();
+                    viewModelBackgroundColorValue = viewModel.getMainBgColorInt();
+                    viewModelPriceString = viewModel.getPriceText();
                 }
             }
             // 98 = 2|32|64. With no item or no header, the name and subtitle texts are set to
             // null.
             if ((dirtyFlags & 98) != 0) {
                 if (viewModel != null) {
-                    item = viewModel.getItem();
+                    item = viewModel.getApplicationDetail();
                 }
                 // Registering even a null item detaches slot 1 from the previous item.
                 updateRegistration(1, item);
@@ -301,7 +301,7 @@ public class BetaVideoListActivityBinding extends ViewDataBinding {
             if ((dirtyFlags & 100) != 0) {
                 ObservableInt observableInt;
                 if (viewModel != null) {
-                    observableInt = viewModel.getStatusVisibility();
+                    observableInt = viewModel.getReserveButtonVisibility();
                 } else {
                     observableInt = null;
                 }
@@ -350,7 +350,7 @@ public class BetaVideoListActivityBinding extends ViewDataBinding {
             this.scheduleText.setVisibility(reserveButtonVisibilityValue);
         }
         if ((dirtyFlags & 96) != 0) {
-            DataBindingAttributeUtil.setBackgroundColor(this.mboundView2, viewModelBackgroundColorValue);
+            DataBindingAttributeUtil.setBackgroundColorIfSet(this.mboundView2, viewModelBackgroundColorValue);
             TextViewBindingAdapter.setText(this.developerNameText, viewModelPriceString);
             this.actionButtonText.setOnClickListener(viewModelReserveClickAndroidViewViewOnClickListener);
             this.subtitleText.setVisibility(maxCountVisibilityValue);

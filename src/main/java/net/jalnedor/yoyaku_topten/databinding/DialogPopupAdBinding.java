@@ -274,7 +274,7 @@ public class DialogPopupAdBinding extends android.databinding.ViewDataBinding  {
             // adContainer takes its width from detailVisibility, its visibility from gachaVisible
             // and its height from bonusVisible. badgeContainer takes its width from titleVisible
             // and its height from infoVisible.
-            net.jalnedor.yoyaku_topten.utils.DataBindingAttributeUtil.setLayoutWidth(this.adContainer, viewModelDetailVisibility);
+            net.jalnedor.yoyaku_topten.utils.DataBindingAttributeUtil.setWidth(this.adContainer, viewModelDetailVisibility);
             this.imageContainer.setVisibility(viewModelGachaVisibility);
             this.titleText.setOnClickListener(viewModelAppDetailClickListener);
             this.infoBar.setVisibility(viewModelPromoVisibility);
@@ -287,13 +287,13 @@ public class DialogPopupAdBinding extends android.databinding.ViewDataBinding  {
             this.adContainer.setVisibility(viewModelGachaVisibleValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            net.jalnedor.yoyaku_topten.utils.DataBindingAttributeUtil.setLayoutHeight(this.adContainer, viewModelBonusVisibleValue);
+            net.jalnedor.yoyaku_topten.utils.DataBindingAttributeUtil.setHeight(this.adContainer, viewModelBonusVisibleValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            net.jalnedor.yoyaku_topten.utils.DataBindingAttributeUtil.setLayoutWidth(this.badgeContainer, viewModelTitleVisibleValue);
+            net.jalnedor.yoyaku_topten.utils.DataBindingAttributeUtil.setWidth(this.badgeContainer, viewModelTitleVisibleValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            net.jalnedor.yoyaku_topten.utils.DataBindingAttributeUtil.setLayoutHeight(this.badgeContainer, viewModelInfoVisibleValue);
+            net.jalnedor.yoyaku_topten.utils.DataBindingAttributeUtil.setHeight(this.badgeContainer, viewModelInfoVisibleValue);
         }
     }
     public static DialogPopupAdBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {

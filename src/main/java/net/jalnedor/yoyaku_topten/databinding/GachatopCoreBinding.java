@@ -85,7 +85,7 @@ public class GachatopCoreBinding extends android.databinding.ViewDataBinding {
     public final android.widget.TextView lineEightText;
     public final android.widget.LinearLayout headerTitle2;
     private final android.widget.LinearLayout detailsRow;
-    private final android.widget.RelativeLayout infoRow;
+    public final android.widget.RelativeLayout infoRow;
     public final net.jalnedor.yoyaku_topten.databinding.ViewpartsToolbarBinding toolbarBinding;
     /**
      * All bits stay set until the constructor's invalidateAll replaces them with the full-rebind

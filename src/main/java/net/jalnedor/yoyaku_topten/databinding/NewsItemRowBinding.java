@@ -160,17 +160,17 @@ public class NewsItemRowBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // the text values and the click listener are only read when the view model itself changed
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                viewModelLivePlaceGet = viewModel.getLivePlace();
-                viewModelItemClickListenerGet = viewModel.getItemClickListener();
-                viewModelTitleGet = viewModel.getTitle();
+                viewModelLivePlaceGet = viewModel.getDeveloperName();
+                viewModelItemClickListenerGet = viewModel.getClickListener();
+                viewModelTitleGet = viewModel.getApplicationName();
                 viewModelPostDateGet = viewModel.getPostDate();
-                viewModelEventSummaryGet = viewModel.getEventSummary();
+                viewModelEventSummaryGet = viewModel.getEventName();
                 viewModelKindJpGet = viewModel.getKindJp();
             }
             // The colour is read on any dirty bit, so a colour-only change (0x1) updates colours
             // without reloading the strings.
             if (viewModel != null) {
-                viewModelTextColor = viewModel.getTextColor();
+                viewModelTextColor = viewModel.getFavoriteIcon();
             }
             // Re-registering each pass moves the colour listener to the current model's
             // observable, and drops it when there is none.

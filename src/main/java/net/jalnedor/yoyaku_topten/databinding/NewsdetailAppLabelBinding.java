@@ -212,7 +212,7 @@ public class NewsdetailAppLabelBinding extends ViewDataBinding {
             // the subtitle.
             if ((j & 0x61L) != 0L) {
                 if (newsdetailViewModel != null) {
-                    subtitleField = newsdetailViewModel.getSubtitle();
+                    subtitleField = newsdetailViewModel.getDeveloperName2();
                 }
                 // Registering with the current model's field, or null, moves the slot 0 listener
                 // off any previous field.
@@ -224,13 +224,12 @@ public class NewsdetailAppLabelBinding extends ViewDataBinding {
             // The click listener and URL text are plain getters, not observables, so they refresh
             // only on bits 0x20 or 0x40.
             if ((j & 0x60L) != 0L && newsdetailViewModel != null) {
-                onClickListener = newsdetailViewModel.getOnClickUrl();
-                spanned = newsdetailViewModel.getUrlText();
+                onClickListener = newsdetailViewModel.getAppClickListener();
             }
             if ((j & 0x62L) != 0L) {
                 ObservableField<String> titleField;
                 if (newsdetailViewModel != null) {
-                    titleField = newsdetailViewModel.getTitle();
+                    titleField = newsdetailViewModel.getApplicationName2();
                 } else {
                     titleField = null;
                 }
@@ -246,7 +245,7 @@ public class NewsdetailAppLabelBinding extends ViewDataBinding {
             if ((j & 0x64L) != 0L) {
                 ObservableInt badgeField;
                 if (newsdetailViewModel != null) {
-                    badgeField = newsdetailViewModel.getBadgeVisibility();
+                    badgeField = newsdetailViewModel.getBetaLabelVisibility();
                 } else {
                     badgeField = null;
                 }
@@ -262,12 +261,7 @@ public class NewsdetailAppLabelBinding extends ViewDataBinding {
                 badgeVisibility = 0;
             }
             if ((j & 0x68L) != 0L) {
-                ObservableInt overlayField;
-                if (newsdetailViewModel != null) {
-                    overlayField = newsdetailViewModel.getOverlayVisibility();
-                } else {
-                    overlayField = null;
-                }
+                ObservableInt overlayField = null;
                 updateRegistration(3, overlayField);
                 if (overlayField != null) {
                     overlayVisibility = overlayField.get();
@@ -281,7 +275,7 @@ public class NewsdetailAppLabelBinding extends ViewDataBinding {
             if ((j & 0x70L) != 0L) {
                 ObservableField<String> dateField;
                 if (newsdetailViewModel != null) {
-                    dateField = newsdetailViewModel.getDate();
+                    dateField = newsdetailViewModel.getPostDate();
                 } else {
                     dateField = null;
                 }
@@ -325,7 +319,7 @@ public class NewsdetailAppLabelBinding extends ViewDataBinding {
         }
     }
 
-    public static NewsdetailAppLabelBinding bindView(View view, DataBindingComponent dataBindingComponent) {
+    public static NewsdetailAppLabelBinding bind(View view, DataBindingComponent dataBindingComponent) {
         // Only a root tagged for this layout is accepted; any other view throws.
         if ("layout/newsdetail_app_label_0".equals(view.getTag())) {
             return new NewsdetailAppLabelBinding(dataBindingComponent, view);

@@ -82,10 +82,10 @@ public class NewsdetailCoreBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public final NewsdetailAppLabelBinding appLabel;
+    public final NewsdetailAppLabelBinding appInfoLayout;
 
     @NonNull
-    public final AppBarLayout appBar;
+    public final AppBarLayout headerView;
 
     @NonNull
     public final ImageView backImage;
@@ -94,13 +94,13 @@ public class NewsdetailCoreBinding extends ViewDataBinding {
     private final LinearLayout contentLayout;
 
     @Nullable
-    public final ViewpartsCommentDisableBinding commentDisable;
+    public final ViewpartsCommentDisableBinding commentClosedLayout;
 
     @Nullable
-    public final ViewpartsCommentEnableBinding commentEnable;
+    public final ViewpartsCommentEnableBinding commentEnableLayout;
 
     @Nullable
-    public final ViewpartsCommentOffBinding commentOff;
+    public final ViewpartsCommentOffBinding commentSettingLayout;
 
     @NonNull
     public final CollapsingToolbarLayout collapsingToolbar;
@@ -109,10 +109,10 @@ public class NewsdetailCoreBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinator;
 
     @NonNull
-    public final ImageView dividerImage;
+    public final ImageView shareDialogButton;
 
     @NonNull
-    public final FrameLayout frameContainer;
+    public final FrameLayout newsMediaLayout;
 
     @NonNull
     public final LinearLayout footerLayout;
@@ -124,13 +124,13 @@ public class NewsdetailCoreBinding extends ViewDataBinding {
     public final ProgressBar loadingBar;
 
     @NonNull
-    public final FrameLayout loadingContainer;
+    public final FrameLayout newsVideoLayout;
 
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView newsImage;
 
     @Nullable
-    public final NewsdetailNewsLabelBinding newsLabel;
+    public final NewsdetailNewsLabelBinding newsInfoLayout;
 
     @NonNull
     public final ImageView overlayImage;
@@ -142,7 +142,7 @@ public class NewsdetailCoreBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
 
     @Nullable
-    public final LinearRecyclerView recyclerView;
+    public final LinearRecyclerView voteList;
 
     @NonNull
     public final Button reserveButton;
@@ -169,10 +169,10 @@ public class NewsdetailCoreBinding extends ViewDataBinding {
     public final TextView voteText;
 
     @NonNull
-    public final FrameLayout toolbarContainer;
+    public final FrameLayout parentCommentContainer;
 
     @Nullable
-    public final ViewpartsToolbarBinding toolbar;
+    public final ViewpartsToolbarBinding toolbarLayout;
     /**
      * Each bit marks one pending update: bits 0x1 to 0x20000 follow the observable or include
      * whose localFieldId is that bit's position, 0x40000 means a new view model was set, and
@@ -191,14 +191,14 @@ public class NewsdetailCoreBinding extends ViewDataBinding {
         headerText = (TextView) bindings[10];
         // Clearing the tag removes the binding marker from each bound view after mapping.
         headerText.setTag(null);
-        appLabel = (NewsdetailAppLabelBinding) bindings[16];
+        appInfoLayout = (NewsdetailAppLabelBinding) bindings[16];
         // Linking each include as a contained binding ties it to this binding's lifecycle.
-        setContainedBinding(appLabel);
+        setContainedBinding(appInfoLayout);
         backImage = (ImageView) bindings[11];
         backImage.setTag(null);
-        appBar = (AppBarLayout) bindings[22];
-        commentDisable = (ViewpartsCommentDisableBinding) bindings[19];
-        setContainedBinding(commentDisable);
+        headerView = (AppBarLayout) bindings[22];
+        commentClosedLayout = (ViewpartsCommentDisableBinding) bindings[19];
+        setContainedBinding(commentClosedLayout);
         titleText = (TextView) bindings[6];
         titleText.setTag(null);
         coordinator = (CoordinatorLayout) bindings[21];
@@ -206,24 +206,24 @@ public class NewsdetailCoreBinding extends ViewDataBinding {
         subtitleText.setTag(null);
         overlayImage = (ImageView) bindings[8];
         overlayImage.setTag(null);
-        logoImage = (ImageView) bindings[26];
-        frameContainer = (FrameLayout) bindings[24];
+        newsImage = (ImageView) bindings[26];
+        newsMediaLayout = (FrameLayout) bindings[24];
         progressBar = (ProgressBar) bindings[25];
         reserveText = (TextView) bindings[9];
         reserveText.setTag(null);
         contentLayout = (LinearLayout) bindings[5];
         contentLayout.setTag(null);
-        newsLabel = (NewsdetailNewsLabelBinding) bindings[15];
-        setContainedBinding(newsLabel);
-        loadingContainer = (FrameLayout) bindings[23];
+        newsInfoLayout = (NewsdetailNewsLabelBinding) bindings[15];
+        setContainedBinding(newsInfoLayout);
+        newsVideoLayout = (FrameLayout) bindings[23];
         loadingBar = (ProgressBar) bindings[2];
         loadingBar.setTag(null);
         reserveButton = (Button) bindings[3];
         reserveButton.setTag(null);
         voteText = (TextView) bindings[7];
         voteText.setTag(null);
-        toolbarContainer = (FrameLayout) bindings[0];
-        toolbarContainer.setTag(null);
+        parentCommentContainer = (FrameLayout) bindings[0];
+        parentCommentContainer.setTag(null);
         scrollView = (TetonScrollView) bindings[4];
         scrollView.setTag(null);
         rootLayout = (RelativeLayout) bindings[13];
@@ -232,16 +232,16 @@ public class NewsdetailCoreBinding extends ViewDataBinding {
         footerLayout = (LinearLayout) bindings[29];
         collapsingToolbar = (CollapsingToolbarLayout) bindings[1];
         collapsingToolbar.setTag(null);
-        commentEnable = (ViewpartsCommentEnableBinding) bindings[18];
-        setContainedBinding(commentEnable);
-        commentOff = (ViewpartsCommentOffBinding) bindings[17];
-        setContainedBinding(commentOff);
+        commentEnableLayout = (ViewpartsCommentEnableBinding) bindings[18];
+        setContainedBinding(commentEnableLayout);
+        commentSettingLayout = (ViewpartsCommentOffBinding) bindings[17];
+        setContainedBinding(commentSettingLayout);
         shareButtons = (ViewpartsShareButtonsBinding) bindings[20];
         setContainedBinding(shareButtons);
-        toolbar = (ViewpartsToolbarBinding) bindings[14];
-        setContainedBinding(toolbar);
-        recyclerView = (LinearRecyclerView) bindings[28];
-        dividerImage = (ImageView) bindings[27];
+        toolbarLayout = (ViewpartsToolbarBinding) bindings[14];
+        setContainedBinding(toolbarLayout);
+        voteList = (LinearRecyclerView) bindings[28];
+        shareDialogButton = (ImageView) bindings[27];
         setRootTag(root);
         // Schedules a first full bind, so the views are filled even if setViewModel is never
         // called.
@@ -269,12 +269,12 @@ public class NewsdetailCoreBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0x80000L;
         }
-        toolbar.invalidateAll();
-        newsLabel.invalidateAll();
-        appLabel.invalidateAll();
-        commentOff.invalidateAll();
-        commentEnable.invalidateAll();
-        commentDisable.invalidateAll();
+        toolbarLayout.invalidateAll();
+        newsInfoLayout.invalidateAll();
+        appInfoLayout.invalidateAll();
+        commentSettingLayout.invalidateAll();
+        commentEnableLayout.invalidateAll();
+        commentClosedLayout.invalidateAll();
         shareButtons.invalidateAll();
         requestRebind();
     }
@@ -290,22 +290,22 @@ public class NewsdetailCoreBinding extends ViewDataBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
-        if (newsLabel.hasPendingBindings()) {
+        if (newsInfoLayout.hasPendingBindings()) {
             return true;
         }
-        if (appLabel.hasPendingBindings()) {
+        if (appInfoLayout.hasPendingBindings()) {
             return true;
         }
-        if (commentOff.hasPendingBindings()) {
+        if (commentSettingLayout.hasPendingBindings()) {
             return true;
         }
-        if (commentEnable.hasPendingBindings()) {
+        if (commentEnableLayout.hasPendingBindings()) {
             return true;
         }
-        if (commentDisable.hasPendingBindings()) {
+        if (commentClosedLayout.hasPendingBindings()) {
             return true;
         }
         if (shareButtons.hasPendingBindings()) {
@@ -651,16 +651,16 @@ public class NewsdetailCoreBinding extends ViewDataBinding {
             // and subtitle text are read again only when the view model is replaced or everything
             // is invalidated, never when one observable changes.
             if ((dirtyFlags & 0xc0000L) != 0L && viewModel != null) {
-                viewModelReloadListener = viewModel.G();
-                viewModelHeaderListener = viewModel.r();
-                viewModelBackListener = viewModel.p();
-                viewModelReserveConfirmListener = viewModel.w();
-                viewModelSubtitleListener = viewModel.n();
-                viewModelSubtitleText = viewModel.m();
+                viewModelReloadListener = viewModel.getReloadClickListener();
+                viewModelHeaderListener = viewModel.getGooglePlayDownloadClickListener();
+                viewModelBackListener = viewModel.getGooglePlayClickListener();
+                viewModelReserveConfirmListener = viewModel.getReserveConfirmClickListener();
+                viewModelSubtitleListener = viewModel.getDeveloperClickListener();
+                viewModelSubtitleText = viewModel.getFooterText();
             }
             if ((dirtyFlags & 0xc0001L) != 0L) {
                 if (viewModel != null) {
-                    viewModelBackImageVisibility = viewModel.o();
+                    viewModelBackImageVisibility = viewModel.getGooglePlayButtonVisibility();
                 }
                 // Registering on every pass, even with null, moves the change listener for slot 0
                 // to the current observable, so an observable from an earlier view model stops
@@ -673,7 +673,7 @@ public class NewsdetailCoreBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc0002L) != 0L) {
                 ObservableInt viewModelReserveButtonVisibility = null;
                 if (viewModel != null) {
-                    viewModelReserveButtonVisibility = viewModel.F();
+                    viewModelReserveButtonVisibility = viewModel.getErrorVisibility();
                 }
                 updateRegistration(1, viewModelReserveButtonVisibility);
                 if (viewModelReserveButtonVisibility != null) {
@@ -683,7 +683,7 @@ public class NewsdetailCoreBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc0004L) != 0L) {
                 ObservableInt viewModelHeaderTextVisibility = null;
                 if (viewModel != null) {
-                    viewModelHeaderTextVisibility = viewModel.q();
+                    viewModelHeaderTextVisibility = viewModel.getGooglePlayDownloadVisibility();
                 }
                 updateRegistration(2, viewModelHeaderTextVisibility);
                 if (viewModelHeaderTextVisibility != null) {
@@ -693,7 +693,7 @@ public class NewsdetailCoreBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc0008L) != 0L) {
                 ObservableInt viewModelLoadingBarVisibility = null;
                 if (viewModel != null) {
-                    viewModelLoadingBarVisibility = viewModel.E();
+                    viewModelLoadingBarVisibility = viewModel.getLoadingVisibility();
                 }
                 updateRegistration(3, viewModelLoadingBarVisibility);
                 if (viewModelLoadingBarVisibility != null) {
@@ -703,7 +703,7 @@ public class NewsdetailCoreBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc0020L) != 0L) {
                 ObservableField<String> viewModelDescription = null;
                 if (viewModel != null) {
-                    viewModelDescription = viewModel.e();
+                    viewModelDescription = viewModel.getDescription();
                 }
                 updateRegistration(5, viewModelDescription);
                 if (viewModelDescription != null) {
@@ -713,8 +713,8 @@ public class NewsdetailCoreBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc0040L) != 0L) {
                 ObservableBoolean viewModelReservable = null;
                 if (viewModel != null) {
-                    viewModelReservable = viewModel.t();
-                    viewModelReserveListener = viewModel.v();
+                    viewModelReservable = viewModel.getReservable();
+                    viewModelReserveListener = viewModel.getReserveClickListener();
                 }
                 updateRegistration(6, viewModelReservable);
                 if (viewModelReservable != null) {
@@ -743,7 +743,7 @@ public class NewsdetailCoreBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc0200L) != 0L) {
                 ObservableInt viewModelOverlayImageVisibility = null;
                 if (viewModel != null) {
-                    viewModelOverlayImageVisibility = viewModel.s();
+                    viewModelOverlayImageVisibility = viewModel.getReserveButtonVisibility();
                 }
                 updateRegistration(9, viewModelOverlayImageVisibility);
                 if (viewModelOverlayImageVisibility != null) {
@@ -753,7 +753,7 @@ public class NewsdetailCoreBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc0800L) != 0L) {
                 ObservableInt viewModelScrollViewVisibility = null;
                 if (viewModel != null) {
-                    viewModelScrollViewVisibility = viewModel.D();
+                    viewModelScrollViewVisibility = viewModel.getContentVisibility();
                 }
                 updateRegistration(11, viewModelScrollViewVisibility);
                 if (viewModelScrollViewVisibility != null) {
@@ -763,7 +763,7 @@ public class NewsdetailCoreBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc2000L) != 0L) {
                 ObservableField<String> viewModelVoteText = null;
                 if (viewModel != null) {
-                    viewModelVoteText = viewModel.x();
+                    viewModelVoteText = viewModel.getVoteText();
                 }
                 updateRegistration(13, viewModelVoteText);
                 if (viewModelVoteText != null) {
@@ -773,7 +773,7 @@ public class NewsdetailCoreBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc4000L) != 0L) {
                 ObservableInt viewModelVoteTextVisibility = null;
                 if (viewModel != null) {
-                    viewModelVoteTextVisibility = viewModel.y();
+                    viewModelVoteTextVisibility = viewModel.getVoteVisibility();
                 }
                 updateRegistration(14, viewModelVoteTextVisibility);
                 if (viewModelVoteTextVisibility != null) {
@@ -785,7 +785,7 @@ public class NewsdetailCoreBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xe0000L) != 0L) {
                 ObservableInt viewModelReserveTextVisibility = null;
                 if (viewModel != null) {
-                    viewModelReserveTextVisibility = viewModel.u();
+                    viewModelReserveTextVisibility = viewModel.getBetaLabelVisibility();
                 }
                 updateRegistration(17, viewModelReserveTextVisibility);
                 if (viewModelReserveTextVisibility != null) {
@@ -845,12 +845,12 @@ public class NewsdetailCoreBinding extends ViewDataBinding {
 
         // The included layouts are bound after this layout's own views, in the same order as in
         // invalidateAll.
-        executeBindingsOn(this.toolbar);
-        executeBindingsOn(this.newsLabel);
-        executeBindingsOn(this.appLabel);
-        executeBindingsOn(this.commentOff);
-        executeBindingsOn(this.commentEnable);
-        executeBindingsOn(this.commentDisable);
+        executeBindingsOn(this.toolbarLayout);
+        executeBindingsOn(this.newsInfoLayout);
+        executeBindingsOn(this.appInfoLayout);
+        executeBindingsOn(this.commentSettingLayout);
+        executeBindingsOn(this.commentEnableLayout);
+        executeBindingsOn(this.commentClosedLayout);
         executeBindingsOn(this.shareButtons);
     }
 }

@@ -201,7 +201,7 @@ public class NewsdetailNewsLabelBinding extends android.databinding.ViewDataBind
             if (((dirtyFlags & 0x61L) != 0)) {
 
                     if (viewModel != null) {
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getEventName();
                     }
                     // This runs even when the field is null, so a new or absent view model moves
                     // or drops the listener on slot 0. With no view model, all five strings stay
@@ -216,7 +216,7 @@ public class NewsdetailNewsLabelBinding extends android.databinding.ViewDataBind
             if (((dirtyFlags & 0x62L) != 0)) {
 
                     if (viewModel != null) {
-                        viewModelDate = viewModel.getDate();
+                        viewModelDate = viewModel.getPostDate();
                     }
                     updateRegistration(1, viewModelDate);
 
@@ -228,7 +228,7 @@ public class NewsdetailNewsLabelBinding extends android.databinding.ViewDataBind
             if (((dirtyFlags & 0x64L) != 0)) {
 
                     if (viewModel != null) {
-                        viewModelCategory = viewModel.getCategory();
+                        viewModelCategory = viewModel.getKindJp();
                     }
                     updateRegistration(2, viewModelCategory);
 
@@ -240,7 +240,7 @@ public class NewsdetailNewsLabelBinding extends android.databinding.ViewDataBind
             if (((dirtyFlags & 0x68L) != 0)) {
 
                     if (viewModel != null) {
-                        viewModelStatus = viewModel.getStatus();
+                        viewModelStatus = viewModel.getInformation();
                     }
                     updateRegistration(3, viewModelStatus);
 
@@ -252,7 +252,6 @@ public class NewsdetailNewsLabelBinding extends android.databinding.ViewDataBind
             if (((dirtyFlags & 0x70L) != 0)) {
 
                     if (viewModel != null) {
-                        viewModelStatusDate = viewModel.getStatusDate();
                     }
                     updateRegistration(4, viewModelStatusDate);
 

@@ -175,36 +175,36 @@ public class PickupReleasedAppLayoutBinding extends android.databinding.ViewData
                         // With a null view model, texts and drawables are cleared and the cards
                         // get visibility 0, which is View.VISIBLE.
                         if (viewModel != null) {
-                            // read viewModel.getIcon()
-                            viewModelGetIcon = viewModel.getIcon();
-                            // read viewModel.getBottomCardVisibility()
-                            viewModelBottomCardVisibility = viewModel.getBottomCardVisibility();
-                            // read viewModel.getApplication()
-                            viewModelGetApplication = viewModel.getApplication();
-                            // read viewModel.getTopCardVisibility()
-                            viewModelTopCardVisibility = viewModel.getTopCardVisibility();
-                            // read viewModel.getBadge()
-                            viewModelGetBadge = viewModel.getBadge();
+                            // read viewModel.getStaticImage()
+                            viewModelGetIcon = viewModel.getStaticImage();
+                            // read viewModel.getSecondaryVisibility()
+                            viewModelBottomCardVisibility = viewModel.getSecondaryVisibility();
+                            // read viewModel.getSuggestion()
+                            viewModelGetApplication = viewModel.getSuggestion();
+                            // read viewModel.getPrimaryVisibility()
+                            viewModelTopCardVisibility = viewModel.getPrimaryVisibility();
+                            // read viewModel.getAnimatedImage()
+                            viewModelGetBadge = viewModel.getAnimatedImage();
                         }
 
                         if (viewModelGetApplication != null) {
-                            // read viewModel.getApplication().getAppName()
+                            // read viewModel.getSuggestion().getAppName()
                             viewModelGetAppName = viewModelGetApplication.getAppName();
-                            // read viewModel.getApplication().getDevName()
+                            // read viewModel.getSuggestion().getDevName()
                             viewModelGetDevName = viewModelGetApplication.getDevName();
                         }
                 }
 
                 if (viewModel != null) {
-                    // read viewModel.getBadgeVisibility()
-                    viewModelBadgeVisibility = viewModel.getBadgeVisibility();
+                    // read viewModel.getVisibility()
+                    viewModelBadgeVisibility = viewModel.getVisibility();
                 }
                 // Called even when the observable is null, so slot 0 always tracks the current
                 // view model's ObservableInt rather than an earlier one.
                 updateRegistration(0, viewModelBadgeVisibility);
 
                 if (viewModelBadgeVisibility != null) {
-                    // read viewModel.getBadgeVisibility().get()
+                    // read viewModel.getVisibility().get()
                     viewModelBadgeVisibilityGet = viewModelBadgeVisibility.get();
                 }
         }

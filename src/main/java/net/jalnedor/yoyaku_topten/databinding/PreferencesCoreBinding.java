@@ -108,9 +108,9 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
     private final TextView sectionTitleText;
     private final TextView subtitleSecondText;
     /**
-     * Starts with every bit set so the binding counts as dirty until the constructor's call to i()
+     * Starts with every bit set so the binding counts as dirty until the constructor's call to invalidateAll()
      * replaces it with 0x80000. Bit layout: bit n (1L << n) stands for local observable slot n
-     * from a(int, Object, int), n = 0 to 17, so slot 10 is 0x400 and slot 17 is 0x20000. 0x40000
+     * from onFieldChange(int, Object, int), n = 0 to 17, so slot 10 is 0x400 and slot 17 is 0x20000. 0x40000
      * marks a new view model and 0x80000 a full rebind.
      */
     private long mDirtyFlags = -1L;
@@ -203,14 +203,14 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
         this.subtitleSecondText = ((TextView) bindings[8]);
         this.subtitleSecondText.setTag(null);
         setRootTag(root);
-        // Runs last, after every field is assigned, because i() uses viewpartsToolbar.
+        // Runs last, after every field is assigned, because invalidateAll() uses viewpartsToolbar.
         invalidateAll();
     }
 
     /**
      * Requests a full rebind. mDirtyFlags is replaced, not OR-ed, with 0x80000, and every mask in
-     * b() includes that bit through 0xc0000. The next pass therefore refreshes all values and
-     * listeners. The included toolbar is reset the same way before e() runs.
+     * executeBindings() includes that bit through 0xc0000. The next pass therefore refreshes all values and
+     * listeners. The included toolbar is reset the same way before requestRebind() runs.
      */
     public void invalidateAll() {
         synchronized(this) {
@@ -245,7 +245,7 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
 
     /**
      * Only the reference and the 0x40000 bit change here; values and listeners are read from the
-     * new model in the next b() pass. Null is accepted: that pass binds every value to false, 0 or
+     * new model in the next executeBindings() pass. Null is accepted: that pass binds every value to false, 0 or
      * null and sets every click listener to null.
      */
     public void setViewModel(PreferencesActivityViewModel ViewModel) {
@@ -347,7 +347,7 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
         return false;
     }
     /**
-     * Sets 0x10, which the mask in b() leaves out. A toolbar change therefore starts a pass
+     * Sets 0x10, which the mask in executeBindings() leaves out. A toolbar change therefore starts a pass
      * without any view-model value being read here.
      */
     private boolean onChangeViewpartsToolbar(ViewpartsToolbarBinding Viewparts_toolbar, int fieldId) {
@@ -559,7 +559,7 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
             // sync-calendar slot that mask is 0x1 | 0x40000 | 0x80000 = 0xc0001.
             if ((dirtyFlags & 0xc0001L) != 0) {
                 if (viewModel != null) {
-                    viewModelUseSyncCalendar = viewModel.getUseSyncCalendar();
+                    viewModelUseSyncCalendar = viewModel.getNotifyEventEnabled();
                 }
                 // Called even with null, so slot 0 follows whichever observable the current model
                 // returns. This line is also reached when the model is null.
@@ -571,7 +571,7 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc0002L) != 0) {
                 ObservableField<String> viewModelLoginMessage;
                 if (viewModel != null) {
-                    viewModelLoginMessage = viewModel.getLoginMessage();
+                    viewModelLoginMessage = viewModel.getFacebookStatus();
                 } else {
                     viewModelLoginMessage = null;
                 }
@@ -582,23 +582,23 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
             }
             // Listeners are fetched only on a new model or a full rebind, never on an observable
             // change. A listener swapped inside the model takes effect only after setViewModel or
-            // i() runs.
+            // invalidateAll() runs.
             if ((dirtyFlags & 0xc0000L) != 0 && viewModel != null) {
-                viewModelLoginMenuListener = viewModel.loginMenu();
-                viewModelTwitterComeComeListener = viewModel.twitterComeCome();
-                viewModelShowLoginDetailListener = viewModel.showLoginDetail();
-                viewModelSwitchReservationMailEnabledListener = viewModel.switchReservationMailEnabled();
-                viewModelSwitchNotifyReviewListener = viewModel.switchNotifyReview();
-                viewModelOpenSyncSettingScreenListener = viewModel.openSyncSettingScreen();
-                viewModelSwitchUseSyncCalendarListener = viewModel.switchUseSyncCalendar();
-                viewModelChangePasswordListener = viewModel.changePassword();
-                viewModelSwitchReservationPushEnabledListener = viewModel.switchReservationPushEnabled();
-                viewModelGotoNotificationListListener = viewModel.gotoNotificationList();
-                viewModelLoginInfoListener = viewModel.loginInfo();
-                viewModelOpenAppPermissionSettingScreenListener = viewModel.openAppPermissionSettingScreen();
-                viewModelSwitchEnableNotificationListener = viewModel.switchEnableNotification();
-                viewModelOpenUrlListener = viewModel.openUrl();
-                viewModelChangeEmailListener = viewModel.changeEmail();
+                viewModelLoginMenuListener = viewModel.getLoginMenuClickListener();
+                viewModelTwitterComeComeListener = viewModel.getTwitterClickListener();
+                viewModelShowLoginDetailListener = viewModel.getCopyUserIdClickListener();
+                viewModelSwitchReservationMailEnabledListener = viewModel.getNotifyReservationMailClickListener();
+                viewModelSwitchNotifyReviewListener = viewModel.getEnableCommentsClickListener();
+                viewModelOpenSyncSettingScreenListener = viewModel.getFacebookClickListener();
+                viewModelSwitchUseSyncCalendarListener = viewModel.getNotifyEventClickListener();
+                viewModelChangePasswordListener = viewModel.getPasswordChangeClickListener();
+                viewModelSwitchReservationPushEnabledListener = viewModel.getNotifyReservationPushClickListener();
+                viewModelGotoNotificationListListener = viewModel.getReleaseNotificationClickListener();
+                viewModelLoginInfoListener = viewModel.getUnregisterClickListener();
+                viewModelOpenAppPermissionSettingScreenListener = viewModel.getNicknameClickListener();
+                viewModelSwitchEnableNotificationListener = viewModel.getNotifyReleaseClickListener();
+                viewModelOpenUrlListener = viewModel.getOpenClickListener();
+                viewModelChangeEmailListener = viewModel.getEmailChangeClickListener();
             }
             if ((dirtyFlags & 0xc0004L) != 0) {
                 ObservableField<String> viewModelAccountName;
@@ -615,7 +615,7 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc0008L) != 0) {
                 ObservableInt viewModelHeaderVisible;
                 if (viewModel != null) {
-                    viewModelHeaderVisible = viewModel.getHeaderVisible();
+                    viewModelHeaderVisible = viewModel.getEmailEmptyVisibility();
                 } else {
                     viewModelHeaderVisible = null;
                 }
@@ -633,7 +633,7 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc0020L) != 0) {
                 ObservableInt viewModelBackVisible;
                 if (viewModel != null) {
-                    viewModelBackVisible = viewModel.getBackVisible();
+                    viewModelBackVisible = viewModel.getEncodedUserIdVisibility();
                 } else {
                     viewModelBackVisible = null;
                 }
@@ -649,7 +649,7 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc0040L) != 0) {
                 ObservableField<String> viewModelNickname;
                 if (viewModel != null) {
-                    viewModelNickname = viewModel.getNickname();
+                    viewModelNickname = viewModel.getLoginName();
                 } else {
                     viewModelNickname = null;
                 }
@@ -661,7 +661,7 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc0080L) != 0) {
                 ObservableInt viewModelLinkingVisible;
                 if (viewModel != null) {
-                    viewModelLinkingVisible = viewModel.getLinkingVisible();
+                    viewModelLinkingVisible = viewModel.getLinkingVisibility();
                 } else {
                     viewModelLinkingVisible = null;
                 }
@@ -677,7 +677,7 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc0100L) != 0) {
                 ObservableInt viewModelLoginInfoVisible;
                 if (viewModel != null) {
-                    viewModelLoginInfoVisible = viewModel.getLoginInfoVisible();
+                    viewModelLoginInfoVisible = viewModel.getLoginInfoVisibility();
                 } else {
                     viewModelLoginInfoVisible = null;
                 }
@@ -709,7 +709,7 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc0400L) != 0) {
                 ObservableBoolean viewModelReservationPushEnabled;
                 if (viewModel != null) {
-                    viewModelReservationPushEnabled = viewModel.getReservationPushEnabled();
+                    viewModelReservationPushEnabled = viewModel.getNotifyReservationPushEnabled();
                 } else {
                     viewModelReservationPushEnabled = null;
                 }
@@ -725,7 +725,7 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc0800L) != 0) {
                 ObservableInt viewModelPasswordVisible;
                 if (viewModel != null) {
-                    viewModelPasswordVisible = viewModel.getPasswordVisible();
+                    viewModelPasswordVisible = viewModel.getPasswordVisibility();
                 } else {
                     viewModelPasswordVisible = null;
                 }
@@ -741,7 +741,7 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc1000L) != 0) {
                 ObservableBoolean viewModelEnableNotification;
                 if (viewModel != null) {
-                    viewModelEnableNotification = viewModel.getEnableNotification();
+                    viewModelEnableNotification = viewModel.getNotifyReleaseEnabled();
                 } else {
                     viewModelEnableNotification = null;
                 }
@@ -757,7 +757,7 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc2000L) != 0) {
                 ObservableInt viewModelEmailFilledVisible;
                 if (viewModel != null) {
-                    viewModelEmailFilledVisible = viewModel.getEmailFilledVisible();
+                    viewModelEmailFilledVisible = viewModel.getEmailFilledVisibility();
                 } else {
                     viewModelEmailFilledVisible = null;
                 }
@@ -773,7 +773,7 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc4000L) != 0) {
                 ObservableBoolean viewModelNotifyReview;
                 if (viewModel != null) {
-                    viewModelNotifyReview = viewModel.getNotifyReview();
+                    viewModelNotifyReview = viewModel.getEnableCommentsEnabled();
                 } else {
                     viewModelNotifyReview = null;
                 }
@@ -789,7 +789,7 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc8000L) != 0) {
                 ObservableField<String> viewModelLoginId;
                 if (viewModel != null) {
-                    viewModelLoginId = viewModel.getLoginId();
+                    viewModelLoginId = viewModel.getEmail();
                 } else {
                     viewModelLoginId = null;
                 }
@@ -807,7 +807,7 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xd0000L) != 0) {
                 ObservableBoolean viewModelReservationMailEnabled;
                 if (viewModel != null) {
-                    viewModelReservationMailEnabled = viewModel.getReservationMailEnabled();
+                    viewModelReservationMailEnabled = viewModel.getNotifyReservationMailEnabled();
                 } else {
                     viewModelReservationMailEnabled = null;
                 }

@@ -21,8 +21,8 @@ public class PrivilegeconfirmActivityBinding extends ViewDataBinding {
      * Starts at -1 so every bit is set until the constructor calls invalidateAll.
      */
     private long dirtyFlags;
-    public final PrivilegeconfirmCoreBinding coreBinding;
-    public final ViewpartsDrawerBinding viewpartsDrawer;
+    public final PrivilegeconfirmCoreBinding core;
+    public final ViewpartsDrawerBinding drawer;
 
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(3);
@@ -40,10 +40,10 @@ public class PrivilegeconfirmActivityBinding extends ViewDataBinding {
         Object[] os = mapBindings(component, view, 3, includedLayouts, viewIdMap);
         this.drawerLayout = ((TetonDrawerLayout) os[0]);
         this.drawerLayout.setTag(null);
-        this.coreBinding = ((PrivilegeconfirmCoreBinding) os[1]);
-        setContainedBinding(this.coreBinding);
-        this.viewpartsDrawer = ((ViewpartsDrawerBinding) os[2]);
-        setContainedBinding(this.viewpartsDrawer);
+        this.core = ((PrivilegeconfirmCoreBinding) os[1]);
+        setContainedBinding(this.core);
+        this.drawer = ((ViewpartsDrawerBinding) os[2]);
+        setContainedBinding(this.drawer);
         setRootTag(view);
         invalidateAll();
     }
@@ -53,8 +53,8 @@ public class PrivilegeconfirmActivityBinding extends ViewDataBinding {
             this.dirtyFlags = 0x4L;
         }
         // included bindings are invalidated along with this one
-        this.coreBinding.invalidateAll();
-        this.viewpartsDrawer.invalidateAll();
+        this.core.invalidateAll();
+        this.drawer.invalidateAll();
         requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class PrivilegeconfirmActivityBinding extends ViewDataBinding {
                 return z;
             }
         }
-        if (!this.coreBinding.hasPendingBindings() && !this.viewpartsDrawer.hasPendingBindings()) {
+        if (!this.core.hasPendingBindings() && !this.drawer.hasPendingBindings()) {
             z = false;
         }
         return z;
@@ -136,8 +136,8 @@ public class PrivilegeconfirmActivityBinding extends ViewDataBinding {
             long flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        executeBindingsOn(this.coreBinding);
-        executeBindingsOn(this.viewpartsDrawer);
+        executeBindingsOn(this.core);
+        executeBindingsOn(this.drawer);
     }
 
     public static PrivilegeconfirmActivityBinding bind(View view, DataBindingComponent component) {

@@ -27,7 +27,7 @@ public class PrivilegeconfirmCoreBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdMap;
     public final AppBarLayout appBarLayout;
-    public final Button actionButton;
+    public final Button reloadLayout;
     public final CollapsingToolbarLayout collapsingToolbar;
     private final LinearLayout contentContainer;
     public final CoordinatorLayout coordinatorLayout;
@@ -36,18 +36,18 @@ public class PrivilegeconfirmCoreBinding extends ViewDataBinding {
      * 0x20 full invalidation. The initial -1 keeps every bit set until invalidateAll.
      */
     private long dirtyFlags;
-    public final PrivilegeconfirmInfoLabelBinding infoLabel;
+    public final PrivilegeconfirmInfoLabelBinding header;
     public final PrivilegeconfirmGachaTab gachaTab;
     public final PrivilegeconfirmGachaTabContentBinding gachaTabContent;
-    public final View gachaTabIndicator;
-    public final ProgressBar loadingIndicator;
-    public final TetonScrollView scrollView;
+    public final View gachaTabFooter;
+    public final ProgressBar loadingLayout;
+    public final TetonScrollView contentLayout;
     public final RadioGroup tabGroup;
     public final TextView titleText;
     public final PrivilegeconfirmPrivilegeTab privilegeTab;
     public final PrivilegeconfirmPrivilegeTabContentBinding privilegeTabContent;
-    public final View privilegeTabIndicator;
-    public final ViewpartsToolbarBinding toolbarBinding;
+    public final View privilegeTabFooter;
+    public final ViewpartsToolbarBinding toolbarLayout;
     private PrivilegeConfirmViewModel viewModel;
 
     static {
@@ -77,8 +77,8 @@ public class PrivilegeconfirmCoreBinding extends ViewDataBinding {
         super(component, view, 4);
         this.dirtyFlags = -1L;
         Object[] os = mapBindings(component, view, 17, includedLayouts, viewIdMap);
-        this.infoLabel = ((PrivilegeconfirmInfoLabelBinding) os[4]);
-        setContainedBinding(this.infoLabel);
+        this.header = ((PrivilegeconfirmInfoLabelBinding) os[4]);
+        setContainedBinding(this.header);
         this.appBarLayout = ((AppBarLayout) os[7]);
         // Views found through their binding tag get the tag cleared after lookup. Views found by
         // id keep theirs.
@@ -87,22 +87,22 @@ public class PrivilegeconfirmCoreBinding extends ViewDataBinding {
         this.gachaTab = ((PrivilegeconfirmGachaTab) os[13]);
         this.gachaTabContent = ((PrivilegeconfirmGachaTabContentBinding) os[6]);
         setContainedBinding(this.gachaTabContent);
-        this.gachaTabIndicator = ((View) os[15]);
+        this.gachaTabFooter = ((View) os[15]);
         this.contentContainer = ((LinearLayout) os[2]);
         this.contentContainer.setTag(null);
         this.titleText = ((TextView) os[16]);
         this.privilegeTab = ((PrivilegeconfirmPrivilegeTab) os[12]);
         this.privilegeTabContent = ((PrivilegeconfirmPrivilegeTabContentBinding) os[5]);
         setContainedBinding(this.privilegeTabContent);
-        this.privilegeTabIndicator = ((View) os[14]);
-        this.loadingIndicator = ((ProgressBar) os[8]);
-        this.actionButton = ((Button) os[9]);
-        this.scrollView = ((TetonScrollView) os[10]);
+        this.privilegeTabFooter = ((View) os[14]);
+        this.loadingLayout = ((ProgressBar) os[8]);
+        this.reloadLayout = ((Button) os[9]);
+        this.contentLayout = ((TetonScrollView) os[10]);
         this.tabGroup = ((RadioGroup) os[11]);
         this.collapsingToolbar = ((CollapsingToolbarLayout) os[1]);
         this.collapsingToolbar.setTag(null);
-        this.toolbarBinding = ((ViewpartsToolbarBinding) os[3]);
-        setContainedBinding(this.toolbarBinding);
+        this.toolbarLayout = ((ViewpartsToolbarBinding) os[3]);
+        setContainedBinding(this.toolbarLayout);
         setRootTag(view);
         invalidateAll();
     }
@@ -112,8 +112,8 @@ public class PrivilegeconfirmCoreBinding extends ViewDataBinding {
             this.dirtyFlags = 0x20L;
         }
         // included bindings are invalidated along with this one
-        this.toolbarBinding.invalidateAll();
-        this.infoLabel.invalidateAll();
+        this.toolbarLayout.invalidateAll();
+        this.header.invalidateAll();
         this.privilegeTabContent.invalidateAll();
         this.gachaTabContent.invalidateAll();
         requestRebind();
@@ -128,7 +128,7 @@ public class PrivilegeconfirmCoreBinding extends ViewDataBinding {
                 return z;
             }
         }
-        if (!this.toolbarBinding.hasPendingBindings() && !this.infoLabel.hasPendingBindings()
+        if (!this.toolbarLayout.hasPendingBindings() && !this.header.hasPendingBindings()
                 && !this.privilegeTabContent.hasPendingBindings()
                 && !this.gachaTabContent.hasPendingBindings()) {
             z = false;
@@ -254,8 +254,8 @@ public class PrivilegeconfirmCoreBinding extends ViewDataBinding {
             long flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        executeBindingsOn(this.toolbarBinding);
-        executeBindingsOn(this.infoLabel);
+        executeBindingsOn(this.toolbarLayout);
+        executeBindingsOn(this.header);
         executeBindingsOn(this.privilegeTabContent);
         executeBindingsOn(this.gachaTabContent);
     }

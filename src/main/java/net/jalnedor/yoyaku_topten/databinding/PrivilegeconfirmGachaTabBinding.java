@@ -23,11 +23,11 @@ public class PrivilegeconfirmGachaTabBinding extends ViewDataBinding {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     public final FrameLayout iconContainer;
     public final ImageView iconImage;
-    public final LinearLayout infoContainer;
-    public final View divider;
+    public final LinearLayout gachaContent;
+    public final View gachaRow;
     /**
      * Dirty bits: 0x1 item set or replaced, 0x2 item property 3 changed, 0x4 full invalidation.
-     * Bits 0x8 and 0x10 are only added to the local copy in b().
+     * Bits 0x8 and 0x10 are only added to the local copy in executeBindings().
      */
     private long dirtyFlags = -1L;
     private ReservationCompleteItem reservationItem;
@@ -45,8 +45,8 @@ public class PrivilegeconfirmGachaTabBinding extends ViewDataBinding {
         this.iconImage.setTag(null);
         this.iconContainer = ((FrameLayout) os[0]);
         this.iconContainer.setTag(null);
-        this.infoContainer = ((LinearLayout) os[2]);
-        this.divider = ((View) os[3]);
+        this.gachaContent = ((LinearLayout) os[2]);
+        this.gachaRow = ((View) os[3]);
         setRootTag(view);
         invalidateAll();
     }

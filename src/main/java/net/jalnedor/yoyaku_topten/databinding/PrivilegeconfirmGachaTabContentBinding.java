@@ -146,7 +146,7 @@ public class PrivilegeconfirmGachaTabContentBinding extends ViewDataBinding {
 
     /**
      * The model itself is not observed. Only its description field and its reservation item are,
-     * registered in b() as field ids 1 and 2.
+     * registered in executeBindings() as field ids 1 and 2.
      */
     public void setViewModel(PrivilegeConfirmViewModel viewModel) {
         this.viewModel = viewModel;

@@ -46,7 +46,7 @@ public class PrivilegeconfirmInfoLabelBinding extends ViewDataBinding {
 
     public PrivilegeconfirmInfoLabelBinding(DataBindingComponent bindingComponent, View root) {
         // The last argument is the number of observed field slots. Only slot 0, the reservation
-        // item, is handled by a(int, Object, int).
+        // item, is handled by onFieldChange(int, Object, int).
         super(bindingComponent, root, 1);
         // Setting every bit marks all expressions pending until invalidateAll below overwrites it.
         dirtyFlags = -1L;
@@ -81,7 +81,7 @@ public class PrivilegeconfirmInfoLabelBinding extends ViewDataBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 alone reruns everything, because every mask in b() (6 and 7) includes it.
+            // Bit 2 alone reruns everything, because every mask in executeBindings() (6 and 7) includes it.
             dirtyFlags = 4L;
         }
         requestRebind();
@@ -171,14 +171,11 @@ public class PrivilegeconfirmInfoLabelBinding extends ViewDataBinding {
             // With a null view model the locals keep their defaults: visibility 0, which is
             // View.VISIBLE, and null listeners and texts.
             if ((6L & dirtyFlags) != 0L && viewModel != null) {
-                detailClickListener = viewModel.getDetailClickListener();
-                actionClickListener = viewModel.getActionClickListener();
-                detailVisibility = viewModel.getDetailVisibility();
-                actionVisibility = viewModel.getActionVisibility();
-                infoVisibility = viewModel.getInfoVisibility();
+                detailClickListener = viewModel.getDetailLinkClickListener();
+                actionClickListener = viewModel.getStoreLinkClickListener();
+                actionVisibility = viewModel.getDownloadButtonVisibility();
                 bonusVisibility = viewModel.getBonusVisibility();
-                notice = viewModel.getNoticeText();
-                bonus = viewModel.getBonusText();
+                bonus = viewModel.getBonusDescription();
             }
             // The item is read for any dirty bit, outside the mask-6 check, because the header
             // texts depend on it.

@@ -26,7 +26,7 @@ public class PrivilegeconfirmPrivilegeTabBinding extends ViewDataBinding {
     }
 
     public PrivilegeconfirmPrivilegeTabBinding(DataBindingComponent bindingComponent, View root) {
-        // Zero observed field slots, matching a(int, Object, int), which always returns false.
+        // Zero observed field slots, matching onFieldChange(int, Object, int), which always returns false.
         super(bindingComponent, root, 0);
         dirtyFlags = -1L;
         // Length 2 covers the root at index 0 and tabContent at index 1.
@@ -41,7 +41,7 @@ public class PrivilegeconfirmPrivilegeTabBinding extends ViewDataBinding {
     public void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag. With no expressions it just marks the binding as pending for
-            // c().
+            // hasPendingBindings().
             dirtyFlags = 1L;
         }
         requestRebind();
@@ -67,7 +67,7 @@ public class PrivilegeconfirmPrivilegeTabBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        // Clearing the flags makes c() report no pending work. No view depends on them.
+        // Clearing the flags makes hasPendingBindings() report no pending work. No view depends on them.
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

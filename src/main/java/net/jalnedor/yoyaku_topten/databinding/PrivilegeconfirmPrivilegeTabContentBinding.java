@@ -83,7 +83,7 @@ public class PrivilegeconfirmPrivilegeTabContentBinding extends ViewDataBinding 
 
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 4 (16) lies in every mask in b() (0x18, 0x19, 0x1a, 0x1c), so it alone reruns
+            // Bit 4 (16) lies in every mask in executeBindings() (0x18, 0x19, 0x1a, 0x1c), so it alone reruns
             // every group.
             dirtyFlags = 16L;
         }
@@ -205,15 +205,14 @@ public class PrivilegeconfirmPrivilegeTabContentBinding extends ViewDataBinding 
             // With a null view model, visibilities stay 0 (View.VISIBLE) and the title and
             // listeners stay null.
             if ((0x18L & dirtyFlags) != 0L && viewModel != null) {
-                contentVisibility = viewModel.getContentVisibility();
-                actionVisibility = viewModel.getActionVisibility();
-                footerClickListener = viewModel.getFooterClickListener();
-                valueVisibility = viewModel.getValueVisibility();
-                title = viewModel.getTitle();
-                actionClickListener = viewModel.getPrivilegeActionClickListener();
-                howToUseClickListener = viewModel.getHowToUseClickListener();
-                statusClickListener = viewModel.getStatusClickListener();
-                titleVisibility = viewModel.getTitleVisibility();
+                actionVisibility = viewModel.getNonDefaultBonusVisibility();
+                footerClickListener = viewModel.getDetailLinkClickListener();
+                valueVisibility = viewModel.getNonDefaultBonusVisibility();
+                title = viewModel.getBonusDescription();
+                actionClickListener = viewModel.getBonusActionListener();
+                howToUseClickListener = viewModel.getStoredBonusClickListener();
+                statusClickListener = viewModel.getStoreClickListener();
+                titleVisibility = viewModel.getBonusVisibility();
             }
             // Runs on bit 0, 3 or 4. With no item, published stays false, so howToUseButton is
             // disabled and the how-to-use title and bonus value stay null.
@@ -232,7 +231,7 @@ public class PrivilegeconfirmPrivilegeTabContentBinding extends ViewDataBinding 
                 // The field is fetched afresh on each dirty pass. A null view model or null field
                 // leaves value null.
                 ObservableField<String> valueField =
-                        viewModel != null ? viewModel.getValueText() : null;
+                        viewModel != null ? viewModel.getDeeplinkDescriptionField() : null;
                 updateRegistration(1, valueField);
                 if (valueField != null) {
                     value = valueField.get();
@@ -240,7 +239,7 @@ public class PrivilegeconfirmPrivilegeTabContentBinding extends ViewDataBinding 
             }
             if ((0x1cL & dirtyFlags) != 0L) {
                 ObservableField<String> howToUseButtonField =
-                        viewModel != null ? viewModel.getHowToUseButtonText() : null;
+                        viewModel != null ? viewModel.getButtonTextField() : null;
                 updateRegistration(2, howToUseButtonField);
                 if (howToUseButtonField != null) {
                     howToUseButtonLabel = howToUseButtonField.get();
@@ -263,7 +262,7 @@ public class PrivilegeconfirmPrivilegeTabContentBinding extends ViewDataBinding 
             TextViewBindingAdapter.setText(titleText, title);
         }
         if ((0x19L & dirtyFlags) != 0L) {
-            DataBindingAttributeUtil.setBonusValue(bonusText, bonusValue);
+            DataBindingAttributeUtil.setLinkableText(bonusText, bonusValue);
             // The button is enabled only while the item reports itself published.
             howToUseButton.setEnabled(published);
             TextViewBindingAdapter.setText(howToUseTitleText, howToUseTitle);

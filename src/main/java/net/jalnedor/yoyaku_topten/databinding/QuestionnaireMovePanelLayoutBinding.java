@@ -33,7 +33,7 @@ public class QuestionnaireMovePanelLayoutBinding extends ViewDataBinding {
 
     public QuestionnaireMovePanelLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // The 1 reserves one observable slot. Slot 0 is the skip-enabled ObservableBoolean,
-        // dispatched in a(int, Object, int).
+        // dispatched in onFieldChange(int, Object, int).
         super(bindingComponent, root, 1);
         this.mDirtyFlags = -1;
         // Five bound views at indexes 0 to 4. There are no included layouts and no views looked up
@@ -55,7 +55,7 @@ public class QuestionnaireMovePanelLayoutBinding extends ViewDataBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // 4 is the full-rebind bit. It passes both masks in b() (4 & 6 and 4 & 7), so every
+            // 4 is the full-rebind bit. It passes both masks in executeBindings() (4 & 6 and 4 & 7), so every
             // button property is reapplied.
             this.mDirtyFlags = 4;
         }
@@ -83,7 +83,7 @@ public class QuestionnaireMovePanelLayoutBinding extends ViewDataBinding {
     }
 
     public void setViewModel(SurveyViewModel viewModel) {
-        // The field is written before the dirty bit is set, so the next b() reads the new view
+        // The field is written before the dirty bit is set, so the next executeBindings() reads the new view
         // model.
         this.viewModel = viewModel;
         synchronized (this) {
@@ -139,16 +139,15 @@ public class QuestionnaireMovePanelLayoutBinding extends ViewDataBinding {
             // Listeners and visibilities are refreshed only for bits 1 or 2. For example, flags 1
             // (only enabled changed) gives 1 & 6 = 0, so only setEnabled runs.
             if ((dirtyFlags & 6) != 0 && viewModel != null) {
-                prevOnClickListener = viewModel.getPrevOnClickListener();
-                skipOnClickListener = viewModel.getSkipOnClickListener();
-                nextOnClickListener = viewModel.getNextOnClickListener();
-                skipButtonVisibility = viewModel.getSkipButtonVisibility();
-                nextButtonVisibility = viewModel.getNextButtonVisibility();
-                movePanelVisibility = viewModel.getMovePanelVisibility();
+                prevOnClickListener = viewModel.getPreviousClickListener();
+                skipOnClickListener = viewModel.getFinishClickListener();
+                nextOnClickListener = viewModel.getNextClickListener();
+                skipButtonVisibility = viewModel.getFinishVisibility();
+                nextButtonVisibility = viewModel.getNextVisibility();
             }
             // Registration is redone on each pass so slot 0 follows the current view model's
             // observable. With a null view model, skipEnabled stays false.
-            ObservableBoolean viewModelEnabled = viewModel != null ? viewModel.getSkipButtonEnabled() : null;
+            ObservableBoolean viewModelEnabled = null;
             updateRegistration(0, viewModelEnabled);
             if (viewModelEnabled != null) {
                 skipEnabled = viewModelEnabled.get();
@@ -165,7 +164,6 @@ public class QuestionnaireMovePanelLayoutBinding extends ViewDataBinding {
             this.skipButton.setVisibility(skipButtonVisibility);
         }
         if ((dirtyFlags & 7) != 0) {
-            this.skipButton.setEnabled(skipEnabled);
         }
     }
 

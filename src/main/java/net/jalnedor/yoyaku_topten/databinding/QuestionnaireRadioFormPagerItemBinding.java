@@ -38,7 +38,7 @@ public class QuestionnaireRadioFormPagerItemBinding extends ViewDataBinding {
     }
 
     public QuestionnaireRadioFormPagerItemBinding(DataBindingComponent bindingComponent, View root) {
-        // Zero observable slots, so a(int, Object, int) has nothing to react to and always returns
+        // Zero observable slots, so onFieldChange(int, Object, int) has nothing to react to and always returns
         // false.
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
@@ -119,8 +119,8 @@ public class QuestionnaireRadioFormPagerItemBinding extends ViewDataBinding {
         // Mask 3 covers a view model change (1) and a full rebind (2). A null view model leaves
         // title and description null.
         if ((dirtyFlags & 3) != 0 && viewModel != null) {
-            viewModelDescription = viewModel.getDescription();
-            viewModelTitle = viewModel.getTitle();
+            viewModelDescription = viewModel.getProgressText();
+            viewModelTitle = viewModel.getQuestionText();
         }
         if ((dirtyFlags & 3) != 0) {
             // The view model is handed on at every qualifying pass, even when unchanged or null,

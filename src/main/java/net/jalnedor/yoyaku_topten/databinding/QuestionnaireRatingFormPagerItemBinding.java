@@ -38,7 +38,7 @@ public class QuestionnaireRatingFormPagerItemBinding extends ViewDataBinding {
     }
 
     public QuestionnaireRatingFormPagerItemBinding(DataBindingComponent bindingComponent, View root) {
-        // Zero observable slots, so a(int, Object, int) never reports a change.
+        // Zero observable slots, so onFieldChange(int, Object, int) never reports a change.
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
         Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
@@ -118,8 +118,8 @@ public class QuestionnaireRatingFormPagerItemBinding extends ViewDataBinding {
         // Runs for bit 0 (view model set) or bit 1 (full rebind). A null view model yields null
         // title and description.
         if ((dirtyFlags & 3) != 0 && viewModel != null) {
-            viewModelDescription = viewModel.getDescription();
-            viewModelTitle = viewModel.getTitle();
+            viewModelDescription = viewModel.getProgressText();
+            viewModelTitle = viewModel.getQuestionText();
         }
         if ((dirtyFlags & 3) != 0) {
             // A null view model passed here makes the panel clear its button listeners on its next

@@ -35,7 +35,7 @@ public class QuestionnaireTextBoxFormPagerItemBinding extends ViewDataBinding {
     }
 
     public QuestionnaireTextBoxFormPagerItemBinding(DataBindingComponent bindingComponent, View root) {
-        // Zero observable slots, so a(int, Object, int) always returns false.
+        // Zero observable slots, so onFieldChange(int, Object, int) always returns false.
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
         Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
@@ -117,9 +117,9 @@ public class QuestionnaireTextBoxFormPagerItemBinding extends ViewDataBinding {
         // The listener is read together with the texts. If the view model is null, all three stay
         // null.
         if ((dirtyFlags & 3) != 0 && viewModel != null) {
-            viewModelDescription = viewModel.getDescription();
-            viewModelTitle = viewModel.getTitle();
-            textInputOnClickListener = viewModel.getTextInputOnClickListener();
+            viewModelDescription = viewModel.getProgressText();
+            viewModelTitle = viewModel.getQuestionText();
+            textInputOnClickListener = viewModel.getTextFormClickListener();
         } else {
             viewModelDescription = null;
             viewModelTitle = null;

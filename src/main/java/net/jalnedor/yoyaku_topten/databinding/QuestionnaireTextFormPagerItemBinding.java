@@ -37,7 +37,7 @@ public class QuestionnaireTextFormPagerItemBinding extends ViewDataBinding {
     }
 
     public QuestionnaireTextFormPagerItemBinding(DataBindingComponent bindingComponent, View root) {
-        // Zero observable slots, so nothing is registered and a(int, Object, int) returns false.
+        // Zero observable slots, so nothing is registered and onFieldChange(int, Object, int) returns false.
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
         Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
@@ -118,9 +118,9 @@ public class QuestionnaireTextFormPagerItemBinding extends ViewDataBinding {
         // Runs for mask 3 (view model set or full rebind) only when a view model exists. Otherwise
         // texts and the listener are null.
         if ((dirtyFlags & 3) != 0 && viewModel != null) {
-            viewModelDescription = viewModel.getDescription();
-            viewModelTitle = viewModel.getTitle();
-            textInputOnClickListener = viewModel.getTextInputOnClickListener();
+            viewModelDescription = viewModel.getProgressText();
+            viewModelTitle = viewModel.getQuestionText();
+            textInputOnClickListener = viewModel.getTextFormClickListener();
         } else {
             viewModelDescription = null;
             viewModelTitle = null;

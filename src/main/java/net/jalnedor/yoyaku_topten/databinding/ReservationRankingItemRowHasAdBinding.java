@@ -31,7 +31,7 @@ public class ReservationRankingItemRowHasAdBinding extends android.databinding.V
 
     public ReservationRankingItemRowHasAdBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 1 is the number of observed fields. The only one is the included row, at local field
-        // id 0 in a(int, Object, int).
+        // id 0 in onFieldChange(int, Object, int).
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.webView = (android.webkit.WebView) bindings[3];
@@ -45,7 +45,7 @@ public class ReservationRankingItemRowHasAdBinding extends android.databinding.V
     }
 
     /**
-     * Sets only bit 0x2 and also calls i() on the included row, so c() reports pending work for
+     * Sets only bit 0x2 and also calls invalidateAll() on the included row, so hasPendingBindings() reports pending work for
      * both.
      */
     public void invalidateAll() {

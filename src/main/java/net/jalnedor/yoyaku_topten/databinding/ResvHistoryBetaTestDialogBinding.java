@@ -46,7 +46,7 @@ public class ResvHistoryBetaTestDialogBinding extends android.databinding.ViewDa
 
     public void invalidateAll() {
         synchronized (this) {
-                // Bit 0x4 falls inside both masks used in b(), 0x6 and 0x7, so a full rebind
+                // Bit 0x4 falls inside both masks used in executeBindings(), 0x6 and 0x7, so a full rebind
                 // rewrites both texts.
                 mDirtyFlags = 0x4L;
         }
@@ -74,7 +74,7 @@ public class ResvHistoryBetaTestDialogBinding extends android.databinding.ViewDa
     }
 
     /**
-     * The model is stored before bit 0x2 is set, so the next b() pass always reads the new model.
+     * The model is stored before bit 0x2 is set, so the next executeBindings() pass always reads the new model.
      */
     public void setViewModel(net.jalnedor.yoyaku_topten.ui.models.ReleasedResvHistoryBetaViewModel ViewModel) {
         this.mViewModel = ViewModel;

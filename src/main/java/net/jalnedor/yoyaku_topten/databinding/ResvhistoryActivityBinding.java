@@ -44,7 +44,7 @@ public class ResvhistoryActivityBinding extends android.databinding.ViewDataBind
     }
 
     /**
-     * Sets bit 0x2 and cascades i() into the included toolbar so both count as dirty in c().
+     * Sets bit 0x2 and cascades invalidateAll() into the included toolbar so both count as dirty in hasPendingBindings().
      */
     public void invalidateAll() {
         synchronized (this) {

@@ -20,7 +20,7 @@ public class ResvhistoryAdLayoutBinding extends android.databinding.ViewDataBind
     public final android.widget.RelativeLayout adContainer;
 
     public ResvhistoryAdLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
-        // Zero observed fields, so a(int, Object, int) has no cases and always returns false.
+        // Zero observed fields, so onFieldChange(int, Object, int) has no cases and always returns false.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.adWebView = (net.jalnedor.yoyaku_topten.ui.views.ResvhistoryAdWebView) bindings[1];

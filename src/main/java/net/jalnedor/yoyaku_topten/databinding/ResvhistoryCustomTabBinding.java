@@ -36,7 +36,7 @@ public class ResvhistoryCustomTabBinding extends android.databinding.ViewDataBin
     }
 
     /**
-     * Bit 0x1 is the only flag. It keeps c() true until b() runs.
+     * Bit 0x1 is the only flag. It keeps hasPendingBindings() true until executeBindings() runs.
      */
     public void invalidateAll() {
         synchronized (this) {

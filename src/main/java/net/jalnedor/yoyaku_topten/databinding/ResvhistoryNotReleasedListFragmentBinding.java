@@ -31,7 +31,7 @@ public class ResvhistoryNotReleasedListFragmentBinding extends android.databindi
     public final android.support.v4.widget.SwipeRefreshLayout swipeRefreshLayout;
 
     public ResvhistoryNotReleasedListFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
-        // No observed fields, so a(int, Object, int) can only return false.
+        // No observed fields, so onFieldChange(int, Object, int) can only return false.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.progressBar = (android.widget.ProgressBar) bindings[3];
@@ -46,7 +46,7 @@ public class ResvhistoryNotReleasedListFragmentBinding extends android.databindi
     }
 
     /**
-     * Bit 0x1 is the only flag. It marks the binding dirty until b() clears it.
+     * Bit 0x1 is the only flag. It marks the binding dirty until executeBindings() clears it.
      */
     public void invalidateAll() {
         synchronized (this) {
@@ -93,7 +93,7 @@ public class ResvhistoryNotReleasedListFragmentBinding extends android.databindi
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     /**
-     * Same as bind(), with DataBindingUtil.a() passed as the binding component.
+     * Same as bind(), with DataBindingUtil.getDefaultComponent() passed as the binding component.
      */
     public static ResvhistoryNotReleasedListFragmentBinding bindWithDefault(View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

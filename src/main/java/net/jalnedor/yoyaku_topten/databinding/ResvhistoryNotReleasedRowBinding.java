@@ -80,7 +80,7 @@ public class ResvhistoryNotReleasedRowBinding extends android.databinding.ViewDa
     public void invalidateAll() {
         synchronized(this) {
                 // Assigning instead of OR-ing is enough because 0x20 is part of every mask tested
-                // in b().
+                // in executeBindings().
                 mDirtyFlags = 0x20L;
         }
         requestRebind();
@@ -109,7 +109,7 @@ public class ResvhistoryNotReleasedRowBinding extends android.databinding.ViewDa
     public void setViewModel(net.jalnedor.yoyaku_topten.ui.models.NotReleasedResvHistoryViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // 0x8 is also in every mask in b(), so a new view model refreshes every bound view and
+            // 0x8 is also in every mask in executeBindings(), so a new view model refreshes every bound view and
             // re-registers all three observables.
             mDirtyFlags |= 0x8L;
         }
@@ -130,7 +130,7 @@ public class ResvhistoryNotReleasedRowBinding extends android.databinding.ViewDa
         return false;
     }
     /**
-     * Named for a reservation count, but b() registers getBonusVisibility() in slot 0. A change
+     * Named for a reservation count, but executeBindings() registers getBonusVisibility() in slot 0. A change
      * redraws only reservationCountText visibility (mask 0x29).
      */
     private boolean onChangeViewModelReservationCount(android.databinding.ObservableInt ViewModelReservationCount, int fieldId) {
@@ -257,11 +257,11 @@ public class ResvhistoryNotReleasedRowBinding extends android.databinding.ViewDa
             // invalidateAll. With a null view model the click handlers are removed, texts become
             // null, and visibility 0 (View.VISIBLE) is applied.
             if ((dirtyFlags & 0x28L) != 0 && viewModel != null) {
-                viewModelButtonClickListener = viewModel.getButtonClickListener();
+                viewModelButtonClickListener = viewModel.getConfirmClickListener();
                 viewModelBonusLabelVisibility = viewModel.getBonusLabelVisibility();
                 viewModelPriceText = viewModel.getPriceText();
-                viewModelBackgroundResource = viewModel.getBackgroundResource();
-                viewModelDetailText = viewModel.getDetailText();
+                viewModelBackgroundResource = viewModel.getIconResId();
+                viewModelDetailText = viewModel.getTitle();
                 viewModelSubtitle = viewModel.getSubtitle();
                 OnClickListenerImpl listenerImpl;
                 // One listener instance is kept and pointed at the current view model, so

@@ -71,7 +71,7 @@ public class ResvhistoryReleasedBetaRowBinding extends android.databinding.ViewD
 
     public void invalidateAll() {
         synchronized(this) {
-                // 0x80 is in every mask tested in b(), so this bit alone forces a complete redraw.
+                // 0x80 is in every mask tested in executeBindings(), so this bit alone forces a complete redraw.
                 mDirtyFlags = 0x80L;
         }
         requestRebind();
@@ -109,7 +109,7 @@ public class ResvhistoryReleasedBetaRowBinding extends android.databinding.ViewD
     }
 
     /**
-     * Slots are filled in b(): 0 getBadgeEmpty(), 1 getBeforeScheduleVisibility(), 2
+     * Slots are filled in executeBindings(): 0 getBadgeEmpty(), 1 getBeforeScheduleVisibility(), 2
      * getDownloadVisibility(), 3 getBetaEnabled(), 4 getBetaLabel(), 5 getSurveyVisibility(). Each
      * handler marks one bit and reacts only to field id 0.
      */
@@ -229,7 +229,7 @@ public class ResvhistoryReleasedBetaRowBinding extends android.databinding.ViewD
                 viewModelBetaClick = viewModel.getBetaClickListener();
                 viewModelSurveyClick = viewModel.getSurveyClickListener();
                 viewModelApplicationName = viewModel.getApplicationName();
-                viewModelBackgroundResource = viewModel.getBackgroundResource();
+                viewModelBackgroundResource = viewModel.getIconResId();
                 OnClickListenerImpl listenerImpl;
                 // The single listener is reused across rebinds and pointed at the current view
                 // model.

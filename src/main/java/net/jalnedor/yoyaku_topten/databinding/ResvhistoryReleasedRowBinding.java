@@ -238,12 +238,12 @@ public class ResvhistoryReleasedRowBinding extends ViewDataBinding {
             // invalidated. With a null model the texts become null, the click listeners are
             // removed and background 0 clears the background.
             if ((dirtyFlags & 0x60L) != 0x0L && viewModel != null) {
-                dateText = viewModel.getDateText();
-                subtitleText = viewModel.getSubtitleText();
-                priceClickListener = viewModel.getPriceClickListener();
-                actionClickListener = viewModel.getActionClickListener();
-                titleText = viewModel.getTitleText();
-                backgroundResource = viewModel.getBackgroundResource();
+                dateText = viewModel.getReleasedDate();
+                subtitleText = viewModel.getDeveloperName();
+                priceClickListener = viewModel.getLaunchClickListener();
+                actionClickListener = viewModel.getConfirmClickListener();
+                titleText = viewModel.getApplicationName();
+                backgroundResource = viewModel.getIconResId();
                 OnClickListenerImpl listenerImpl;
                 // One listener instance is kept and retargeted on each pass, so no new object is
                 // made per bind.
@@ -267,7 +267,7 @@ public class ResvhistoryReleasedRowBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x61L) != 0x0L) {
                 ObservableBoolean iconHidden = null;
                 if (viewModel != null) {
-                    iconHidden = viewModel.getIconHidden();
+                    iconHidden = viewModel.getBadgeEmpty();
                 }
                 // Registering on every pass points slot 0 at the current model's observable, so
                 // later changes to it arrive in onFieldChange.
@@ -291,7 +291,7 @@ public class ResvhistoryReleasedRowBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x62L) != 0x0L) {
                 ObservableInt countVisibilityField = null;
                 if (viewModel != null) {
-                    countVisibilityField = viewModel.getCountVisibility();
+                    countVisibilityField = viewModel.getBonusVisibility();
                 }
                 this.updateRegistration(1, countVisibilityField);
                 if (countVisibilityField != null) {
@@ -303,7 +303,7 @@ public class ResvhistoryReleasedRowBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x64L) != 0x0L) {
                 ObservableField<String> observableField = null;
                 if (viewModel != null) {
-                    observableField = viewModel.getPriceText();
+                    observableField = viewModel.getDownloadLabel();
                 }
                 this.updateRegistration(2, observableField);
                 if (observableField != null) {
@@ -317,7 +317,7 @@ public class ResvhistoryReleasedRowBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x68L) != 0x0L) {
                 ObservableInt actionVisibilityField = null;
                 if (viewModel != null) {
-                    actionVisibilityField = viewModel.getActionVisibility();
+                    actionVisibilityField = viewModel.getConfirmVisibility();
                 }
                 this.updateRegistration(3, actionVisibilityField);
                 if (actionVisibilityField != null) {
@@ -331,7 +331,7 @@ public class ResvhistoryReleasedRowBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x70L) != 0x0L) {
                 ObservableInt badgeVisibilityField = null;
                 if (viewModel != null) {
-                    badgeVisibilityField = viewModel.getBadgeVisibility();
+                    badgeVisibilityField = viewModel.getGachaVisibility();
                 }
                 this.updateRegistration(4, badgeVisibilityField);
                 if (badgeVisibilityField != null) {

@@ -29,7 +29,7 @@ public class TutorialActivityBinding extends ViewDataBinding {
     private long dirtyFlags = -1L;
     
     public TutorialActivityBinding(DataBindingComponent bindingComponent, View root) {
-        // Two observed local fields, matching the ids 0 and 1 that a(int, Object, int) dispatches
+        // Two observed local fields, matching the ids 0 and 1 that onFieldChange(int, Object, int) dispatches
         // on.
         super(bindingComponent, root, 2);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap);
@@ -45,7 +45,7 @@ public class TutorialActivityBinding extends ViewDataBinding {
     
     public void invalidateAll() {
         // This assigns rather than ORs, so a pending 0x1 or 0x2 bit is replaced by the single 0x4
-        // bit. The value stays nonzero, so c() still reports pending work.
+        // bit. The value stays nonzero, so hasPendingBindings() still reports pending work.
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }

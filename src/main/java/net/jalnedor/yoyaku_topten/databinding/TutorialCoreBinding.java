@@ -35,11 +35,11 @@ public class TutorialCoreBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
     public final CoordinatorLayout coordinator;
     public final CollapsingToolbarLayout collapsingToolbar;
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final TextView fourthText;
-    public final TextView fifthText;
+    public final TextView toBeReserved;
+    public final TextView imAvailable;
+    public final TextView infoAndSync;
+    public final TextView whatReserved;
+    public final TextView aboutTryEnter;
     public final ViewpartsToolbarBinding toolbarBinding;
     private long dirtyFlags = -1L;
     
@@ -53,11 +53,11 @@ public class TutorialCoreBinding extends ViewDataBinding {
         this.coordinator.setTag(null);
         this.collapsingToolbar = (CollapsingToolbarLayout) bindings[1];
         this.collapsingToolbar.setTag(null);
-        this.firstText = (TextView) bindings[4];
-        this.secondText = (TextView) bindings[5];
-        this.thirdText = (TextView) bindings[6];
-        this.fourthText = (TextView) bindings[7];
-        this.fifthText = (TextView) bindings[8];
+        this.toBeReserved = (TextView) bindings[4];
+        this.imAvailable = (TextView) bindings[5];
+        this.infoAndSync = (TextView) bindings[6];
+        this.whatReserved = (TextView) bindings[7];
+        this.aboutTryEnter = (TextView) bindings[8];
         this.toolbarBinding = (ViewpartsToolbarBinding) bindings[2];
         setContainedBinding(this.toolbarBinding);
         setRootTag(root);

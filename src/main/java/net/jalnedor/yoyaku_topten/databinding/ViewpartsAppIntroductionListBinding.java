@@ -112,9 +112,9 @@ public class ViewpartsAppIntroductionListBinding extends ViewDataBinding {
                 // With a null model both texts stay null and visibility stays 0, which is
                 // View.VISIBLE, so the description shows empty.
                 if (viewModel != null) {
-                    viewModelDescription = viewModel.b();
-                    viewModelTitle = viewModel.a();
-                    viewModelIsVisible = viewModel.c();
+                    viewModelDescription = viewModel.getMoreButtonText();
+                    viewModelTitle = viewModel.getTitle();
+                    viewModelIsVisible = viewModel.getButtonVisibility();
                 }
             }
         }

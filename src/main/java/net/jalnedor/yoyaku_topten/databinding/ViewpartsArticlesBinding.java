@@ -107,8 +107,8 @@ public class ViewpartsArticlesBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x3L) != 0) {
                 // A null model sets both texts to null rather than keeping the old values.
                 if (viewModel != null) {
-                    viewModelBody = viewModel.b();
-                    viewModelTitle = viewModel.a();
+                    viewModelBody = viewModel.getMoreLinkText();
+                    viewModelTitle = viewModel.getSectionTitle();
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /**
- * Binds a layout with no expressions. Only the root container is mapped, and b() just clears the
+ * Binds a layout with no expressions. Only the root container is mapped, and executeBindings() just clears the
  * flags.
  */
 public class ViewpartsCommentDisableBinding extends ViewDataBinding {
@@ -34,7 +34,7 @@ public class ViewpartsCommentDisableBinding extends ViewDataBinding {
     
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit used. c() reports pending work until the first b() clears
+                // 0x1 is the only bit used. hasPendingBindings() reports pending work until the first executeBindings() clears
                 // it.
                 dirtyFlags = 0x1L;
         }

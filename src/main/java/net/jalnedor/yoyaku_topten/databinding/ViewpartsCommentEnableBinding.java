@@ -180,7 +180,7 @@ public class ViewpartsCommentEnableBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x19L) != 0) {
     
                     if (viewModel != null) {
-                        viewModelCount = viewModel.f();
+                        viewModelCount = viewModel.getLoadingVisibility();
                     }
                     // Registering null drops the listener on the previous observable, so an old
                     // model stops marking this binding dirty.
@@ -194,7 +194,7 @@ public class ViewpartsCommentEnableBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x1aL) != 0) {
     
                     if (viewModel != null) {
-                        viewModelVisibility = viewModel.c();
+                        viewModelVisibility = viewModel.getCountVisibility();
                     }
                     updateRegistration(1, viewModelVisibility);
     
@@ -206,7 +206,7 @@ public class ViewpartsCommentEnableBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x1cL) != 0) {
     
                     if (viewModel != null) {
-                        viewModelText = viewModel.b();
+                        viewModelText = viewModel.getCountText();
                     }
                     updateRegistration(2, viewModelText);
     

@@ -45,7 +45,7 @@ public class ViewpartsCommentNotFoundLayoutBinding extends ViewDataBinding {
     
     public void invalidateAll() {
         synchronized(this) {
-                // This is a single bit. It is cleared by the first b(), after which c() returns
+                // This is a single bit. It is cleared by the first executeBindings(), after which hasPendingBindings() returns
                 // false.
                 dirtyFlags = 0x1L;
         }
@@ -82,9 +82,9 @@ public class ViewpartsCommentNotFoundLayoutBinding extends ViewDataBinding {
         }
     }
     /**
-     * Applies the same tag check as bind, with the component taken from DataBindingUtil.a().
+     * Applies the same tag check as bind, with the component taken from DataBindingUtil.getDefaultComponent().
      */
-    public static ViewpartsCommentNotFoundLayoutBinding bindDefault(View view) {
+    public static ViewpartsCommentNotFoundLayoutBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ViewpartsCommentNotFoundLayoutBinding bind(View view, DataBindingComponent component) {

@@ -16,7 +16,7 @@ import net.jalnedor.yoyaku_topten.R;
 public class ViewpartsCommentOffBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public final TextView commentText;
+    public final TextView preferencesButton;
     private long mDirtyFlags = -1;
     public final LinearLayout rootLayout;
 
@@ -31,7 +31,7 @@ public class ViewpartsCommentOffBinding extends ViewDataBinding {
         Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.commentText = (TextView) bindings[1];
+        this.preferencesButton = (TextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -219,29 +219,23 @@ public class ViewpartsCommentRowBinding extends ViewDataBinding {
             // stays null or 0, so texts and listeners are cleared and visibilities become 0, which
             // is View.VISIBLE.
             if ((dirtyFlags & 12) != 0 && viewModel != null) {
-                viewModelUserName = viewModel.getUserName();
-                viewModelProfileClickListener = viewModel.getProfileClickListener();
-                viewModelTime = viewModel.getTime();
-                viewModelShareClickListener = viewModel.getShareClickListener();
-                viewModelTitle = viewModel.getTitle();
-                viewModelFooterClickListener = viewModel.getFooterClickListener();
-                viewModelMoreClickListener = viewModel.getMoreClickListener();
-                viewModelMoreVisibility = viewModel.getMoreVisibility();
-                viewModelFooterVisibility = viewModel.getFooterVisibility();
-                viewModelClickListener = viewModel.getClickListener();
-                viewModelActionText = viewModel.getActionText();
+                viewModelUserName = viewModel.getAccountName();
+                viewModelTitle = viewModel.getEventName();
+                viewModelFooterClickListener = viewModel.getEventClickListener();
+                viewModelMoreClickListener = viewModel.getDeleteClickListener();
+                viewModelMoreVisibility = viewModel.getDeleteVisibility();
+                viewModelFooterVisibility = viewModel.getEventVisibility();
+                viewModelActionText = viewModel.getReplyContent();
                 viewModelDate = viewModel.getDate();
-                viewModelAge = viewModel.getAge();
-                viewModelActionVisibility = viewModel.getActionVisibility();
+                viewModelActionVisibility = viewModel.getReplyPreviewVisibility();
                 viewModelMovement = viewModel.getMovementMethod();
-                viewModelRatingVisibility = viewModel.getRatingVisibility();
-                viewModelActionClickListener = viewModel.getActionClickListener();
-                viewModelSpannableBody = viewModel.getSpannableBody();
+                viewModelActionClickListener = viewModel.getReplyClickListener();
+                viewModelSpannableBody = viewModel.getContentSpannable();
             }
             // Mask 13 = 1|4|8: like count changed, new model, or full rebind.
             if ((dirtyFlags & 13) != 0) {
                 if (viewModel != null) {
-                    viewModelLikeCount = viewModel.getLikeCount();
+                    viewModelLikeCount = viewModel.getLikeCountText();
                 }
                 // Called even with null, so the listener on a previous model's observable is
                 // dropped and slot 0 never points at a stale object.
@@ -254,7 +248,7 @@ public class ViewpartsCommentRowBinding extends ViewDataBinding {
             if ((dirtyFlags & 14) != 0) {
                 ObservableBoolean viewModelLiked;
                 if (viewModel != null) {
-                    viewModelLiked = viewModel.getLiked();
+                    viewModelLiked = viewModel.getLikedState();
                 } else {
                     viewModelLiked = null;
                 }
@@ -299,7 +293,7 @@ public class ViewpartsCommentRowBinding extends ViewDataBinding {
         if ((dirtyFlags & 14) != 0) {
             // Example: flags 2 skip the blocks for masks 12 and 13 (2 & 12 = 0, 2 & 13 = 0) and
             // reach only this call.
-            DataBindingAttributeUtil.setLiked((ViewGroup) this.likeRow, viewModelLikedGet);
+            DataBindingAttributeUtil.setBackgroundByState((ViewGroup) this.likeRow, viewModelLikedGet);
         }
     }
 

@@ -30,18 +30,18 @@ public class ViewpartsDrawerBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final LinearLayout drawerContent;
     public final TextView footerText;
-    public final RelativeLayout infoRow;
+    public final RelativeLayout newsItem;
     public final ImageView infoIcon;
     public final ProgressBar loadingBar;
     public final FrameLayout badgeFrame;
     public final NavDrawerLayout navDrawer;
-    public final RelativeLayout accountRow;
+    public final RelativeLayout menuFavorite;
     public final ImageView accountIcon;
     public final TextView accountText;
-    public final RelativeLayout profileRow;
+    public final RelativeLayout officialNewsMenu;
     public final ImageView profileIcon;
     public final TextView profileText;
-    public final RelativeLayout settingsRow;
+    public final RelativeLayout preferencesMenu;
     public final ImageView settingsIcon;
     public final TextView settingsText;
     public final RelativeLayout logoutRow;
@@ -54,14 +54,14 @@ public class ViewpartsDrawerBinding extends ViewDataBinding {
     private final RelativeLayout mboundView3;
     private final TextView mboundView5;
     public final TextView counterText;
-    public final RelativeLayout counterRow;
-    public final RelativeLayout extraRow;
+    public final RelativeLayout weeklyRankingItem;
+    public final RelativeLayout menuGachaCards;
     public final ImageView extraIcon;
     public final TextView extraText;
-    public final RelativeLayout faqRow;
+    public final RelativeLayout searchItem;
     public final ImageView faqIcon;
     public final TextView faqText;
-    public final RelativeLayout feedbackRow;
+    public final RelativeLayout newArrivalItem;
     public final ImageView feedbackIcon;
     public final TextView feedbackText;
     public final RelativeLayout aboutRow;
@@ -69,7 +69,7 @@ public class ViewpartsDrawerBinding extends ViewDataBinding {
     public final TextView aboutText;
     private DrawerViewModel mViewModel;
     public final Button logoutButton;
-    public final RelativeLayout helpRow;
+    public final RelativeLayout menuTutorial;
     public final ImageView helpIcon;
     public final TextView helpText;
     public final TextView versionText;
@@ -123,7 +123,7 @@ public class ViewpartsDrawerBinding extends ViewDataBinding {
         this.drawerContent = (LinearLayout) bindings[13];
         this.footerText = (TextView) bindings[4];
         this.footerText.setTag(null);
-        this.infoRow = (RelativeLayout) bindings[35];
+        this.newsItem = (RelativeLayout) bindings[35];
         this.infoIcon = (ImageView) bindings[36];
         this.loadingBar = (ProgressBar) bindings[7];
         this.loadingBar.setTag(null);
@@ -131,13 +131,13 @@ public class ViewpartsDrawerBinding extends ViewDataBinding {
         this.badgeFrame.setTag(null);
         this.navDrawer = (NavDrawerLayout) bindings[9];
         this.navDrawer.setTag(null);
-        this.accountRow = (RelativeLayout) bindings[38];
+        this.menuFavorite = (RelativeLayout) bindings[38];
         this.accountIcon = (ImageView) bindings[39];
         this.accountText = (TextView) bindings[40];
-        this.profileRow = (RelativeLayout) bindings[29];
+        this.officialNewsMenu = (RelativeLayout) bindings[29];
         this.profileIcon = (ImageView) bindings[30];
         this.profileText = (TextView) bindings[31];
-        this.settingsRow = (RelativeLayout) bindings[20];
+        this.preferencesMenu = (RelativeLayout) bindings[20];
         this.settingsIcon = (ImageView) bindings[21];
         this.settingsText = (TextView) bindings[22];
         this.logoutRow = (RelativeLayout) bindings[32];
@@ -154,14 +154,14 @@ public class ViewpartsDrawerBinding extends ViewDataBinding {
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
         this.counterText = (TextView) bindings[11];
-        this.counterRow = (RelativeLayout) bindings[10];
-        this.extraRow = (RelativeLayout) bindings[41];
+        this.weeklyRankingItem = (RelativeLayout) bindings[10];
+        this.menuGachaCards = (RelativeLayout) bindings[41];
         this.extraIcon = (ImageView) bindings[42];
         this.extraText = (TextView) bindings[43];
-        this.faqRow = (RelativeLayout) bindings[17];
+        this.searchItem = (RelativeLayout) bindings[17];
         this.faqIcon = (ImageView) bindings[18];
         this.faqText = (TextView) bindings[19];
-        this.feedbackRow = (RelativeLayout) bindings[23];
+        this.newArrivalItem = (RelativeLayout) bindings[23];
         this.feedbackIcon = (ImageView) bindings[24];
         this.feedbackText = (TextView) bindings[25];
         this.aboutRow = (RelativeLayout) bindings[14];
@@ -169,7 +169,7 @@ public class ViewpartsDrawerBinding extends ViewDataBinding {
         this.aboutText = (TextView) bindings[16];
         this.logoutButton = (Button) bindings[8];
         this.logoutButton.setTag(null);
-        this.helpRow = (RelativeLayout) bindings[26];
+        this.menuTutorial = (RelativeLayout) bindings[26];
         this.helpIcon = (ImageView) bindings[27];
         this.helpText = (TextView) bindings[28];
         this.versionText = (TextView) bindings[37];
@@ -366,7 +366,7 @@ public class ViewpartsDrawerBinding extends ViewDataBinding {
             // 386, 388 and the other masks give 0, so only badgeFrame is touched.
             if ((385 & dirtyFlags) != 0) {
                 if (viewModel != null) {
-                    viewModelBadgeVisibility = viewModel.getBadgeVisibility();
+                    viewModelBadgeVisibility = viewModel.getHelpVisibility();
                 }
                 // Called even with null, so the listener on a previous model's observable is
                 // removed.
@@ -378,7 +378,7 @@ public class ViewpartsDrawerBinding extends ViewDataBinding {
             if ((386 & dirtyFlags) != 0) {
                 ObservableInt viewModelCounterVisibility;
                 if (viewModel != null) {
-                    viewModelCounterVisibility = viewModel.getCounterVisibility();
+                    viewModelCounterVisibility = viewModel.getLoginPromptVisibility();
                 } else {
                     viewModelCounterVisibility = null;
                 }
@@ -402,7 +402,7 @@ public class ViewpartsDrawerBinding extends ViewDataBinding {
             if ((392 & dirtyFlags) != 0) {
                 ObservableInt viewModelLoadingVisibility;
                 if (viewModel != null) {
-                    viewModelLoadingVisibility = viewModel.getLoadingVisibility();
+                    viewModelLoadingVisibility = viewModel.getMenuVisibility();
                 } else {
                     viewModelLoadingVisibility = null;
                 }
@@ -418,7 +418,7 @@ public class ViewpartsDrawerBinding extends ViewDataBinding {
             if ((400 & dirtyFlags) != 0) {
                 ObservableInt viewModelSectionVisibility;
                 if (viewModel != null) {
-                    viewModelSectionVisibility = viewModel.getSectionVisibility();
+                    viewModelSectionVisibility = viewModel.getAccountVisibility();
                 } else {
                     viewModelSectionVisibility = null;
                 }
@@ -434,9 +434,9 @@ public class ViewpartsDrawerBinding extends ViewDataBinding {
             // Listeners come from plain getters and are re-read only for a new model or a full
             // rebind. A null model yields null listeners and clears the click handlers.
             if ((384 & dirtyFlags) != 0 && viewModel != null) {
-                drawerListener = viewModel.getDrawerClickListener();
-                logoutClickListener = viewModel.getLogoutClickListener();
-                homeClickListener = viewModel.getHomeClickListener();
+                drawerListener = viewModel.getViewClickListener();
+                homeClickListener = viewModel.getLoginClickListener();
+                logoutClickListener = null;
             } else {
                 homeClickListener = null;
                 logoutClickListener = null;
@@ -445,7 +445,7 @@ public class ViewpartsDrawerBinding extends ViewDataBinding {
             if ((416 & dirtyFlags) != 0) {
                 ObservableField<String> viewModelSectionTitle;
                 if (viewModel != null) {
-                    viewModelSectionTitle = viewModel.getSectionTitle();
+                    viewModelSectionTitle = viewModel.getLoginKind();
                 } else {
                     viewModelSectionTitle = null;
                 }
@@ -461,7 +461,7 @@ public class ViewpartsDrawerBinding extends ViewDataBinding {
             if ((448 & dirtyFlags) != 0) {
                 ObservableField<String> viewModelFooterText;
                 if (viewModel != null) {
-                    viewModelFooterText = viewModel.getFooterText();
+                    viewModelFooterText = viewModel.getLoginInfo();
                 } else {
                     viewModelFooterText = null;
                 }

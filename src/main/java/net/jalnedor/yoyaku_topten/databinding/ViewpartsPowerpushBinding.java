@@ -20,7 +20,7 @@ public class ViewpartsPowerpushBinding extends ViewDataBinding {
 
     private static final IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIds;
-    public final ExpandableTextView descriptionText;
+    public final ExpandableTextView reasonText;
     private final FrameLayout containerLayout;
     public final LinearLayout topLayout;
     public final ImageView leftIcon;
@@ -40,7 +40,7 @@ public class ViewpartsPowerpushBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // Eight slots. Slots 3 to 7 are found by view id, and the rest by layout tags.
         final Object[] bindings = mapBindings(bindingComponent, root, 8, includedLayouts, viewIds);
-        this.descriptionText = (ExpandableTextView) bindings[3];
+        this.reasonText = (ExpandableTextView) bindings[3];
         this.containerLayout = (FrameLayout) bindings[1];
         this.containerLayout.setTag(null);
         this.topLayout = (LinearLayout) bindings[5];
@@ -123,8 +123,8 @@ public class ViewpartsPowerpushBinding extends ViewDataBinding {
                 // With no model both colours stay 0, so the title text colour becomes fully
                 // transparent.
                 if (ViewModel != null) {
-                    colorBackground = ViewModel.getPowerpushBackgroundColor();
-                    colorSub = ViewModel.getPowerpushTitleColor();
+                    colorBackground = ViewModel.getMainBgColor();
+                    colorSub = ViewModel.getMainColorValue();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -246,44 +246,44 @@ public class ViewpartsReservationRowBinding extends ViewDataBinding {
                 // With no model every value keeps its default: listeners and texts null, and
                 // visibilities 0, which is View.VISIBLE.
                 if (ViewModel != null) {
-                    viewModelShareClickListener = ViewModel.getShareClickListener();
-                    viewModelActionText = ViewModel.getActionText();
-                    viewModelActionTextVisibility = ViewModel.getActionTextVisibility();
-                    viewModelThumbnailTouchListener = ViewModel.getThumbnailTouchListener();
-                    viewModelCancelClickListener = ViewModel.getCancelClickListener();
-                    viewModelDeleteClickListener = ViewModel.getDeleteClickListener();
+                    viewModelShareClickListener = ViewModel.getArticleClickListener();
+                    viewModelActionText = ViewModel.getDescription();
+                    viewModelActionTextVisibility = ViewModel.getNewsVisibility();
+                    viewModelThumbnailTouchListener = ViewModel.getTouchListener();
+                    viewModelCancelClickListener = ViewModel.getBonusClickListener();
+                    viewModelDeleteClickListener = ViewModel.getGachaClickListener();
                     viewModelImageHeight = ViewModel.getImageHeight();
-                    viewModelOverlayIconVisibility = ViewModel.getOverlayIconVisibility();
-                    viewModelDeleteButtonVisibility = ViewModel.getDeleteButtonVisibility();
-                    viewModelDateText = ViewModel.getDateText();
-                    viewModelStatusIconVisibility = ViewModel.getStatusIconVisibility();
-                    viewModelEditButtonClickable = ViewModel.isEditButtonClickable();
-                    viewModelEditButtonVisibility = ViewModel.getEditButtonVisibility();
-                    viewModelCalendarIconVisibility = ViewModel.getCalendarIconVisibility();
-                    viewModelCancelButtonClickable = ViewModel.isCancelButtonClickable();
-                    viewModelPriceTextVisibility = ViewModel.getPriceTextVisibility();
-                    viewModelDeleteButtonClickable = ViewModel.isDeleteButtonClickable();
-                    viewModelActionTextClickListener = ViewModel.getActionTextClickListener();
-                    viewModelTitle = ViewModel.getTitle();
-                    viewModelPriceText = ViewModel.getPriceText();
-                    viewModelCalendarImageResource = ViewModel.getCalendarImageResource();
-                    viewModelClockIconVisibility = ViewModel.getClockIconVisibility();
+                    viewModelOverlayIconVisibility = ViewModel.getBetaIconVisibility();
+                    viewModelDeleteButtonVisibility = ViewModel.getGachaVisibility();
+                    viewModelDateText = ViewModel.getInformation();
+                    viewModelStatusIconVisibility = ViewModel.getDefaultStatusVisibility();
+                    viewModelEditButtonClickable = ViewModel.isBeta();
+                    viewModelEditButtonVisibility = ViewModel.getBetaVisibility();
+                    viewModelCalendarIconVisibility = ViewModel.getRankIconVisibility();
+                    viewModelCancelButtonClickable = ViewModel.hasBonus();
+                    viewModelPriceTextVisibility = ViewModel.getRankVisibility();
+                    viewModelDeleteButtonClickable = ViewModel.hasGacha();
+                    viewModelActionTextClickListener = ViewModel.getNewsClickListener();
+                    viewModelTitle = ViewModel.getApplicationName();
+                    viewModelPriceText = ViewModel.getRankingText();
+                    viewModelCalendarImageResource = ViewModel.getLabelIcon();
+                    viewModelClockIconVisibility = ViewModel.getUpdateVisibility();
                     viewModelImageWidth = ViewModel.getImageWidth();
-                    viewModelShareButtonVisibility = ViewModel.getShareButtonVisibility();
-                    viewModelEditClickListener = ViewModel.getEditClickListener();
+                    viewModelShareButtonVisibility = ViewModel.getBlogsVisibility();
+                    viewModelEditClickListener = ViewModel.getBetaClickListener();
                     viewModelTitleColor = ViewModel.getTitleColor();
-                    viewModelCancelButtonVisibility = ViewModel.getCancelButtonVisibility();
-                    viewModelBackgroundColor = ViewModel.getBackgroundColor();
-                    viewModelInfoLayoutPadding = ViewModel.getInfoLayoutPadding();
-                    viewModelPriceTextColor = ViewModel.getPriceTextColor();
-                    viewModelShareButtonClickable = ViewModel.isShareButtonClickable();
-                    viewModelBadgeIconVisibility = ViewModel.getBadgeIconVisibility();
+                    viewModelCancelButtonVisibility = ViewModel.getBonusVisibility();
+                    viewModelBackgroundColor = ViewModel.getBadgeColor();
+                    viewModelInfoLayoutPadding = ViewModel.getPadding();
+                    viewModelPriceTextColor = ViewModel.getSubtitleColor();
+                    viewModelShareButtonClickable = ViewModel.hasBlogs();
+                    viewModelBadgeIconVisibility = ViewModel.getSpecialIconVisibility();
                 }
             }
             // 0xD = 0x1 | 0x4 | 0x8: the divider observable fired, or the model changed.
             if ((dirtyFlags & 0xDL) != 0) {
                 if (ViewModel != null) {
-                    viewModelBottomDividerVisibility = ViewModel.getBottomDividerVisibility();
+                    viewModelBottomDividerVisibility = ViewModel.getReservedVisibility();
                 }
                 // Ties id 0 to the current observable. Passing null drops the old listener, so an
                 // observable from a replaced model no longer triggers this row.
@@ -296,7 +296,7 @@ public class ViewpartsReservationRowBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xEL) != 0) {
                 ObservableInt viewModelRightPanelVisibility;
                 if (ViewModel != null) {
-                    viewModelRightPanelVisibility = ViewModel.getRightPanelVisibility();
+                    viewModelRightPanelVisibility = ViewModel.getPressOverlayVisibility();
                 } else {
                     viewModelRightPanelVisibility = null;
                 }

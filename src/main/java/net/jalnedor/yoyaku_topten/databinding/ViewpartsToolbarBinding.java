@@ -20,14 +20,14 @@ public class ViewpartsToolbarBinding extends ViewDataBinding {
 
     private static final IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIds;
-    public final TextView titleText;
+    public final TextView toolbarTitle;
     public final FrameLayout containerLayout;
-    public final RelativeLayout backLayout;
-    public final ImageView backIcon;
-    public final LinearLayout actionLayout;
+    public final RelativeLayout reservationHistoryButton;
+    public final ImageView toolbarIcon;
+    public final LinearLayout toolbarContent;
     public final Toolbar toolbar;
-    public final ImageView actionIcon;
-    public final TextView actionText;
+    public final ImageView toolbarLogo;
+    public final TextView badgeCount;
 
     private long dirtyFlags = -1;
 
@@ -36,15 +36,15 @@ public class ViewpartsToolbarBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // Eight slots: the toolbar root at 0 by tag, and slots 1 to 7 by view id.
         final Object[] bindings = mapBindings(bindingComponent, root, 8, includedLayouts, viewIds);
-        this.titleText = (TextView) bindings[7];
+        this.toolbarTitle = (TextView) bindings[7];
         this.containerLayout = (FrameLayout) bindings[1];
-        this.backLayout = (RelativeLayout) bindings[4];
-        this.backIcon = (ImageView) bindings[6];
-        this.actionLayout = (LinearLayout) bindings[5];
+        this.reservationHistoryButton = (RelativeLayout) bindings[4];
+        this.toolbarIcon = (ImageView) bindings[6];
+        this.toolbarContent = (LinearLayout) bindings[5];
         this.toolbar = (Toolbar) bindings[0];
         this.toolbar.setTag(null);
-        this.actionIcon = (ImageView) bindings[2];
-        this.actionText = (TextView) bindings[3];
+        this.toolbarLogo = (ImageView) bindings[2];
+        this.badgeCount = (TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

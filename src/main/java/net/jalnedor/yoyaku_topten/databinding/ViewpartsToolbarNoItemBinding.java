@@ -22,7 +22,7 @@ public class ViewpartsToolbarNoItemBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final ImageView backIcon;
     public final LinearLayout actionLayout;
-    public final TextView titleText;
+    public final TextView toolbarTitle;
     public final Toolbar toolbar;
 
     private long dirtyFlags = -1;
@@ -34,7 +34,7 @@ public class ViewpartsToolbarNoItemBinding extends ViewDataBinding {
         this.rootLayout = (RelativeLayout) bindings[2];
         this.backIcon = (ImageView) bindings[4];
         this.actionLayout = (LinearLayout) bindings[3];
-        this.titleText = (TextView) bindings[1];
+        this.toolbarTitle = (TextView) bindings[1];
         this.toolbar = (Toolbar) bindings[0];
         this.toolbar.setTag(null);
         setRootTag(root);

@@ -191,15 +191,15 @@ public class VoteItemRowBinding extends ViewDataBinding {
                 // With no view model, the listener stays null and the resource stays 0.
                 // setBackgroundResource(0) removes the background.
                 if (viewModel != null) {
-                    viewModelOnVoteItemClick = viewModel.getOnVoteItemClick();
-                    viewModelRateBgDrawable = viewModel.getRateBgDrawable();
+                    viewModelOnVoteItemClick = viewModel.getClickListener();
+                    viewModelRateBgDrawable = viewModel.getLayoutId();
                 }
             }
             // 49 = 1|16|32, so the rate is read again when the option itself reports a change.
             if ((dirtyFlags & 49) != 0) {
 
                 if (viewModel != null) {
-                    option = viewModel.getOption();
+                    option = viewModel.getVoteOption();
                 }
                 // This moves listener 0 to the option now returned, so later changes to it set bit
                 // 1.
@@ -213,7 +213,7 @@ public class VoteItemRowBinding extends ViewDataBinding {
             if ((dirtyFlags & 50) != 0) {
 
                 if (viewModel != null) {
-                    rate = viewModel.getBadgeVisibility();
+                    rate = viewModel.getVisibility();
                 }
                 updateRegistration(1, rate);
 
@@ -227,7 +227,7 @@ public class VoteItemRowBinding extends ViewDataBinding {
             if ((dirtyFlags & 52) != 0) {
 
                 if (viewModel != null) {
-                    title = viewModel.getTitle();
+                    title = viewModel.getLabel();
                 }
                 updateRegistration(2, title);
 
@@ -239,7 +239,7 @@ public class VoteItemRowBinding extends ViewDataBinding {
             if ((dirtyFlags & 56) != 0) {
 
                 if (viewModel != null) {
-                    detail = viewModel.getDetail();
+                    detail = viewModel.getStatus();
                 }
                 updateRegistration(3, detail);
 

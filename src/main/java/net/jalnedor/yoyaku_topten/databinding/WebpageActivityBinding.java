@@ -25,7 +25,7 @@ public class WebpageActivityBinding extends ViewDataBinding {
         sViews.put(R.id.rootview, 2);
     }
 
-    public final ViewpartsToolbarNoItemBinding toolbar;
+    public final ViewpartsToolbarNoItemBinding toolbarLayout;
     public final WebView webView;
     private long mDirtyFlags = -1L;
     private final LinearLayout root;
@@ -36,9 +36,9 @@ public class WebpageActivityBinding extends ViewDataBinding {
         Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViews);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        this.toolbar = (ViewpartsToolbarNoItemBinding) bindings[1];
+        this.toolbarLayout = (ViewpartsToolbarNoItemBinding) bindings[1];
         // Registering the toolbar as contained lets its changes be seen through onFieldChange.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolbarLayout);
         this.webView = (WebView) bindings[2];
         setRootTag(root);
         invalidateAll();
@@ -49,7 +49,7 @@ public class WebpageActivityBinding extends ViewDataBinding {
             this.mDirtyFlags = 2;
         }
         // The toolbar is invalidated too, so one invalidation here rebinds both layouts.
-        this.toolbar.invalidateAll();
+        this.toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -61,7 +61,7 @@ public class WebpageActivityBinding extends ViewDataBinding {
             }
         }
         // Pending work in the toolbar counts as pending for this screen.
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,7 +102,7 @@ public class WebpageActivityBinding extends ViewDataBinding {
         }
         // This layout has no expressions of its own. The flags are only cleared, and the work
         // passes to the toolbar.
-        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.toolbarLayout);
     }
 
     public static WebpageActivityBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -186,7 +186,7 @@ public class UnicornHelper {
         if (unicorn != null) {
 
             // 跟踪URL
-            String url = String.format("https://ads.example/0/track/%s?click_id=%s", unicorn.getAdGroupId(), unicorn.getClickId());
+            String url = String.format(System.getProperty("teton.base_url", "https://ads.example") + "/0/track/%s?click_id=%s", unicorn.getAdGroupId(), unicorn.getClickId());
             CustomOkHttpClient customOkHttpClient = new CustomOkHttpClient();
             Request request = new Request.Builder()
                     .url(url)

@@ -664,7 +664,7 @@ public class CommentsRepositoryImpl implements CommentsRepository {
             }
 
             public void onPostSuccess(CommentResponse response) {
-                // An invalid session sends only sessionInvalid; the cache is left unchanged and no
+                // An invalid session sends only destroySignal; the cache is left unchanged and no
                 // success is sent.
                 if (!response.isSessionValid()) {
                     appDetailPostStore.destroySignal.onNext(new Object());

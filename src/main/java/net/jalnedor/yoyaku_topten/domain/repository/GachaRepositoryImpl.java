@@ -84,14 +84,14 @@ public class GachaRepositoryImpl implements GachaRepository {
 
             @Override
             public void onFailure() {
-                String error = Config.getString2(R.string.error_api_message);
+                String error = Config.getString(R.string.error_api_message);
                 topStore.errorSubject.onNext(new FailureError(error));
             }
 
             @Override
             public void onException(Throwable error) {
                 error.printStackTrace();
-                String errorMsg = Config.getString2(R.string.error_api_message);
+                String errorMsg = Config.getString(R.string.error_api_message);
                 topStore.errorSubject.onNext(new FailureError(errorMsg));
             }
 
@@ -236,14 +236,14 @@ public class GachaRepositoryImpl implements GachaRepository {
             // printed.
             @Override
             public void onFailure() {
-                String errorMessage = Config.getString2(R.string.error_api_message);
+                String errorMessage = Config.getString(R.string.error_api_message);
                 drawStore.errorSubject.onNext(new Throwable(errorMessage));
             }
 
             @Override
             public void onException(Throwable error) {
                 error.printStackTrace();
-                String errorMessage = Config.getString2(R.string.error_api_message);
+                String errorMessage = Config.getString(R.string.error_api_message);
                 drawStore.errorSubject.onNext(new Throwable(errorMessage));
             }
 
@@ -295,14 +295,14 @@ public class GachaRepositoryImpl implements GachaRepository {
 
                 @Override
                 public void onFailure() {
-                    String error = Config.getString2(R.string.error_api_message);
+                    String error = Config.getString(R.string.error_api_message);
                     getDidDrawCardStore.errorSubject.onNext(new Throwable(error));
                 }
 
                 @Override
                 public void onException(Throwable error) {
                     error.printStackTrace();
-                    String errorMsg = Config.getString2(R.string.error_api_message);
+                    String errorMsg = Config.getString(R.string.error_api_message);
                     getDidDrawCardStore.errorSubject.onNext(new Throwable(errorMsg));
                 }
 
@@ -353,14 +353,14 @@ public class GachaRepositoryImpl implements GachaRepository {
 
             @Override
             public void onFailure() {
-                String error = Config.getString2(R.string.error_api_message);
+                String error = Config.getString(R.string.error_api_message);
                 shareStore.errorSubject.onNext(new Throwable(error));
             }
 
             @Override
             public void onException(Throwable error) {
                 error.printStackTrace();
-                String errorMsg = Config.getString2(R.string.error_api_message);
+                String errorMsg = Config.getString(R.string.error_api_message);
                 shareStore.errorSubject.onNext(new Throwable(errorMsg));
             }
 
@@ -454,14 +454,14 @@ public class GachaRepositoryImpl implements GachaRepository {
 
             @Override
             public void onFailure() {
-                String error = Config.getString2(R.string.error_api_message);
+                String error = Config.getString(R.string.error_api_message);
                 fixStore.errorSubject.onNext(new Throwable(error));
             }
 
             @Override
             public void onException(Throwable error) {
                 error.printStackTrace();
-                String errorMsg = Config.getString2(R.string.error_api_message);
+                String errorMsg = Config.getString(R.string.error_api_message);
                 fixStore.errorSubject.onNext(new Throwable(errorMsg));
             }
 
@@ -503,14 +503,14 @@ public class GachaRepositoryImpl implements GachaRepository {
 
             @Override
             public void onFailure() {
-                String error = Config.getString2(R.string.error_api_message);
+                String error = Config.getString(R.string.error_api_message);
                 unfixStore.errorSubject.onNext(new Throwable(error));
             }
 
             @Override
             public void onException(Throwable error) {
                 error.printStackTrace();
-                String errorMsg = Config.getString2(R.string.error_api_message);
+                String errorMsg = Config.getString(R.string.error_api_message);
                 unfixStore.errorSubject.onNext(new Throwable(errorMsg));
             }
 

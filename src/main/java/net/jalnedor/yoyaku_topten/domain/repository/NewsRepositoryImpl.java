@@ -98,7 +98,7 @@ public class NewsRepositoryImpl implements NewsRepository {
                 }
 
                 // Posts to the global bus and also passes an object to the detail store's
-                // forceUpdateSubject, so both app-wide and screen-level listeners hear of it.
+                // initSignal, so both app-wide and screen-level listeners hear of it.
                 @Override
                 public void onForceUpdate() {
                     GlobalBus.getBus().post(new AppForceUpdateEvent());

@@ -979,7 +979,7 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
                 if(!response.getResult().equals("OK")) {
                     // Server refusal, failure and exception all surface as the same localized
                     // resign-failure text. Only maintenance passes the server's own message.
-                    String message = Config.getString2(R.string.statement_resign_failure);
+                    String message = Config.getString(R.string.statement_resign_failure);
                     unregisterStore.errorSubject.onNext(new Throwable(message));
                     return;
                 }
@@ -991,14 +991,14 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
 
             @Override
             public void onFailure() {
-                String message = Config.getString2(R.string.statement_resign_failure);
+                String message = Config.getString(R.string.statement_resign_failure);
                 unregisterStore.errorSubject.onNext(new Throwable(message));
             }
 
             @Override
             public void onException(Throwable e) {
                 e.printStackTrace();
-                String message = Config.getString2(R.string.statement_resign_failure);
+                String message = Config.getString(R.string.statement_resign_failure);
                 unregisterStore.errorSubject.onNext(new Throwable(message));
             }
 

@@ -16,7 +16,7 @@ public class GetArticlesListUseCaseImpl implements GetArticlesListUseCase {
     @Inject
     ArticlesRepository articlesRepository;
     /**
-     * Posts one bus event per repository callback. onError and onNetworkError both post
+     * Posts one bus event per repository callback. onFailure and onException both post
      * FailureEvent, so listeners cannot tell the two apart.
      */
     private final ArticlesRepository.getArticlesListCallback callback = new ArticlesRepository.getArticlesListCallback() {

@@ -102,8 +102,8 @@ public class AppIntroductionsListActivity extends BaseActivity {
         });
         mBinding.recyclerView.setAdapter(mListRootAdapter);
 
-        mToolbarBinding = mBinding.toolbarLayout;
-        mToolbar = mBinding.toolbarLayout.toolbar;
+        mToolbarBinding = mBinding.toolbarBinding;
+        mToolbar = mBinding.toolbarBinding.toolbar;
         // An absent ARG_ID becomes 0.
         mKind = AppIntroductionsKind.fromString(getIntent().getStringExtra(ARG_KIND));
         mId = getIntent().getIntExtra(ARG_ID, 0);
@@ -174,17 +174,17 @@ public class AppIntroductionsListActivity extends BaseActivity {
 
     private void showLoadingView() {
         mBinding.recyclerView.setVisibility(View.INVISIBLE);
-        mBinding.loadingView.setVisibility(View.VISIBLE);
-        mBinding.reloadView.setVisibility(View.GONE);
+        mBinding.loadingProgress.setVisibility(View.VISIBLE);
+        mBinding.retryButton.setVisibility(View.GONE);
     }
 
     private void showReloadView() {
         mBinding.recyclerView.setVisibility(View.INVISIBLE);
-        mBinding.loadingView.setVisibility(View.GONE);
-        mBinding.reloadView.setVisibility(View.VISIBLE);
+        mBinding.loadingProgress.setVisibility(View.GONE);
+        mBinding.retryButton.setVisibility(View.VISIBLE);
         // Retry continues from the current offset, so rows that already loaded are kept and not
         // requested again.
-        mBinding.reloadView.setOnClickListener(view -> {
+        mBinding.retryButton.setOnClickListener(view -> {
             showLoadingView();
             mGetApplicationIntroductionsListUseCase.loadApplicationIntroductionsList(mKind, mId, mAdapter.getItemCount());
         });
@@ -192,7 +192,7 @@ public class AppIntroductionsListActivity extends BaseActivity {
 
     private void showContentView() {
         mBinding.recyclerView.setVisibility(View.VISIBLE);
-        mBinding.loadingView.setVisibility(View.GONE);
-        mBinding.reloadView.setVisibility(View.GONE);
+        mBinding.loadingProgress.setVisibility(View.GONE);
+        mBinding.retryButton.setVisibility(View.GONE);
     }
 }

@@ -574,7 +574,7 @@ public class ApplicationDetailActivity extends BaseActivity {
                 .setPositiveButton(getString(R.string.app_reserve_confirmation_ok), tetonDialogListener)
                 .setNegativeButtonRes(R.string.dialog_cancel, (dialog, view) -> dialog.dismiss())
                 .build()
-                .showDialog();
+                .show();
     }
 
     public void showReservedSuccessDialog() {
@@ -590,7 +590,7 @@ public class ApplicationDetailActivity extends BaseActivity {
                         dialog.dismiss();
                     })
                     .build()
-                    .showDialog();
+                    .show();
         } else if (mAppdetailItem.isUpdateAndDownloadEnable()) {
             View.OnClickListener listener = view -> {
                 openUrl(mAppdetailItem.getDownloadUrl());
@@ -605,7 +605,7 @@ public class ApplicationDetailActivity extends BaseActivity {
                     .setMessage(getString(R.string.reserve_thank_you_text))
                     .setPositiveButtonRes(R.string.dialog_cancel, (dialog, view) -> dialog.dismiss())
                     .build()
-                    .showDialog();
+                    .show();
         }
     }
 
@@ -644,7 +644,7 @@ public class ApplicationDetailActivity extends BaseActivity {
                     dialog.dismiss();
                 })
                 .build()
-                .showDialog();
+                .show();
     }
 
     /**

@@ -61,7 +61,7 @@ public class ArticleDetailActivity extends BaseActivity {
         setSupportActionBar(mBinding.toolbar.toolbar);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back_white_24dp);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
 
         initWebView(mBinding.primaryWebView);
         initWebView(mBinding.secondaryWebView);
@@ -101,7 +101,7 @@ public class ArticleDetailActivity extends BaseActivity {
     }
 
     private void showArticle(ArticleDetail article) {
-        mBinding.toolbar.titleText.setText(article.getTitle());
+        getSupportActionBar().setTitle(article.getTitle());
         mBinding.primaryWebView.loadDataWithBaseURL(Constants.getWebUrl(), article.getMainContents(), "text/html", "utf-8", null);
         mBinding.secondaryWebView.loadDataWithBaseURL(Constants.getWebUrl(), article.getOtherBlogs(), "text/html", "utf-8", null);
         initShareButton(article);

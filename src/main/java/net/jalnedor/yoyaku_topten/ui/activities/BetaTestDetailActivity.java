@@ -116,7 +116,7 @@ public class BetaTestDetailActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     Injector.injectObject(this);
 
-    mActivityBinding = DataBindingUtil.setContentView(this, R.layout.betatest_detail_activity);
+    mActivityBinding = DataBindingUtil.setContentView(this, R.layout.beta_test_detail_activity);
 
     mDrawerLayout = mActivityBinding.drawerLayout;
     mBinding = mActivityBinding.betaTestCore;

@@ -2,8 +2,6 @@ package net.jalnedor.yoyaku_topten.ui.activities;
 
 import android.content.DialogInterface;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jalnedor.yoyaku_topten.ui.dialogs.SocialShareHelper;
 
 /**
@@ -20,7 +18,6 @@ final /* synthetic */ class CloseDismissListener implements SocialShareHelper.On
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClose(DialogInterface dialogInterface) {
         // Dismissing the given dialog is the whole action; nothing else is notified.
         dialogInterface.dismiss();

@@ -3,8 +3,6 @@ package net.jalnedor.yoyaku_topten.ui.activities;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Captures only the InputMethodManager, never the activity, so this listener keeps no activity
  * instance referenced.
@@ -25,7 +23,6 @@ final /* synthetic */ class CommentFocusChangeListener39 implements View.OnFocus
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onFocusChange(View view, boolean hasFocus) {
         // Static handler. It runs on gaining and on losing focus, with hasFocus telling which.
         NewsdetailActivity._lambda$initCommentLayout$39(this.manager, view, hasFocus);

@@ -2,8 +2,6 @@ package net.jalnedor.yoyaku_topten.ui.activities;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Comment-layout click handler 36 receives the clicked view. Each factory call builds a new
  * listener, so separate views never share an instance.
@@ -24,7 +22,6 @@ final /* synthetic */ class CommentLayoutClickListener36 implements View.OnClick
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         this.activity._lambda$initCommentLayout$36(view);
     }

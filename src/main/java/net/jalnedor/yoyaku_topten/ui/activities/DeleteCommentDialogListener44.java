@@ -3,8 +3,6 @@ package net.jalnedor.yoyaku_topten.ui.activities;
 import android.app.Dialog;
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jalnedor.yoyaku_topten.entities.CommentItem;
 import net.jalnedor.yoyaku_topten.ui.dialogs.TetonDialog;
 
@@ -33,7 +31,6 @@ final /* synthetic */ class DeleteCommentDialogListener44 implements TetonDialog
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(Dialog dialog, View view) {
         this.activity._lambda$showDeleteCommentDialog$44(this.item, dialog, view);
     }

@@ -218,11 +218,11 @@ public class DeveloperdetailActivity extends BaseActivity {
         }
         if (detail.isFav()) {
             mCoreBinding.statusText.setText("お気に入り解除");
-            UiHelper.setButtonBackground(mCoreBinding.statusText,
+            UiHelper.setBackgroundFromResource(mCoreBinding.statusText,
                     R.drawable.selector_button_orange);
         } else {
             mCoreBinding.statusText.setText("お気に入り登録");
-            UiHelper.setButtonBackground(mCoreBinding.statusText,
+            UiHelper.setBackgroundFromResource(mCoreBinding.statusText,
                     R.drawable.selector_button_blue);
         }
         // The listener is replaced on every update and always sends mDevId, not an id taken from

@@ -161,7 +161,7 @@ public class GachaTopActivity extends BaseActivity {
 
         mToolbar = mCoreBinding.toolbarBinding.toolbar;
         mToolbarBinding.toolbarIcon.setVisibility(View.GONE);
-        mToolbarBinding.titleText.setText("ガチャ詳細");
+        mToolbarBinding.toolbarTitle.setText("ガチャ詳細");
         mGachaId = getIntent().getIntExtra(ARG_GACHA_ID, 0);
 
         // Format strings are cached here so each reload does not look them up again. Each one is

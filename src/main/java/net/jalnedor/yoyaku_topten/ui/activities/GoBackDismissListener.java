@@ -2,8 +2,6 @@ package net.jalnedor.yoyaku_topten.ui.activities;
 
 import android.content.DialogInterface;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jalnedor.yoyaku_topten.ui.dialogs.SocialShareHelper;
 
 /**
@@ -20,7 +18,6 @@ final /* synthetic */ class GoBackDismissListener implements SocialShareHelper.G
         return instance;
     }
 
-    @LambdaForm$Hidden
     public void onClick(DialogInterface dialogInterface) {
         dialogInterface.dismiss();
     }

@@ -2,8 +2,6 @@ package net.jalnedor.yoyaku_topten.ui.activities;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jalnedor.yoyaku_topten.entities.EventDetailItem;
 
 /**
@@ -26,7 +24,6 @@ final /* synthetic */ class NewsdetailActivity$$Lambda$1 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) {
         // Items must be EventDetailItem; any other type throws ClassCastException before reaching
         // the activity.

@@ -2,8 +2,6 @@ package net.jalnedor.yoyaku_topten.ui.activities;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Holds the activity strongly; the subscription using it must be disposed for the activity to be
  * released.
@@ -24,7 +22,6 @@ final /* synthetic */ class NewsdetailActivity$$Lambda$11 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) {
         // Items must be Integer; another numeric type such as Long still throws
         // ClassCastException.

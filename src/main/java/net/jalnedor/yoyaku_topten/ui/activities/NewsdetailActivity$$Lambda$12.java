@@ -2,8 +2,6 @@ package net.jalnedor.yoyaku_topten.ui.activities;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Consumer bound to one activity instance; each factory call yields a separate object holding that
  * activity strongly.
@@ -24,7 +22,6 @@ final /* synthetic */ class NewsdetailActivity$$Lambda$12 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) {
         // Items must be Integer; anything else fails the cast here, before the activity handler
         // runs.

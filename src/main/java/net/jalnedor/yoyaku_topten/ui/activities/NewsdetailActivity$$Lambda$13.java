@@ -2,8 +2,6 @@ package net.jalnedor.yoyaku_topten.ui.activities;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Holds its activity strongly, so a subscription that outlives the activity keeps it reachable
  * until disposed.
@@ -24,7 +22,6 @@ final /* synthetic */ class NewsdetailActivity$$Lambda$13 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) {
         // Items must be Integer; another numeric type such as Long still throws ClassCastException
         // at this cast.

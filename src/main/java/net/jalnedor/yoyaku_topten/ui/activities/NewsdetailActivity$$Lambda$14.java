@@ -2,8 +2,6 @@ package net.jalnedor.yoyaku_topten.ui.activities;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Consumer bound to one activity; lambdaFactory$ builds a new instance on each call and never
  * caches it.
@@ -24,7 +22,6 @@ final /* synthetic */ class NewsdetailActivity$$Lambda$14 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) {
         // Items must be String; any other type throws ClassCastException before the activity
         // handler is reached.

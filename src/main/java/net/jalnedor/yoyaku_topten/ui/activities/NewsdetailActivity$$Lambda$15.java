@@ -2,8 +2,6 @@ package net.jalnedor.yoyaku_topten.ui.activities;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Holds its activity strongly; the subscription must be disposed for the activity to become
  * unreachable.
@@ -24,7 +22,6 @@ final /* synthetic */ class NewsdetailActivity$$Lambda$15 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) {
         // The item is passed on without a cast, so the handler alone decides which types it
         // accepts.

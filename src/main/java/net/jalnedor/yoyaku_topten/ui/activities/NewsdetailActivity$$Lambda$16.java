@@ -2,8 +2,6 @@ package net.jalnedor.yoyaku_topten.ui.activities;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Consumer bound to one activity instance; each factory call creates a fresh object holding that
  * activity strongly.
@@ -24,7 +22,6 @@ final /* synthetic */ class NewsdetailActivity$$Lambda$16 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) {
         // No cast is applied here; any item type reaches the handler, which must cope with it.
         this.arg$1._lambda$onResume$15(obj);

@@ -2,8 +2,6 @@ package net.jalnedor.yoyaku_topten.ui.activities;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Holds its activity strongly; disposing the subscription is what lets the activity be released.
  */
@@ -23,7 +21,6 @@ final /* synthetic */ class NewsdetailActivity$$Lambda$19 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) {
         // The item is forwarded without a cast, so any type reaches the handler unchanged.
         this.arg$1._lambda$onResume$18(obj);

@@ -2,8 +2,6 @@ package net.jalnedor.yoyaku_topten.ui.activities;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Consumer bound to one activity instance; each factory call yields a separate object holding that
  * activity strongly.
@@ -24,7 +22,6 @@ final /* synthetic */ class NewsdetailActivity$$Lambda$2 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) {
         // Casts to Throwable, so it fits only a stream of Throwable values such as an error
         // callback.

@@ -2,8 +2,6 @@ package net.jalnedor.yoyaku_topten.ui.activities;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Holds its activity strongly; the subscription must be disposed for the activity to be released.
  */
@@ -23,7 +21,6 @@ final /* synthetic */ class NewsdetailActivity$$Lambda$22 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) {
         // The item is forwarded uncast, so a type mismatch shows up inside the handler, not here.
         this.arg$1._lambda$onResume$21(obj);

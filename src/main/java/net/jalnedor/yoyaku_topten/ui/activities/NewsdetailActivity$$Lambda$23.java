@@ -2,8 +2,6 @@ package net.jalnedor.yoyaku_topten.ui.activities;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Consumer bound to one activity instance; each factory call creates a separate object holding
  * that activity strongly.
@@ -24,7 +22,6 @@ final /* synthetic */ class NewsdetailActivity$$Lambda$23 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) {
         // No cast here; every item, whatever its type, is handed to the activity handler
         // unchanged.

@@ -469,7 +469,7 @@ public class NewsdetailActivity extends BaseActivity {
 
         SocialShareHelper.ShareData dialogShareData = new SocialShareHelper.ShareData(getString(R.string.social_dialog_message), item.getFacebook(), item.getTwitter(), item.getLine());
         mSocialDialog = new SocialShareHelper(this, dialogShareData);
-        mSocialDialog.setGoBackListener(() -> {
+        mSocialDialog.setGoBackListener(dialog -> {
         });
         mSocialDialog.setCloseListener(dialog -> {
         });
@@ -497,7 +497,7 @@ public class NewsdetailActivity extends BaseActivity {
             mCoreBinding.commentEnableLayout.getRoot().setVisibility(View.GONE);
             mCoreBinding.commentClosedLayout.getRoot().setVisibility(View.GONE);
             mCoreBinding.commentSettingLayout.getRoot().setVisibility(View.VISIBLE);
-            mCoreBinding.commentSettingLayout.settingsButton.setOnClickListener(ClickEventTracker.wrapClickListener(v -> startActivity(
+            mCoreBinding.commentSettingLayout.preferencesButton.setOnClickListener(ClickEventTracker.wrapClickListener(v -> startActivity(
                     PreferencesActivity.createIntent(this))));
         } else if (item.commentable()) {
             mCommentEnableBinding.getRoot().setVisibility(View.VISIBLE);
@@ -673,7 +673,7 @@ public class NewsdetailActivity extends BaseActivity {
         new TetonDialog.TetonDialogBuilder(this)
                 .setTitle(getString(R.string.reserve_ask_title))
                 .setMessage(getString(R.string.reserve_ask_message))
-                .setOnCloseListener((dialog, value) -> dialog.dismiss())
+                .setOnCancelListener(dialog -> dialog.dismiss())
                 .setPositiveButton(getString(R.string.reserve), listener)
                 .setNegativeButtonRes(R.string.dialog_display_caution_message_open_settings, (dialog, value) -> dialog.dismiss())
                 .build()
@@ -697,7 +697,7 @@ public class NewsdetailActivity extends BaseActivity {
         new TetonDialog.TetonDialogBuilder(this)
                 .setTitle(getString(R.string.join_beta_confirm_title))
                 .setMessage(getString(R.string.join_beta_confirm_message))
-                .setOnCloseListener((dialog, value) -> dialog.dismiss())
+                .setOnCancelListener(dialog -> dialog.dismiss())
                 .setPositiveButton(getString(R.string.join_beta_confirm_positive), listener)
                 .setNegativeButtonRes(R.string.dialog_display_caution_message_open_settings, (dialog, value) -> dialog.dismiss())
                 .build()
@@ -759,7 +759,7 @@ public class NewsdetailActivity extends BaseActivity {
         new TetonDialog.TetonDialogBuilder(this)
                 .setTitle("投票ありがとうございます！")
                 .setMessage("このアプリは現在、予約受付中です。\nこの機会にぜひ予約しましょう♪")
-                .setOnCloseListener((dialog, value) -> dialog.dismiss())
+                .setOnCancelListener(dialog -> dialog.dismiss())
                 .setPositiveButton(getString(R.string.reserve), listener)
                 .setNegativeButton("今はしない", (dialog, value) -> dialog.dismiss())
                 .build()

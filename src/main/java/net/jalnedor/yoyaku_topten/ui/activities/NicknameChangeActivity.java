@@ -78,7 +78,7 @@ public class NicknameChangeActivity extends BaseActivity {
         getSupportActionBar().setHomeAsUpIndicator((int) R.drawable.btn_cancel);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        this.mActivityBinding.toolbar.title.setText("ニックネーム設定");
+        this.mActivityBinding.toolbar.toolbarTitle.setText("ニックネーム設定");
         this.mActivityBinding.avatar.setOnClickListener(v -> {
             // The progress dialog opened here is closed by both the result handler and the error
             // handler.

@@ -78,9 +78,9 @@ public class OfficialNewsListActivity extends BaseActivity implements SwipeRefre
         mToolbarBinding  = mCoreBinding.toolbar;
         mToolbar         = mCoreBinding.toolbar.toolbar;
 
-         mToolbarBinding.logoImage.setVisibility(View.GONE);
+         mToolbarBinding.toolbarLogo.setVisibility(View.GONE);
 
-         mToolbarBinding.titleText.setText("お知らせ一覧");
+         mToolbarBinding.toolbarTitle.setText("お知らせ一覧");
 
         mDrawerBinding.officialNewsMenu.setSelected(true);
 

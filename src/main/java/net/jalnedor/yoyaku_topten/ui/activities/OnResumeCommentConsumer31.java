@@ -2,8 +2,6 @@ package net.jalnedor.yoyaku_topten.ui.activities;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jalnedor.yoyaku_topten.entities.CommentItem;
 
 /**
@@ -25,7 +23,6 @@ final /* synthetic */ class OnResumeCommentConsumer31 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) {
         // Any emission that is not a CommentItem throws ClassCastException here, before the
         // handler runs.

@@ -2,8 +2,6 @@ package net.jalnedor.yoyaku_topten.ui.activities;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Forwards each emitted value, untyped, to onResume handler 33; the held activity stays reachable
  * as long as this consumer is referenced.
@@ -24,7 +22,6 @@ final /* synthetic */ class OnResumeConsumer33 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) {
         this.activity._lambda$onResume$33(obj);
     }

@@ -2,8 +2,6 @@ package net.jalnedor.yoyaku_topten.ui.activities;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Hands a Throwable to onResume handler 32 on the held activity.
  */
@@ -23,7 +21,6 @@ final /* synthetic */ class OnResumeErrorConsumer32 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) {
         // A non-Throwable emission throws ClassCastException here, before the handler runs.
         this.activity._lambda$onResume$32((Throwable) obj);

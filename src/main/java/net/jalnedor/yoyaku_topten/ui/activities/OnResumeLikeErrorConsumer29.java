@@ -2,8 +2,6 @@ package net.jalnedor.yoyaku_topten.ui.activities;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jalnedor.yoyaku_topten.error.LikeCommentError;
 
 /**
@@ -25,7 +23,6 @@ final /* synthetic */ class OnResumeLikeErrorConsumer29 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) {
         // Any other emitted type throws ClassCastException here, before the handler runs.
         this.activity._lambda$onResume$29((LikeCommentError) obj);

@@ -2,8 +2,6 @@ package net.jalnedor.yoyaku_topten.ui.activities;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Click on the load-previous layout goes to the activity handler with the clicked view. Each
  * factory call builds a new listener holding the activity.
@@ -24,7 +22,6 @@ final /* synthetic */ class PreviousLayoutClickListener34 implements View.OnClic
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         this.activity._lambda$setUpLoadPreviousLayout$34(view);
     }

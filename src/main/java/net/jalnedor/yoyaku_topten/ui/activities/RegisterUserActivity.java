@@ -183,7 +183,7 @@ public class RegisterUserActivity extends BaseActivity {
                                 public void onClick(final Dialog dialog, final View view) {
                                     dialog.dismiss();
                                 }
-                            }).create();
+                            }).build();
                     dialog.show();
                     mWebView.stopLoading();
                 }

@@ -3,8 +3,6 @@ package net.jalnedor.yoyaku_topten.ui.activities;
 import android.app.Dialog;
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jalnedor.yoyaku_topten.ui.dialogs.TetonDialog;
 
 /**
@@ -32,7 +30,6 @@ final /* synthetic */ class ReportCommentDialogListener42 implements TetonDialog
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(Dialog dialog, View view) {
         this.activity._lambda$showReportCommentDialog$42(this.index, dialog, view);
     }

@@ -3,8 +3,6 @@ package net.jalnedor.yoyaku_topten.ui.activities;
 import android.app.Dialog;
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jalnedor.yoyaku_topten.ui.dialogs.TetonDialog;
 
 /**
@@ -22,7 +20,6 @@ final /* synthetic */ class ReportCommentStaticDialogListener43 implements Teton
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(Dialog dialog, View view) {
         NewsdetailActivity._lambda$showReportCommentDialog$43(dialog, view);
     }

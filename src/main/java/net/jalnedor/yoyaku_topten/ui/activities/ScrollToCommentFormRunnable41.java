@@ -1,7 +1,5 @@
 package net.jalnedor.yoyaku_topten.ui.activities;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Takes no arguments. The handler reads the activity's state when run() executes, not the state
  * when this runnable was created.
@@ -22,7 +20,6 @@ final /* synthetic */ class ScrollToCommentFormRunnable41 implements Runnable {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void run() {
         this.activity._lambda$scrollToCommentForm$41();
     }

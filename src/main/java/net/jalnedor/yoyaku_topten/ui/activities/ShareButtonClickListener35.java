@@ -2,8 +2,6 @@ package net.jalnedor.yoyaku_topten.ui.activities;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Share-button clicks go to the activity handler with the clicked view. Each factory call builds a
  * new listener that keeps the activity referenced.
@@ -24,7 +22,6 @@ final /* synthetic */ class ShareButtonClickListener35 implements View.OnClickLi
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         this.activity._lambda$initShareButton$35(view);
     }

@@ -21,12 +21,12 @@ import net.jalnedor.yoyaku_topten.entities.Maintenance;
 import net.jalnedor.yoyaku_topten.entities.UploadRegistrationId;
 import net.jalnedor.yoyaku_topten.io.PreferencesHandler;
 import net.jalnedor.yoyaku_topten.listeners.ResponseListener;
-import net.jalnedor.yoyaku_topten.service.InstanceIDListenerService;
 import net.jalnedor.yoyaku_topten.utils.ActivityIntentFactory;
 import net.jalnedor.yoyaku_topten.utils.FacebookHelper;
 import net.jalnedor.yoyaku_topten.utils.LogPushTagSendHelper;
 import net.jalnedor.yoyaku_topten.utils.gson.GsonProvider;
 import net.nortavan.logpush.LPEnvironment;
+import net.nortavan.logpush.LPInstanceIDListenerService;
 import net.nortavan.logpush.LogPush;
 import net.nortavan.logpush.LogPushManager;
 import net.nortavan.logpush.LogPushParams;
@@ -75,7 +75,7 @@ public class SplashActivity extends BaseActivity {
 
 
     LogPushTagSendHelper.sendLaunchCountBelowFive(Config.getLaunchCount(this));
-    startService(new Intent(this, InstanceIDListenerService.class));
+    startService(new Intent(this, LPInstanceIDListenerService.class));
   }
 
 

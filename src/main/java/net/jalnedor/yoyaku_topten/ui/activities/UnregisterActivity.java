@@ -53,7 +53,7 @@ public class UnregisterActivity extends BaseActivity {
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close_white_24dp);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        mActivityBinding.toolbarNoItem.title.setText("退会");
+        mActivityBinding.toolbarNoItem.toolbarTitle.setText("退会");
         mActivityBinding.navButton.setOnClickListener(v -> showUnregisterConfirmDialog());
     }
 

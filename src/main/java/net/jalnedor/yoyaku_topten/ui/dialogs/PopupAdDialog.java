@@ -103,7 +103,7 @@ public class PopupAdDialog {
 		// The listener gets the dialog while it is still showing; dismissal comes after tracking
 		// and logging.
 		listener.onClick(dialog);
-		new TetonFirebaseAnalyticsHelper(dialog.getContext()).logPopupAdClick(popupAd.getMailMagazineId());
+		new TetonFirebaseAnalyticsHelper(dialog.getContext()).logMagazinePopup(popupAd.getMailMagazineId());
 		if (dialog.isShowing()) {
 			dialog.dismiss();
 		}

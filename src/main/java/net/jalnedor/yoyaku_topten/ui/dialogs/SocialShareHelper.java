@@ -524,9 +524,10 @@ public class SocialShareHelper {
     }
 
     public interface GoBackListener {
+        void onClick(DialogInterface dialog);
     }
 
-    abstract class DefaultResponseListener implements ResponseListener<ShareToSns> {
+    abstract class DefaultResponseListener implements ResponseListener {
         @Override
         public void onStart() {
             progressDialog = new TetonProgressDialog(activity);

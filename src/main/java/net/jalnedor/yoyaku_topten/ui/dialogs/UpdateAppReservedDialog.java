@@ -69,7 +69,7 @@ public class UpdateAppReservedDialog {
         ViewpartsShareButtonsBinding shareButtons = binding.shareButtons;
 
         // Combines the app site URL with the item's Facebook, Twitter and LINE values.
-        SocialShareHelper.ShareData shareData = new SocialShareHelper.ShareData(Config.getString2(R.string.app_site_url), item.getFacebook(), item.getTwitter(), item.getLine());
+        SocialShareHelper.ShareData shareData = new SocialShareHelper.ShareData(Config.getString(R.string.app_site_url), item.getFacebook(), item.getTwitter(), item.getLine());
 
         SocialShareHelper shareHelper = new SocialShareHelper(activity, shareData);
         shareHelper.setupFacebookButton(activity, shareButtons.facebookButton);

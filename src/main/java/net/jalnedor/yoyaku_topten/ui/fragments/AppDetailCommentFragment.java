@@ -152,7 +152,7 @@ public class AppDetailCommentFragment extends Fragment {
         if (appDetailItem == null) {
             return;
         }
-        mBinding = AppdetailCommentFragmentBinding.bindDefault(view);
+        mBinding = AppdetailCommentFragmentBinding.bind(view);
         mEnableBinding = mBinding.commentEnable;
         // Kept hidden until setupViews has applied colours and input state, and then shown again.
         mBinding.relativeRoot.setVisibility(View.INVISIBLE);
@@ -216,7 +216,7 @@ public class AppDetailCommentFragment extends Fragment {
      */
     private void removeComment(CommentItem commentItem) {
         removeCommentFromList(commentItem);
-        mBinding.commentTopic.incrementCount(commentItem.getCommentTopicId());
+        mBinding.commentTopic.increaseCount(commentItem.getCommentTopicId());
         mEnableBinding.commentInput.setText("");
     }
 
@@ -262,7 +262,7 @@ public class AppDetailCommentFragment extends Fragment {
         // Removes the item from the list, shows a message and lowers the count on its topic tag,
         // which keeps tag counts in step with the list.
         showErrorMessage(2131165347);
-        mBinding.commentTopic.decrementCount(commentItem.getCommentTopicId());
+        mBinding.commentTopic.decreaseCount(commentItem.getCommentTopicId());
     }
 
     private void onPostCommentError(Throwable error) {
@@ -372,7 +372,7 @@ public class AppDetailCommentFragment extends Fragment {
         super.onDestroy();
         // Once disposed, a CompositeDisposable disposes anything added later at once, so this
         // instance cannot subscribe again after onDestroy.
-        clearParentCommentUseCase.execute();
+        clearParentCommentUseCase.clear();
         disposables.dispose();
 
         layoutViewModel.dispose();
@@ -452,7 +452,7 @@ public class AppDetailCommentFragment extends Fragment {
         // topOffset is the last touch Y from onScreenTouch, 0 before any touch. The cast
         // truncates, e.g. 123.7 becomes 123.
         params.topMargin = (int) topOffset;
-        mBinding.parentCommentContainer.addParentLayout(layout, params);
+        mBinding.parentCommentContainer.addCommentLayout(layout, params);
     }
 
     /**
@@ -466,7 +466,7 @@ public class AppDetailCommentFragment extends Fragment {
                 .setPositiveButtonRes(2131165580, (d, which) -> onReportConfirmed(commentId, d, which))
                 .setNegativeButtonRes(2131165470, (d, which) -> dismissReportDialog(d, which))
                 .build()
-                .showDialog();
+                .show();
     }
 
     private void onReportConfirmed(int commentId, Dialog d, android.view.View which) {
@@ -490,7 +490,7 @@ public class AppDetailCommentFragment extends Fragment {
                 .setPositiveButtonRes(2131165580, listener)
                 .setNegativeButtonRes(2131165470, (d1, which1) -> dismissDeleteDialog(d1, which1))
                 .build()
-                .showDialog();
+                .show();
     }
 
     private void onDeleteConfirmed(CommentItem commentItem, Dialog d, View which) {
@@ -709,7 +709,7 @@ public class AppDetailCommentFragment extends Fragment {
         int chatTopicId = 0;
         for (final CommentTopics.CommentTopic topic : commentTopics) {
             // Inflated with a null parent, which is why layout params are set by hand below.
-            ViewpartsCommentTopicTagBinding binding = ViewpartsCommentTopicTagBinding.bindDefault(layoutInflater.inflate(2130968837, null));
+            ViewpartsCommentTopicTagBinding binding = ViewpartsCommentTopicTagBinding.bind(layoutInflater.inflate(2130968837, null));
             FlowLayout.LayoutParams params = new FlowLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             binding.tagText.setText(topic.getTopicName() + "(" + topic.getCommentsCount() + ")");
@@ -725,13 +725,13 @@ public class AppDetailCommentFragment extends Fragment {
             topicTagViews.add(binding.getRoot());
             // Called on every pass with the growing list. After the loop it holds all tags in
             // topic order.
-            mBinding.commentTopic.setTagViews(topicTagViews);
+            mBinding.commentTopic.addViews(topicTagViews);
         }
-        mBinding.commentTopic.selectTopic(chatTopicId);
+        mBinding.commentTopic.setSelectedTag(chatTopicId);
     }
 
     private void onTopicSelected(CommentTopics.CommentTopic topic, View v) {
-        mBinding.commentTopic.selectTopic(topic.getTopicId());
+        mBinding.commentTopic.setSelectedTag(topic.getTopicId());
         layoutViewModel.onTopicSelected(topic);
         // Asks for the parent comment layer to refresh after the topic change.
         parentCommentStore.refreshRequests.onNext(new Object());

@@ -175,7 +175,7 @@ public class AppDetailDescriptionFragment extends Fragment {
         startActivity(intent);
       }
     };
-    descriptionBinding.eventList.setEventItems(applicationDetail, eventClickListener);
+    descriptionBinding.eventList.bind(applicationDetail, eventClickListener);
     updatePanelVisibility();
     bindPowerPush(applicationDetail);
 
@@ -203,7 +203,7 @@ public class AppDetailDescriptionFragment extends Fragment {
   }
 
   private void updatePanelVisibility() {
-    if (descriptionBinding.eventList.isEmpty) {
+    if (!descriptionBinding.eventList.hasNews) {
       descriptionBinding.dividerTwo.setVisibility(View.GONE);
     } else {
       descriptionBinding.dividerTwo.setVisibility(View.VISIBLE);
@@ -300,9 +300,9 @@ public class AppDetailDescriptionFragment extends Fragment {
             applicationDetail.getTwitter(),
             applicationDetail.getLine());
     SocialShareHelper shareHelper = new SocialShareHelper(getActivity(), shareData);
-    shareHelper.bindFacebookButton((Context) getActivity(), binding.facebookButton);
-    shareHelper.bindTwitterButton(getActivity(), binding.twitterButton);
-    shareHelper.bindLineButton(getActivity(), binding.lineButton);
+    shareHelper.setupFacebookButton((Context) getActivity(), binding.facebookButton);
+    shareHelper.setupTwitterButton(getActivity(), binding.twitterButton);
+    shareHelper.setupLineButton(getActivity(), binding.lineButton);
   }
 
   @Subscribe public void onCarouselRatioSetupCompleted(CarouselRatioSetupCompleteEvent event) {
@@ -341,7 +341,7 @@ public class AppDetailDescriptionFragment extends Fragment {
     LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
     for (CommentTopics.CommentTopic topic : list) {
       View itemView = layoutInflater.inflate(R.layout.viewparts_comment_topic_tag, null);
-      ViewpartsCommentTopicTagBinding topicTagBinding = ViewpartsCommentTopicTagBinding.bindDefault(itemView);
+      ViewpartsCommentTopicTagBinding topicTagBinding = ViewpartsCommentTopicTagBinding.bind(itemView);
       FlowLayout.LayoutParams params = new FlowLayout.LayoutParams(
               FlowLayout.LayoutParams.WRAP_CONTENT,
               FlowLayout.LayoutParams.WRAP_CONTENT);
@@ -356,7 +356,7 @@ public class AppDetailDescriptionFragment extends Fragment {
       topicTagBinding.getRoot().setLayoutParams(params);
       commentTopicViews.add(topicTagBinding.getRoot());
       // This runs on each pass with the growing list, so the last call sets all the tags.
-      descriptionBinding.commentTopic.setTagViews(commentTopicViews);
+      descriptionBinding.commentTopic.addViews(commentTopicViews);
     }
   }
 

@@ -154,7 +154,7 @@ public class ReservationNewListFragment extends Fragment implements SwipeRefresh
 				// to avoid a second request. The count already shown is passed on, e.g. 20 rows
 				// gives 20.
 				if ( !itemAdapter.isEmpty()) {
-					getArrivalReservationUseCase.loadArrivalReservation(itemAdapter.getReservationCount());
+					getArrivalReservationUseCase.loadArrivalReservation(itemAdapter.getItemCount());
 				}
 			}
 		});
@@ -188,7 +188,7 @@ public class ReservationNewListFragment extends Fragment implements SwipeRefresh
         if ( itemAdapter.isEmpty() ) {
             trackPageView();
             showEmpty();
-            getArrivalReservationUseCase.loadArrivalReservation(itemAdapter.getReservationCount());
+            getArrivalReservationUseCase.loadArrivalReservation(itemAdapter.getItemCount());
         }
 	}
 

@@ -151,7 +151,7 @@ public class ReservationWeeklyListFragment extends Fragment implements
         rv.setHasFixedSize(true);
 
         // Header and footer banners; the subscription is disposed once they arrive
-        listDisposable = weeklyReservationListStore.bannersStream
+        listDisposable = weeklyReservationListStore.bannerPair
                 .subscribe((arg) -> {
                     Optional<Reservation.Banner> banner0 = arg.first;
                     Optional<Reservation.Banner> banner1 = arg.second;
@@ -199,15 +199,15 @@ public class ReservationWeeklyListFragment extends Fragment implements
         GlobalBus.getBus().register(this);
 
         disposables.addAll(
-                weeklyReservationListStore.reservationChangedStream
+                weeklyReservationListStore.trigger
                         .subscribe(this::onReservationsChanged),
-                weeklyReservationListStore.reservationsStream
+                weeklyReservationListStore.reservationItems
                         .subscribe(this::showReservations),
-                weeklyReservationListStore.loadingFooterStream
+                weeklyReservationListStore.loadingSubject
                         .subscribe(this::setFooterLoading),
-                weeklyReservationListStore.errorReservationStream
+                weeklyReservationListStore.errorSubject
                         .subscribe(this::showError),
-                weeklyReservationListStore.clearItemsStream
+                weeklyReservationListStore.refreshSignal
                         .subscribe(this::clearItems),
                 bannerImpressionStore.impressionPositions
                         .subscribe(this::onFirstItemVisible)
@@ -395,7 +395,7 @@ public class ReservationWeeklyListFragment extends Fragment implements
     }
 
     private void bindHeaderBanner(Reservation.Banner banner) {
-        itemAdapter.setImageLoadFinishListener(() -> {
+        itemAdapter.setImageLoadFinishListener(new ReservationItemListAdapter.HeaderBannerImageLoadFinishListener() {
         });
     }
 

@@ -114,10 +114,10 @@ public class ResvhistoryNotReleasedListFragment extends Fragment implements Swip
     }
 
     protected void hideAll() {
+        binding.retryButton.setVisibility(View.GONE);
         binding.progressBar.setVisibility(View.GONE);
-        binding.messageView.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.GONE);
-        binding.listContainer.setVisibility(View.GONE);
+        binding.messageView.setVisibility(View.GONE);
     }
 
     protected void showLoading() {
@@ -129,35 +129,35 @@ public class ResvhistoryNotReleasedListFragment extends Fragment implements Swip
     }
 
     protected void showEmptyView() {
-        binding.progressBar.setVisibility(View.GONE);
-        binding.messageView.setVisibility(View.VISIBLE);
+        binding.retryButton.setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.VISIBLE);
         binding.recyclerView.setVisibility(View.GONE);
-        binding.listContainer.setVisibility(View.GONE);
+        binding.messageView.setVisibility(View.GONE);
     }
 
     /**
-     * An empty result shows a text line in listContainer rather than messageView.
+     * An empty result shows a text line in messageView.
      */
     protected void updateViews() {
         if (binding.swipeRefreshLayout.isRefreshing()) {
             binding.swipeRefreshLayout.setRefreshing(false);
         }
         if (listAdapter.isEmpty()){
-            binding.messageView.setVisibility(View.GONE);
             binding.progressBar.setVisibility(View.GONE);
+            binding.retryButton.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.GONE);
-            binding.listContainer.setVisibility(View.VISIBLE);
-            binding.listContainer.setText("現在予約しているアプリはありません\nトップページから気になるアプリを見つけて予約しましょう！");
+            binding.messageView.setVisibility(View.VISIBLE);
+            binding.messageView.setText("現在予約しているアプリはありません\nトップページから気になるアプリを見つけて予約しましょう！");
         }else{
-            binding.messageView.setVisibility(View.GONE);
             binding.progressBar.setVisibility(View.GONE);
+            binding.retryButton.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
-            binding.listContainer.setVisibility(View.GONE);
+            binding.messageView.setVisibility(View.GONE);
         }
     }
 
     /**
-     * Leaves the progress bar visible; its click listener clears and reloads, so it acts as a
+     * Leaves the retry button visible; its click listener clears and reloads, so it acts as a
      * retry control.
      */
     protected void showErrorDialog(String message) {
@@ -165,10 +165,10 @@ public class ResvhistoryNotReleasedListFragment extends Fragment implements Swip
         if (binding.swipeRefreshLayout.isRefreshing()) {
             binding.swipeRefreshLayout.setRefreshing(false);
         }
-        binding.messageView.setVisibility(View.GONE);
-        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.progressBar.setVisibility(View.GONE);
+        binding.retryButton.setVisibility(View.VISIBLE);
         binding.recyclerView.setVisibility(View.GONE);
-        binding.listContainer.setVisibility(View.GONE);
+        binding.messageView.setVisibility(View.GONE);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class ResvhistoryNotReleasedListFragment extends Fragment implements Swip
                 }
             }
         });
-        binding.progressBar.setOnClickListener(v -> onFooterClick(v));
+        binding.retryButton.setOnClickListener(v -> onFooterClick(v));
         binding.swipeRefreshLayout.setOnRefreshListener(this);
 
     }
@@ -201,7 +201,7 @@ public class ResvhistoryNotReleasedListFragment extends Fragment implements Swip
     }
 
     /**
-     * The message view is shown only for a non-swipe load while the list is still empty.
+     * The progress bar is shown only for a non-swipe load while the list is still empty.
      */
     private void handleLoadStart() {
         if (!binding.swipeRefreshLayout.isRefreshing()) {

@@ -105,7 +105,7 @@ public class SearchAppResultListFragment extends SearchResultListFragment {
         });
 
         // Runs on every onActivityCreated, so each new view starts from a cleared search status.
-        clearStatusUseCase.clear();
+        clearStatusUseCase.clearStatus();
     }
 
     /**

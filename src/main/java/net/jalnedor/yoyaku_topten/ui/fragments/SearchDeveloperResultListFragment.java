@@ -108,7 +108,7 @@ public class SearchDeveloperResultListFragment extends SearchResultListFragment 
         }));
 
         // Runs on every onActivityCreated, so each new view starts from a cleared search status.
-        clearStatusUseCase.clear();
+        clearStatusUseCase.clearStatus();
     }
 
     /**

@@ -158,7 +158,7 @@ public class AppdetailCommentLayoutViewModel implements CommentLayoutViewModel {
   }
 
   public void loadPreviousComments() {
-    previousCommentUseCase.loadPrevious(applicationId, topicId);
+    previousCommentUseCase.loadComments(applicationId, topicId);
   }
 
   public void reportComment(int commentId, int reason) {
@@ -174,7 +174,7 @@ public class AppdetailCommentLayoutViewModel implements CommentLayoutViewModel {
   }
 
   @Override
-  public ObservableInt getEmptyVisibility() {
+  public ObservableInt getLoadingVisibility() {
     return this.emptyVisibility;
   }
 

@@ -42,7 +42,7 @@ public class AppdetailCommentTabViewModel {
         this.page = page;
         this.text.set(HtmlToTextConverter.toSpanned(String.format(Config.getString(formatResId), page)));
         disposables.addAll(
-                store.postedComments.subscribe(this::onCommentAdded)
+                store.commentItem.subscribe(this::onCommentAdded)
         );
     }
 

@@ -208,7 +208,7 @@ public class AppdetailViewModel extends BaseViewModel {
     }
 
     public View.OnClickListener getFamitsuClickListener() {
-        return ClickEventTracker.wrap(new View.OnClickListener() {
+        return ClickEventTracker.wrapClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 openFamitsuUrl(view);
@@ -273,7 +273,7 @@ public class AppdetailViewModel extends BaseViewModel {
 
 
     public View.OnClickListener getShareClickListener(){
-        return ClickEventTracker.wrap(new View.OnClickListener(){
+        return ClickEventTracker.wrapClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view){
                 shareApplication(view);
@@ -297,6 +297,9 @@ public class AppdetailViewModel extends BaseViewModel {
             }
         });
         socialShareHelper.setGoBackListener(new SocialShareHelper.GoBackListener() {
+            @Override
+            public void onClick(DialogInterface dialog) {
+            }
         });
         socialShareHelper.showSelectSnsDialog();
 
@@ -438,7 +441,7 @@ public class AppdetailViewModel extends BaseViewModel {
     }
 
     public View.OnClickListener getTwitterClickListener(){
-        return ClickEventTracker.wrap(new View.OnClickListener(){
+        return ClickEventTracker.wrapClickListener(new View.OnClickListener(){
             @Override
             public void onClick(final View view){
                 onTwitterClicked(view);
@@ -456,7 +459,7 @@ public class AppdetailViewModel extends BaseViewModel {
     }
 
     public View.OnClickListener getSiteClickListener(){
-        return ClickEventTracker.wrap(new View.OnClickListener(){
+        return ClickEventTracker.wrapClickListener(new View.OnClickListener(){
             @Override
             public void onClick(final View view){
                 onSiteClicked(view);
@@ -488,7 +491,7 @@ public class AppdetailViewModel extends BaseViewModel {
 
 
     public View.OnClickListener getGachaClickListener(){
-        return ClickEventTracker.wrap(new View.OnClickListener(){
+        return ClickEventTracker.wrapClickListener(new View.OnClickListener(){
             @Override
             public void onClick(final View view){
                 openGacha(view);
@@ -534,17 +537,17 @@ public class AppdetailViewModel extends BaseViewModel {
 
     @Subscribe
     public void onPostFavFailure(UpdateApplicationFavoriteUseCase.FailureEvent e){
-        showErrorMessage(context, R.string.error_common);
+        showErrorDialog(context, R.string.error_common);
     }
 
     @Subscribe
     public void onPostFavMaintenance(UpdateApplicationFavoriteUseCase.MaintenanceEvent e){
-        showMessage(context, e.message);
+        showErrorDialog(context, e.message);
     }
 
     @Subscribe
     public void onPostFavException(UpdateApplicationFavoriteUseCase.ExceptionEvent e){
-        showErrorMessage(context, R.string.error_common);
+        showErrorDialog(context, R.string.error_common);
     }
 
     @Subscribe
@@ -573,7 +576,7 @@ public class AppdetailViewModel extends BaseViewModel {
             }
 
             if(Config.hasSession()){
-                favoriteClickListener = ClickEventTracker.wrap(new View.OnClickListener(){
+                favoriteClickListener = ClickEventTracker.wrapClickListener(new View.OnClickListener(){
                     @Override
                     public void onClick(final View view){
                         onFavoriteClicked(view);
@@ -581,7 +584,7 @@ public class AppdetailViewModel extends BaseViewModel {
                 });
             }
             else{
-                favoriteClickListener = ClickEventTracker.wrap(new View.OnClickListener(){
+                favoriteClickListener = ClickEventTracker.wrapClickListener(new View.OnClickListener(){
                     @Override
                     public void onClick(final View view){
                         onLoginFavoriteClicked(view);
@@ -597,7 +600,7 @@ public class AppdetailViewModel extends BaseViewModel {
     }
 
     private void onLoginFavoriteClicked(View view){
-        requestLogin();
+        showLoginDialog();
     }
 
     public ObservableField<Spanned> getFavoriteCountText(){

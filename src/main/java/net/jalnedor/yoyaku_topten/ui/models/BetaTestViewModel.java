@@ -342,7 +342,7 @@ public class BetaTestViewModel extends BaseViewModel {
         helper.setCloseListener((DialogInterface dialog) -> {
             dialog.dismiss();
         });
-        helper.setGoBackListener(() -> {
+        helper.setGoBackListener(dialog -> {
         });
         helper.showSelectSnsDialog();
     }

@@ -8,9 +8,9 @@ import android.text.Spanned;
  * Observable values a comment layout binds to; setting them refreshes the bound views.
  */
 public interface CommentLayoutViewModel {
-    ObservableField<Spanned> getCommentText();
+    ObservableField<Spanned> getCountText();
 
-    ObservableInt getCommentCount();
+    ObservableInt getCountVisibility();
 
-    ObservableInt getCommentVisibility();
+    ObservableInt getLoadingVisibility();
 }

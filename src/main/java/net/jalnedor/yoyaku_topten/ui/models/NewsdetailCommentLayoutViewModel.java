@@ -74,9 +74,9 @@ public class NewsdetailCommentLayoutViewModel implements CommentLayoutViewModel 
 
         // The stores are shared, so each handler drops events that belong to other topics.
         disposables.addAll(
-                postCommentStore.commentPosted.subscribe(this::onCommentPosted),
-                loadCommentStore.commentListLoaded.subscribe(this::onLoadCommentListSuccess),
-                deleteCommentStore.commentDeleted.subscribe(this::onCommentDeleted)
+                postCommentStore.commentItem.subscribe(this::onCommentPosted),
+                loadCommentStore.loadSuccess.subscribe(this::onLoadCommentListSuccess),
+                deleteCommentStore.commentItem.subscribe(this::onCommentDeleted)
         );
     }
 
@@ -120,7 +120,7 @@ public class NewsdetailCommentLayoutViewModel implements CommentLayoutViewModel 
 
     public void loadParentComment(int commentTopicId, int page) {
         // Uses the commentTopicId argument, not this model's topicId.
-        parentCommentUseCase.execute(eventId, commentTopicId, page);
+        parentCommentUseCase.fetchParentComments(eventId, commentTopicId, page);
     }
 
     public void setCommentCount(int count) {
@@ -145,23 +145,23 @@ public class NewsdetailCommentLayoutViewModel implements CommentLayoutViewModel 
     public void postComment(int commentId, int commentReplyId, String commentText) {
         // The count update does not happen here. It arrives later through
         // postCommentStore.commentPosted.
-        postCommentUseCase.execute(commentId, commentReplyId, commentText);
+        postCommentUseCase.postComment(commentId, commentReplyId, commentText);
     }
 
     public void loadPreviousComment() {
-        previousCommentUseCase.execute(eventId, topicId);
+        previousCommentUseCase.loadComments(eventId, topicId);
     }
 
     public void reportComment(int commentId, int commentReplyId) {
-        reportCommentUseCase.execute(commentId, commentReplyId);
+        reportCommentUseCase.report(commentId, commentReplyId);
     }
 
     public void deleteComment(CommentItem comment) {
-        deleteCommentUseCase.execute(eventId, topicId, comment);
+        deleteCommentUseCase.delete(eventId, topicId, comment);
     }
 
     public void loadComments() {
-        loadCommentListUseCase.execute(eventId, topicId);
+        loadCommentListUseCase.loadComments(eventId, topicId);
     }
 
     @Override

@@ -204,13 +204,13 @@ public class NewsdetailViewModel {
      * the two buttons shows, and unpublished items hide both.
      */
     private void updateGooglePlayDownloadVisibility(final EventDetailItem eventDetailItem) {
-        boolean isInstalled = Config.isGooglePlayAvailable(eventDetailItem.getGooglePlayId());
+        boolean isInstalled = Config.isPackageInstalled(eventDetailItem.getGooglePlayId());
         int visible = !isInstalled && eventDetailItem.isPublished() ? View.VISIBLE : View.GONE;
         googlePlayDownloadVisibility.set(visible);
     }
 
     private void updateGooglePlayButtonVisibility(final EventDetailItem eventDetailItem) {
-        boolean isInstalled = Config.isGooglePlayAvailable(eventDetailItem.getGooglePlayId());
+        boolean isInstalled = Config.isPackageInstalled(eventDetailItem.getGooglePlayId());
         googlePlayButtonVisibility.set(isInstalled && eventDetailItem.isPublished() ? View.VISIBLE : View.GONE);
     }
 
@@ -272,7 +272,7 @@ public class NewsdetailViewModel {
      * The HTML string resource is converted to a new Spanned on every call.
      */
     public Spanned getNoticeText() {
-        return HtmlToTextConverter.toSpanned(Config.getString2(R.string.privilege_notice_html_news_detail));
+        return HtmlToTextConverter.toSpanned(Config.getString(R.string.privilege_notice_html_news_detail));
     }
 
     public View.OnClickListener getAppClickListener() {
@@ -300,7 +300,7 @@ public class NewsdetailViewModel {
     }
 
     public Spanned getFooterText() {
-        return HtmlToTextConverter.toSpanned(Config.getString2(R.string.privilege_disclaimer_html));
+        return HtmlToTextConverter.toSpanned(Config.getString(R.string.privilege_disclaimer_html));
     }
 
     private void onDeveloperClick(final View view) {
@@ -324,7 +324,7 @@ public class NewsdetailViewModel {
      * after binding.
      */
     private void onGooglePlayClick(final View view) {
-        if (Config.isGooglePlayAvailable(eventDetailItem.getGooglePlayId()) && eventDetailItem.isPublished()) {
+        if (Config.isPackageInstalled(eventDetailItem.getGooglePlayId()) && eventDetailItem.isPublished()) {
             googlePlayClicks.onNext(eventDetailItem.getGooglePlayId());
         }
     }
@@ -342,7 +342,7 @@ public class NewsdetailViewModel {
      * emits its download URL.
      */
     private void onDownloadClick(final View view) {
-        if (!Config.isGooglePlayAvailable(eventDetailItem.getGooglePlayId()) && eventDetailItem.isPublished()) {
+        if (!Config.isPackageInstalled(eventDetailItem.getGooglePlayId()) && eventDetailItem.isPublished()) {
             downloadClicks.onNext(eventDetailItem.getDownloadUrl());
         }
     }

@@ -296,7 +296,7 @@ public class PrivilegeConfirmViewModel extends BaseViewModel {
     private void handleBonusValue(String bonusValue) {
         if (TextUtils.isEmpty(bonusValue)) {
             String message = context.getString(2131165513);
-            showMessageDialog(context, message);
+            showErrorDialog(context, message);
         } else {
             boolean isNetworkUrl = URLUtil.isNetworkUrl(bonusValue);
             if (isNetworkUrl) {
@@ -347,7 +347,7 @@ public class PrivilegeConfirmViewModel extends BaseViewModel {
             title = context.getString(R.string.gacha_bonus_value_dialog_title_complete);
             message = String.format(context.getString(R.string.gacha_bonus_value_dialog_content_complete), value);
         }
-        showDialog(message, title);
+        showHtmlDialog(message, title);
     }
 
     public int getGachaNonDefaultVisibility(){
@@ -561,7 +561,7 @@ public class PrivilegeConfirmViewModel extends BaseViewModel {
      */
     @Subscribe
     public void onLaunchAppFailEvent(LaunchAppFailEvent event) {
-        openDownloadUrl(reservationItem.getDownloadUrl());
+        openUrl(reservationItem.getDownloadUrl());
     }
 
     @Subscribe
@@ -576,12 +576,12 @@ public class PrivilegeConfirmViewModel extends BaseViewModel {
      */
     @Subscribe
     public void onLoadDeeplinkUrlStart(GetPrivilegeDeeplinkUrlUseCase.StartEvent event) {
-        showLoading(false);
+        showProgress(false);
     }
 
     @Subscribe
     public void onLoadDeeplinkUrlSuccess(GetPrivilegeDeeplinkUrlUseCase.SuccessEvent event) {
-        launchUrl(event.url);
+        openUrlForResult(event.url);
     }
 
     @Subscribe
@@ -591,22 +591,22 @@ public class PrivilegeConfirmViewModel extends BaseViewModel {
 
     @Subscribe
     public void onLoadDeeplinkUrlMaintenance(GetPrivilegeDeeplinkUrlUseCase.MaintenanceEvent event) {
-        showMessageDialog(context, event.message);
+        showErrorDialog(context, event.message);
     }
 
     @Subscribe
     public void onLoadDeeplinkUrlFinish(GetPrivilegeDeeplinkUrlUseCase.FinishEvent event) {
-        hideLoading();
+        dismissProgress();
     }
 
     @Subscribe
     public void onLoadGachaDeeplinkUrlStart(GetGachaDeeplinkUrlUseCase.StartEvent event) {
-        showLoading(false);
+        showProgress(false);
     }
 
     @Subscribe
     public void onLoadGachaDeeplinkUrlSuccess(GetGachaDeeplinkUrlUseCase.SuccessEvent event) {
-        launchUrl(event.url);
+        openUrlForResult(event.url);
     }
 
     @Subscribe
@@ -616,22 +616,22 @@ public class PrivilegeConfirmViewModel extends BaseViewModel {
 
     @Subscribe
     public void onLoadGachaDeeplinkUrlMaintenance(GetGachaDeeplinkUrlUseCase.MaintenanceEvent event) {
-        showMessageDialog(context, event.message);
+        showErrorDialog(context, event.message);
     }
 
     @Subscribe
     public void onLoadGachaDeeplinkUrlFinish(GetGachaDeeplinkUrlUseCase.FinishEvent event) {
-        hideLoading();
+        dismissProgress();
     }
 
     @Subscribe
     public void onLoadSdkUrlStart(GetSdkUrlUseCase.StartEvent event) {
-        showLoading(false);
+        showProgress(false);
     }
 
     @Subscribe
     public void onLoadSdkUrlSuccess(GetSdkUrlUseCase.SuccessEvent event) {
-        launchUrl(event.url);
+        openUrlForResult(event.url);
     }
 
     @Subscribe
@@ -641,12 +641,12 @@ public class PrivilegeConfirmViewModel extends BaseViewModel {
 
     @Subscribe
     public void onLoadSdkUrlMaintenance(GetSdkUrlUseCase.MaintenanceEvent event) {
-        showMessageDialog(context, event.message);
+        showErrorDialog(context, event.message);
     }
 
     @Subscribe
     public void onLoadSdkUrlFinish(GetSdkUrlUseCase.FinishEvent event) {
-        hideLoading();
+        dismissProgress();
     }
 
     /**

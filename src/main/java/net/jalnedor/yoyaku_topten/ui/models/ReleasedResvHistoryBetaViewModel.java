@@ -79,7 +79,7 @@ public class ReleasedResvHistoryBetaViewModel {
         // e.g. counts 3, 4 pick messages 0, 1.
         final int[] counter = new int[]{0};
         disposables.addAll(
-                ReservationHistoryRepository.onLinkIdsReceived.subscribe(new Consumer<List>() {
+                ReservationHistoryRepository.selectedIdsSubject.subscribe(new Consumer<List>() {
                     public void accept(List eventIds) {
                         for (Integer id : (List<Integer>) eventIds) {
                             // Starts at most one timer: only for this item's event id, only while
@@ -92,7 +92,7 @@ public class ReleasedResvHistoryBetaViewModel {
                         }
                     }
                 }),
-                ReservationHistoryRepository.onLinkReady.subscribe(new Consumer<String>() {
+                ReservationHistoryRepository.messageSubject.subscribe(new Consumer<String>() {
                     public void accept(String eventId) {
                         if (Integer.valueOf(eventId) == item.getEventId()) {
                             // Disposing rather than clearing ends both containers for good.
@@ -106,7 +106,7 @@ public class ReleasedResvHistoryBetaViewModel {
                         }
                     }
                 }),
-                ReservationHistoryRepository.onLoadFailed.subscribe(new Consumer<String>() {
+                ReservationHistoryRepository.errorSubject.subscribe(new Consumer<String>() {
                     public void accept(String eventId) {
                         if (Integer.valueOf(eventId) == item.getEventId()) {
                             // clear() rather than dispose() leaves the container usable and empty.

@@ -96,7 +96,7 @@ public class AppIntroductionsTopListAdapter extends RecyclerView.Adapter<Recycle
     private void onPickupItemClick(ApplicationSuggestion suggestion, View view){
         GlobalBus.getBus().post(new AppListItemClickEvent(suggestion.getApplicationId()));
         // Pickup clicks are logged without listType. New-item clicks pass it along.
-        analyticsHelper.logPickupAppClick(suggestion);
+        analyticsHelper.logNewGamePickup(suggestion);
     }
 
     private void bindNewItem(AppIntroductionNewBinding newBinding, final int position) {
@@ -114,7 +114,7 @@ public class AppIntroductionsTopListAdapter extends RecyclerView.Adapter<Recycle
 
     private void onNewItemClick(ApplicationSuggestion suggestion, View view){
         GlobalBus.getBus().post(new AppListItemClickEvent(suggestion.getApplicationId()));
-        analyticsHelper.logAppListClick(suggestion, listType);
+        analyticsHelper.logSuggestionApp(suggestion, listType);
     }
 
     @Override

@@ -59,15 +59,15 @@ public class ArticlesBigListAdapter extends TetonListAdapter<Article> {
         // This stops a recycled row from keeping the previous article's picture.
         if(TextUtils.isEmpty(article.getArticleListImage())) {
             articleBinding.loadingProgress.setVisibility(View.GONE);
-            articleBinding.dateText.setVisibility(View.VISIBLE);
+            articleBinding.postedDateText.setVisibility(View.VISIBLE);
             articleBinding.coverImage.setImageDrawable(null);
         } else {
             // INVISIBLE, unlike GONE, keeps the date's space in the layout while the image is
             // shown.
-            articleBinding.dateText.setVisibility(View.INVISIBLE);
+            articleBinding.postedDateText.setVisibility(View.INVISIBLE);
             // A load is requested only when coverImage's own check allows it for this URL.
-            if(articleBinding.coverImage.shouldLoadImage(article.getArticleListImage())){
-                articleBinding.coverImage.loadImage(article.getArticleListImage());
+            if(articleBinding.coverImage.shouldLoad(article.getArticleListImage())){
+                articleBinding.coverImage.load(article.getArticleListImage());
             }
         }
     }

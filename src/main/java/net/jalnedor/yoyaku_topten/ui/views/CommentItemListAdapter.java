@@ -76,7 +76,7 @@ public class CommentItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * CommentViewHolder.
      */
     public CommentViewHolder createCommentViewHolder(ViewGroup parent, int viewType) {
-        final ViewpartsCommentRowBinding binding = ViewpartsCommentRowBinding.bindDefault(inflater.inflate(R.layout.viewparts_comment_row, parent, false));
+        final ViewpartsCommentRowBinding binding = ViewpartsCommentRowBinding.bind(inflater.inflate(R.layout.viewparts_comment_row, parent, false));
         return new CommentViewHolder(binding);
     }
 
@@ -98,7 +98,7 @@ public class CommentItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     private void onLikeButtonClicked(CommentRowViewModel model, View view) {
-        listener.onLikeClicked(model.getCommentId(),model.getParentCommentId());
+        listener.onLikeClicked(model.getCommentId(),model.getCommentTopicId());
     }
 
     @Override
@@ -147,7 +147,7 @@ public class CommentItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public ParentCommentLayout createParentLayout(CommentItem item) {
         if(TextUtils.isEmpty(item.getContent())){
-            final ViewpartsCommentNotFoundLayoutBinding binding = ViewpartsCommentNotFoundLayoutBinding.bindDefault(inflater.inflate(R.layout.viewparts_comment_not_found_layout, null));
+            final ViewpartsCommentNotFoundLayoutBinding binding = ViewpartsCommentNotFoundLayoutBinding.bind(inflater.inflate(R.layout.viewparts_comment_not_found_layout, null));
             binding.notFoundText.setOnClickListener(v -> removeNotFoundLayout(binding, v));
             binding.getRoot().setOnClickListener(this::onDismissClicked);
             return binding.parentComment;
@@ -188,7 +188,7 @@ public class CommentItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     private void onLikeRowClicked(CommentRowViewModel model, View view) {
-        listener.onLikeClicked(model.getCommentId(),model.getParentCommentId());
+        listener.onLikeClicked(model.getCommentId(),model.getCommentTopicId());
     }
 
     private void onContainerClicked(View v) {

@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
+import net.jalnedor.yoyaku_topten.GlobalBus;
 import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.entities.CardPagerItem;
 import net.jalnedor.yoyaku_topten.events.gacha.GachaCardImageClickEvent;
@@ -80,7 +81,7 @@ public class GachaCarouselPagerAdapter extends PagerAdapter {
     }
 
     private static void openCardImage(CardPagerItem item, View view) {
-        new GachaCardImageClickEvent(item.imageUrl);
+        GlobalBus.getBus().post(new GachaCardImageClickEvent(item.imageUrl));
     }
 
     /**

@@ -36,7 +36,7 @@ public class PrivilegeconfirmGachaTab extends FrameLayout {
      * VISIBLE, so a reused view stays hidden.
      */
     public void bind(ReservationCompleteItem model) {
-        binding.setItem(model);
+        binding.setReservationItem(model);
         if (!model.hasGacha()) {
             setVisibility(GONE);
         }

@@ -230,7 +230,7 @@ public class QuestionnaireAnswerFormPagerAdapter extends PagerAdapter {
             // A stored "0" counts as unanswered, the same as an empty value.
             viewModel.setProcessing(!question.getAnswer().isEmpty() && !TextUtils.isEmpty(question.getAnswer().get(0)) && !question.getAnswer().get(0).equals("0"));
         }
-        binding.ratingBar.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> onRatingChanged(question, viewModel, ratingBar, rating, fromUser));
+        binding.ratingBar.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> onRatingChanged(question, viewModel, (TetonRatingBar) ratingBar, rating, fromUser));
         return item;
     }
 

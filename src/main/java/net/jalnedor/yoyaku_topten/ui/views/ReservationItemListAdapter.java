@@ -247,7 +247,7 @@ public class ReservationItemListAdapter extends RecyclerView.Adapter<RecyclerVie
             private boolean openExternal(String url) {
                 // Every navigation the ad page starts is logged as a click before it is handed to
                 // an external viewer.
-                new TetonFirebaseAnalyticsHelper(context).logAdClick();
+                new TetonFirebaseAnalyticsHelper(context).logNativeAd();
 
                 Uri parse = Uri.parse(url);
 

@@ -137,7 +137,7 @@ public class ResvhistoryNotReleasedListAdapter extends ResvhistoryBaseListAdapte
             private boolean openExternal(String url) {
                 // Every navigation the ad page starts is logged as a click before it opens
                 // externally.
-                new TetonFirebaseAnalyticsHelper(context).logAdClick();
+                new TetonFirebaseAnalyticsHelper(context).logNativeAd();
 
                 Uri parse = Uri.parse(url);
 
@@ -154,13 +154,13 @@ public class ResvhistoryNotReleasedListAdapter extends ResvhistoryBaseListAdapte
                 if (view.getTitle() != null) {
                     if (view.getTitle().contains("Error")) {
                         // 表示に失敗したら非表示にする
-                        row.adLayout.containerLayout.removeView(row.adLayout.containerLayout);
+                        row.adLayout.adContainer.removeView(row.adLayout.adContainer);
                     }
                 }
             }
         };
 
         // The client is passed in so that it is set before the page starts loading.
-        row.adLayout.webView.loadAdWithClient(adUrl, client);
+        row.adLayout.adWebView.loadAdWithClient(adUrl, client);
     }
 }

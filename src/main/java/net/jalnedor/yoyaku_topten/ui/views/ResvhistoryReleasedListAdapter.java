@@ -205,7 +205,7 @@ public class ResvhistoryReleasedListAdapter extends ResvhistoryBaseListAdapter {
             // Every link tap counts as an ad click and opens in an external ACTION_VIEW activity.
             // Returning true keeps the banner WebView from navigating itself.
             private boolean openUrl(String url) {
-                new TetonFirebaseAnalyticsHelper(context2).logAdClick();
+                new TetonFirebaseAnalyticsHelper(context2).logNativeAd();
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -224,7 +224,7 @@ public class ResvhistoryReleasedListAdapter extends ResvhistoryBaseListAdapter {
         };
         // Runs on every bind, so a recycled ad row reloads the banner each time it scrolls into
         // view.
-        binding.adLayout.webView.loadUrl(bannerAdUrl, webClient);
+        binding.adLayout.adWebView.loadAdWithClient(bannerAdUrl, webClient);
     }
 
     /**
@@ -253,7 +253,7 @@ public class ResvhistoryReleasedListAdapter extends ResvhistoryBaseListAdapter {
             // Logs an ad click and hands the URL to an external viewer. True means the WebView
             // does not load it.
             private boolean openUrl(String url) {
-                new TetonFirebaseAnalyticsHelper(context2).logAdClick();
+                new TetonFirebaseAnalyticsHelper(context2).logNativeAd();
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -270,7 +270,7 @@ public class ResvhistoryReleasedListAdapter extends ResvhistoryBaseListAdapter {
             }
         };
 
-        binding.adLayout.webView.loadUrl(bannerAdUrl, webClient);
+        binding.adLayout.adWebView.loadAdWithClient(bannerAdUrl, webClient);
     }
 
     /**

@@ -5,6 +5,10 @@ import android.graphics.Bitmap;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
+
 import java.util.HashMap;
 
 public class TetonImageView extends AppCompatImageView {
@@ -34,5 +38,29 @@ public class TetonImageView extends AppCompatImageView {
 
     public Bitmap getBitmap(String key) {
         return bitmapCache.get(key);
+    }
+
+    /**
+     * A URL already in the cache is shown from it at once, so only an uncached URL needs a load.
+     */
+    public boolean shouldLoad(String url) {
+        if (hasBitmap(url)) {
+            setImageBitmap(getBitmap(url));
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Loads the URL as a bitmap, keeps it in the cache under the URL and shows it.
+     */
+    public void load(final String url) {
+        Glide.with(getContext()).load(url).asBitmap().into(new SimpleTarget<Bitmap>() {
+            @Override
+            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                bitmapCache.put(url, resource);
+                setImageBitmap(resource);
+            }
+        });
     }
 }

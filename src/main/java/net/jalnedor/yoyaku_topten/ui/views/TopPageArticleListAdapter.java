@@ -137,7 +137,7 @@ public class TopPageArticleListAdapter extends RecyclerView.Adapter<RecyclerView
 
         if (TextUtils.isEmpty(imageUrl)) {
             binding.loadingProgress.setVisibility(View.GONE);
-            binding.dateText.setVisibility(View.VISIBLE);
+            binding.postedDateText.setVisibility(View.VISIBLE);
             binding.coverImage.setVisibility(View.INVISIBLE);
         } else if (binding.coverImage.shouldLoad(imageUrl)) {
             binding.coverImage.setVisibility(View.VISIBLE);

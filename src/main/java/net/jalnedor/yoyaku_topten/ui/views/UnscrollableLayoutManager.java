@@ -29,7 +29,7 @@ public class UnscrollableLayoutManager extends LinearLayoutManager {
      * unscrollable.
      */
     @Override
-    public boolean f() {
+    public boolean canScrollVertically() {
         return false;
     }
 }
