@@ -1,0 +1,22 @@
+package net.jalnedor.yoyaku_topten;
+
+import backend.BackendServer;
+
+import org.junit.rules.ExternalResource;
+
+/** Starts the backend replacement (stubs/backend) on a free port and points the app's one setting at it. */
+public class TestBackend extends ExternalResource {
+    public String url;
+
+    @Override
+    protected void before() {
+        url = BackendServer.start(0);
+        System.setProperty("teton.base_url", url);
+    }
+
+    @Override
+    protected void after() {
+        BackendServer.stop();
+        System.clearProperty("teton.base_url");
+    }
+}
