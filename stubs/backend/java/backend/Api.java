@@ -1010,7 +1010,7 @@ class Api {
             st.votes.put(i(vc, "vote_campaign_id"), new HashMap<Integer, Integer>());
         }
         Map<Integer, Integer> cast = st.votes.get(i(vc, "vote_campaign_id"));
-        if (!known || "before".equals(status) || "finished".equals(status) || cast.containsKey(r.uid)) {
+        if (!known || "before".equals(status) || "after".equals(status) || "finished".equals(status) || cast.containsKey(r.uid)) {
             return o("result", o("successful", false));
         }
         cast.put(r.uid, option);

@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -100,6 +101,7 @@ public class BackendServer {
     }
 
     private static HttpServer server;
+    private static ExecutorService executor;
     private static Store store;
     private static final List<Route> routes = new ArrayList<>();
     static final String SESSION = "_teton_session";
@@ -115,7 +117,12 @@ public class BackendServer {
             Web.register(store);
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             server.createContext("/", BackendServer::handle);
-            server.setExecutor(Executors.newFixedThreadPool(4));
+            executor = Executors.newFixedThreadPool(4, r -> {
+                Thread t = new Thread(r, "backend");
+                t.setDaemon(true);
+                return t;
+            });
+            server.setExecutor(executor);
             server.start();
             return "http://127.0.0.1:" + server.getAddress().getPort();
         } catch (IOException e) {
@@ -127,6 +134,7 @@ public class BackendServer {
         if (server != null) {
             server.stop(0);
             server = null;
+            executor.shutdownNow();
         }
     }
 
@@ -166,7 +174,6 @@ public class BackendServer {
         try {
             Req r = parse(ex);
             Object out = null;
-            boolean api = false;
             boolean found = false;
             for (Route rt : routes) {
                 Matcher m = rt.pattern.matcher(r.path);
@@ -182,7 +189,6 @@ public class BackendServer {
                         }
                         out = rt.api ? envelope(r, rt.handler) : rt.handler.run(r);
                     }
-                    api = rt.api;
                     found = true;
                     break;
                 }
@@ -201,8 +207,7 @@ public class BackendServer {
             } else {
                 String json = out == null ? "{}" : out.toString();
                 json = json.replace("{base}", r.base);
-                send(ex, 200, api ? "application/json; charset=UTF-8" : "application/json; charset=UTF-8",
-                        json.getBytes(StandardCharsets.UTF_8));
+                send(ex, 200, "application/json; charset=UTF-8", json.getBytes(StandardCharsets.UTF_8));
             }
         } catch (Exception e) {
             e.printStackTrace();
