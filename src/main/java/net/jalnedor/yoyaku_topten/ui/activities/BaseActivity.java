@@ -25,6 +25,7 @@ import net.jalnedor.yoyaku_topten.GlobalBus;
 import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.databinding.ViewpartsDrawerBinding;
 import net.jalnedor.yoyaku_topten.databinding.ViewpartsToolbarBinding;
+import net.jalnedor.yoyaku_topten.events.AppForceUpdateEvent;
 import net.jalnedor.yoyaku_topten.events.LaunchAppEvent;
 import net.jalnedor.yoyaku_topten.events.SequenceToLoginPageEvent;
 import net.jalnedor.yoyaku_topten.io.CustomOkHttpClient;
@@ -515,6 +516,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Subscribe
     public void onSequenceToLoginPageEvent(SequenceToLoginPageEvent event) {
         startActivity(LoginMenuActivity.createIntent(this, "normal"));
+    }
+
+    @Subscribe
+    public void onAppForceUpdateEvent(AppForceUpdateEvent event) {
+        showForceUpdateDialog();
     }
 
     protected void openUrl(String url) {

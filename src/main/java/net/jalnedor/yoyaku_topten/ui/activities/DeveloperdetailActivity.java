@@ -171,7 +171,7 @@ public class DeveloperdetailActivity extends BaseActivity {
 
     @Subscribe
     public void onLoadInfoSuccess(GetUncheckedCountSuccessEvent event) {
-        updateBadgeCount(mPreferencesHandler.pageOffset);
+        updateBadgeCount(event.count);
     }
 
     private void initView(DeveloperDetailItem Devloper) {

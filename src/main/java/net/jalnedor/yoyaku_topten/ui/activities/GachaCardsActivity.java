@@ -186,7 +186,7 @@ public class GachaCardsActivity extends BaseActivity {
     public void onLoadInfoSuccess(GetUncheckedCountSuccessEvent event) {
         if(Device.supportsLollipop) {
             // Badge updates follow the same Lollipop flag that was passed to initTemplate.
-            updateBadgeCount(mPreferencesHandler.pageOffset);
+            updateBadgeCount(event.count);
         }
     }
 

@@ -233,7 +233,7 @@ public class GachaConfirmFixedBonusActivity extends BaseActivity {
     public void onLoadInfoSuccess(GetUncheckedCountSuccessEvent event) {
         if (Device.supportsLollipop) {
             // The badge count is only refreshed on devices that use the Lollipop template.
-            updateBadgeCount(mPreferencesHandler.pageOffset);
+            updateBadgeCount(event.count);
         }
     }
 

@@ -228,9 +228,9 @@ public class GachaResultActivity extends BaseActivity {
 
     @Subscribe
     public void onLoadInfoSuccess(GetUncheckedCountSuccessEvent event) {
-        // The badge is refreshed from the stored pageOffset whenever an unchecked-count event
+        // The badge is refreshed from the event's count whenever an unchecked-count event
         // arrives.
-        updateBadgeCount(mPreferencesHandler.pageOffset);
+        updateBadgeCount(event.count);
     }
 
     private void updateViews(GachaDrawFinished gachaDrawFinished) {

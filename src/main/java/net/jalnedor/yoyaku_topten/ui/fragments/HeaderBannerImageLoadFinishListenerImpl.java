@@ -13,6 +13,12 @@ final class HeaderBannerImageLoadFinishListenerImpl implements ReservationItemLi
         this.fragment = fragment;
     }
 
+    @Override
+    public void onLoadFinished() {
+        fragment.started = true;
+        fragment.currentBanner.ifPresent(b -> fragment.sendBannerImpression(b));
+    }
+
     public static ReservationItemListAdapter.HeaderBannerImageLoadFinishListener create(ReservationNewListFragment fragment) {
         return new HeaderBannerImageLoadFinishListenerImpl(fragment);
     }

@@ -91,7 +91,7 @@ public class ReservationNewListFragment extends Fragment implements SwipeRefresh
      */
     boolean bannerAttached = false;
 
-    private boolean started = false;
+    boolean started = false;
 
     Optional<Reservation.Banner> currentBanner = Optional.ofNullable(null);
 

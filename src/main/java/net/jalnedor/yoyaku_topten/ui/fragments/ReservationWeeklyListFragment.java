@@ -396,6 +396,11 @@ public class ReservationWeeklyListFragment extends Fragment implements
 
     private void bindHeaderBanner(Reservation.Banner banner) {
         itemAdapter.setImageLoadFinishListener(new ReservationItemListAdapter.HeaderBannerImageLoadFinishListener() {
+            @Override
+            public void onLoadFinished() {
+                bannerAttached = true;
+                publishBannerImpression(banner);
+            }
         });
     }
 

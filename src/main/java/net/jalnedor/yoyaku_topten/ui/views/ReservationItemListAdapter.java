@@ -106,7 +106,7 @@ public class ReservationItemListAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public interface HeaderBannerImageLoadFinishListener {
-
+        void onLoadFinished();
     }
 
     public interface FloatingBannerBehavior {
@@ -199,6 +199,9 @@ public class ReservationItemListAdapter extends RecyclerView.Adapter<RecyclerVie
         // The banner is read at bind time, so a setBanner call shows only after position 0 is
         // bound again.
         setupBannerTouch(headerBinding, banner);
+        if (banner != null) {
+            imageLoadFinishListener.onLoadFinished();
+        }
         // Keeps the title view of the most recently bound header for showOutline.
         outlineView = headerBinding.titleText;
         bindContentRow(headerBinding.rowBinding, position);
