@@ -414,7 +414,8 @@ class Api {
     private JsonObject banner(boolean floating) {
         for (JsonObject b : st.banners.values()) {
             if (b(b, "floating") == floating) {
-                return o("banner_id", i(b, "banner_id"), "link", s(b, "link"), "image_url", s(b, "image_url"));
+                return o("banner_id", i(b, "banner_id"), "link", s(b, "link"), "image_url", s(b, "image_url"),
+                        "should_send_impression", true);
             }
         }
         return null;
@@ -709,7 +710,7 @@ class Api {
                 "max_reservation_count", max, "favorite_count", favCount(app), "rest_bonus_count", Math.max(0, max - count),
                 "reservation_count", count, "rest_reservation_count", Math.max(0, max - count),
                 "video_url", videos.isEmpty() ? "" : videos.get(0),
-                "commentable", r.uid != null, "famitsu_url", s(app, "famitsu_url"),
+                "commentable", true, "famitsu_url", s(app, "famitsu_url"),
                 "official_site", s(app, "official_site"), "official_twitter", s(app, "official_twitter"),
                 "bg_color_main", s(app, "bg_color_main"), "bg_color_sub", s(app, "bg_color_sub"),
                 "power_push_reason", s(app, "power_push_reason"), "enable_comments", commentsEnabled(r),
@@ -971,7 +972,7 @@ class Api {
                 "rest_bonus_count", ev == null ? 0 : Math.max(0, i(ev, "max_reservation_count") - resvCount(ev)),
                 "download_url", s(app, "download_url"), "scheme", s(app, "scheme"),
                 "google_play_id", s(app, "google_play_id"), "expose_in_advance", false,
-                "commentable", r.uid != null, "enable_comments", commentsEnabled(r), "comment_topics", topics,
+                "commentable", true, "enable_comments", commentsEnabled(r), "comment_topics", topics,
                 "has_privilege", ev != null && !s(ev, "bonus_title").isEmpty(), "developer_id", i(app, "dev_id"),
                 "chat_comment_topic_id", topics.getAsJsonArray("items").size() > 0
                         ? i(topics.getAsJsonArray("items").get(0).getAsJsonObject(), "comment_topic_id") : 0,

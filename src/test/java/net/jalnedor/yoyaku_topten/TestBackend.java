@@ -1,6 +1,7 @@
 package net.jalnedor.yoyaku_topten;
 
 import backend.BackendServer;
+import backend.TwitterOAuth;
 
 import org.junit.rules.ExternalResource;
 
@@ -12,6 +13,8 @@ public class TestBackend extends ExternalResource {
     protected void before() {
         url = BackendServer.start(0);
         System.setProperty("teton.base_url", url);
+        // twitter4j reads its configuration once per JVM: its OAuth stand-in is one for all tests
+        TwitterOAuth.configure();
     }
 
     @Override

@@ -231,6 +231,10 @@ public class ViewpartsCommentRowBinding extends ViewDataBinding {
                 viewModelMovement = viewModel.getMovementMethod();
                 viewModelActionClickListener = viewModel.getReplyClickListener();
                 viewModelSpannableBody = viewModel.getContentSpannable();
+                viewModelAge = viewModel.getPostIdText();
+                viewModelTime = viewModel.getReplyDate();
+                viewModelRatingVisibility = viewModel.getReplyVisibility();
+                viewModelShareClickListener = viewModel.getReportListener();
             }
             // Mask 13 = 1|4|8: like count changed, new model, or full rebind.
             if ((dirtyFlags & 13) != 0) {

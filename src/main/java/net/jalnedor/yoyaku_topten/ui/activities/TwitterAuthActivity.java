@@ -132,9 +132,18 @@ public class TwitterAuthActivity extends BaseActivity
     mDisposable.clear();
   }
 
-  /** The same instance keeps the request token between the two tasks. */
+  /** Twitter4j instance of this screen. */
+  private Twitter mTwitter;
+
+  /**
+   * The same instance keeps the request token between the two tasks (the screen is singleTask, so the callback
+   * reaches this instance); one per screen, so a token of an earlier login does not stay on it.
+   */
   private Twitter getTwitter() {
-    return TwitterFactory.getSingleton();
+    if (mTwitter == null) {
+      mTwitter = new TwitterFactory().getInstance();
+    }
+    return mTwitter;
   }
 
   @Override

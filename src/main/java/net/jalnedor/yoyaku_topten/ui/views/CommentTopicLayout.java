@@ -84,7 +84,7 @@ public class CommentTopicLayout extends FlowLayout {
             LinearLayout layout = (LinearLayout) getChildAt(i);
             ViewGroup container = (ViewGroup) layout.findViewById(R.id.container);
             if (layout.getTag().equals(performerId)) {
-                final TextView counter = (TextView) container.findViewById(net.jalnedor.yoyaku_topten.R.id.topicCount);
+                final TextView counter = (TextView) container.findViewById(net.jalnedor.yoyaku_topten.R.id.tag_topic);
                 final String text = counter.getText().toString();
                 final Integer count = updater.apply(((Integer) counter.getTag()).intValue());
                 counter.setTag(count);
