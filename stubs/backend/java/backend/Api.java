@@ -385,7 +385,8 @@ class Api {
         }
         int unchecked = 0;
         for (Store.Resv x : st.reservationsOf(r.uid)) {
-            if (!x.checked && published(st.apps.get(i(st.resvEvents.get(x.eventId), "app_id")))) {
+            JsonObject app = st.apps.get(i(st.resvEvents.get(x.eventId), "app_id"));
+            if (!x.checked && (published(app) || b(app, "is_beta"))) {
                 unchecked++;
             }
         }
@@ -566,7 +567,8 @@ class Api {
         List<Store.Resv> list = new ArrayList<>();
         for (Store.Resv x : st.reservationsOf(r.uid)) {
             JsonObject app = st.apps.get(i(st.resvEvents.get(x.eventId), "app_id"));
-            if (published(app) == released && !(uncheckedOnly && x.checked)) {
+            // a beta test is listed with the released apps (its row offers the trial); its link comes from H4
+            if ((published(app) || b(app, "is_beta")) == released && !(uncheckedOnly && x.checked)) {
                 list.add(x);
             }
         }
@@ -583,7 +585,7 @@ class Api {
             }
             items.add(o("app_id", i(app, "application_id"), "event_id", x.eventId, "resv_id", String.valueOf(x.resvId),
                     "dev", s(devOf(app), "name"), "name", s(app, "name"), "price", s(app, "price"),
-                    "desc", s(app, "description"), "icon_url", s(app, "icon_url"),
+                    "desc", s(ev, "event_name") + "\n" + s(ev, "information"), "icon_url", s(app, "icon_url"),
                     "badge_image", released && !x.checked ? "{base}/img/badge_new.png" : "",
                     "status", released ? "配信中" : "予約中", "status_bgcolor", released ? "#e05050" : "#5080e0",
                     "bonus_title", s(ev, "bonus_title"), "bonus_val", s(ev, "bonus_val"),
@@ -591,7 +593,7 @@ class Api {
                     "released_date", s(app, "released_date"), "gacha_id", gacha == null ? 0 : i(gacha, "gacha_id"),
                     "has_bonus", !s(ev, "bonus_title").isEmpty(), "package_name", s(app, "google_play_id"),
                     "download_url", s(app, "download_url"), "downloaded", x.downloaded, "is_beta", b(app, "is_beta"),
-                    "trial_url", s(app, "trial_url"), "is_survey_active", survey,
+                    "trial_url", "", "is_survey_active", survey,
                     "beta_play_status", betaPlayStatus(app), "beta_install_text", b(app, "is_beta") ? "ベータ版をインストール" : ""));
         }
         out.add("items", items);
@@ -1153,7 +1155,9 @@ class Api {
                 return o("item", commentItem(r, c));
             }
         }
-        return notFound();
+        // An unknown or deleted post: an item without content (the app shows its "not found" layout).
+        return o("code", 404, "item", o("post_id", r.pi("post_id"), "comment_topic_id", r.pi("ct_id"), "content", "",
+                "like_count", 0, "is_like_active", false));
     }
 
     private Object like(Req r) {

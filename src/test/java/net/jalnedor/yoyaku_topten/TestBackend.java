@@ -3,6 +3,10 @@ package net.jalnedor.yoyaku_topten;
 import backend.BackendServer;
 import backend.TwitterOAuth;
 
+import java.lang.reflect.Field;
+
+import net.jalnedor.yoyaku_topten.di.modules.RootModule;
+
 import org.junit.rules.ExternalResource;
 
 /** Starts the backend replacement (stubs/backend) on a free port and points the app's one setting at it. */
@@ -10,7 +14,12 @@ public class TestBackend extends ExternalResource {
     public String url;
 
     @Override
-    protected void before() {
+    protected void before() throws ReflectiveOperationException {
+        // the app's object graph is static and outlives each test's application: start from a fresh one, as a fresh app does
+        Field graph = Injector.class.getDeclaredField("graph");
+        graph.setAccessible(true);
+        graph.set(null, null);
+        Injector.initialize(new RootModule());
         url = BackendServer.start(0);
         System.setProperty("teton.base_url", url);
         // twitter4j reads its configuration once per JVM: its OAuth stand-in is one for all tests
