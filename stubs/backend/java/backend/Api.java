@@ -533,7 +533,8 @@ class Api {
         if (r.uid == null) {
             return noSession();
         }
-        Store.Resv x = ownResv(r, toInt(r.p("id")));
+        // the app sends the event id of the reservation (ReservationCompleteItem carries no resv id)
+        Store.Resv x = resvOf(r.uid, toInt(r.p("id")));
         if (x == null) {
             return o("code", 404, "url", "");
         }
@@ -1450,10 +1451,10 @@ class Api {
         }
         Store.GachaState gs = gachaState(r.uid, g);
         if (gs.fixed != null) {
-            return drawError(0, "確定済み", "特典はすでに確定しています。");
+            return drawError(2, "確定済み", "特典はすでに確定しています。");
         }
         if (restDraws(r.uid, g) <= 0) {
-            return drawError(2, "回数切れ", "この時間帯に引ける回数を使い切りました。");
+            return drawError(0, "回数切れ", "この時間帯に引ける回数を使い切りました。");
         }
         JsonArray cards = g.getAsJsonArray("cards");
         int sum = 0;

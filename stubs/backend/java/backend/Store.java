@@ -47,7 +47,7 @@ public class Store {
         public final String imageUrl;
         public final String slotKey;
 
-        Draw(int card, String imageUrl, String slotKey) {
+        public Draw(int card, String imageUrl, String slotKey) {
             this.card = card;
             this.imageUrl = imageUrl;
             this.slotKey = slotKey;

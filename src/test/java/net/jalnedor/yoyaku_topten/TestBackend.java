@@ -4,6 +4,10 @@ import backend.BackendServer;
 import backend.TwitterOAuth;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
 
 import net.jalnedor.yoyaku_topten.di.modules.RootModule;
 
@@ -28,6 +32,18 @@ public class TestBackend extends ExternalResource {
 
     @Override
     protected void after() {
+        // the app's bus is static too: the screens of this test leave it, as they would when stopped
+        EventBus bus = GlobalBus.getBus();
+        try {
+            Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+            subscribers.setAccessible(true);
+            for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(bus)).keySet())) {
+                bus.unregister(subscriber);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        bus.removeAllStickyEvents();
         BackendServer.stop();
         System.clearProperty("teton.base_url");
     }

@@ -348,6 +348,9 @@ public class AccountTest {
         denied.newIntent(callback);
         assertTrue(denied.get().isFinishing());
         assertFalse(Config.hasSession());
+        // the denied screen's own request token still opens its browser page: take it off the started intents
+        Screens.await(() -> shadowOf(denied.get()).peekNextStartedActivity() != null);
+        shadowOf(denied.get()).getNextStartedActivity();
 
         org.robolectric.android.controller.ActivityController<TwitterAuthActivity> auth =
                 Robolectric.buildActivity(TwitterAuthActivity.class, start).setup();

@@ -65,6 +65,6 @@ public class AdditionalGetNewsListUseCaseImpl implements AdditionalGetNewsListUs
     @Override
     public void loadList(String keyword) {
         this.keyword = keyword;
-        newsRepository.loadList(this.keyword, this.callback);
+        newsRepository.loadNextPage(this.keyword, this.callback);
     }
 }

@@ -29,7 +29,7 @@ public class ReloadNewsListUseCaseImpl implements ReloadNewsListUseCase {
         query = init;
         // Every call shares one callback, so overlapping loads can only be told apart by the query
         // in SuccessEvent.
-        newsRepository.loadList(query, loadListCallback);
+        newsRepository.reloadList(query, loadListCallback);
     }
 
     /**

@@ -66,6 +66,6 @@ public class SwitchNewsListUseCaseImpl implements SwitchNewsListUseCase {
     public void loadList(String category) {
         // Overwritten on every call, so it reflects only the latest request.
         this.category = category;
-        newsRepository.loadList(this.category, listCallback);
+        newsRepository.loadCachedOrFetch(this.category, listCallback);
     }
 }

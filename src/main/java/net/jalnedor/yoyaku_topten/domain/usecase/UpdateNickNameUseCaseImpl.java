@@ -32,7 +32,7 @@ public class UpdateNickNameUseCaseImpl implements UpdateNickNameUseCase {
         Observable<Object> updateNicknameObservable = preferencesRepository.fetchAccountName(newNickName);
         // Each call subscribes anew; every result from every call goes to the same shared
         // subjects.
-        updateNicknameObservable.subscribe(updateSubject::onNext, errorSubject::onError);
+        updateNicknameObservable.subscribe(updateSubject::onNext, errorSubject::onNext);
     }
 
     @Override

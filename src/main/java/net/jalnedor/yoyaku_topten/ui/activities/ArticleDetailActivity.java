@@ -3,6 +3,7 @@ package net.jalnedor.yoyaku_topten.ui.activities;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -79,7 +80,7 @@ public class ArticleDetailActivity extends BaseActivity {
         );
 
         mViewModel.showLoading();
-        mViewModel.fetchArticleDetail(mUrl);
+        mViewModel.fetchArticleDetail(Uri.parse(mUrl).getLastPathSegment());
     }
 
     @Override

@@ -431,7 +431,7 @@ public class GachaTopActivity extends BaseActivity {
         final char[] array = totalCount.toCharArray();
         // Assumes infoRow has at least eight TextView children, in display order.
         for (char c : array) {
-            ((TextView) mCoreBinding.infoRow.getChildAt(index)).setText(String.valueOf(c));
+            ((TextView) mCoreBinding.headerTitle2.getChildAt(index)).setText(String.valueOf(c));
             index++;
         }
 

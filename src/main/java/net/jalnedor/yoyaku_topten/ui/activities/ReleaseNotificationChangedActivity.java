@@ -154,7 +154,7 @@ public class ReleaseNotificationChangedActivity extends BaseActivity {
 
                 // メールアドレスのチェック
                 String mailAddress = String.valueOf(mMailAddressEditText.getText());
-                errorMsg = ValidationUtils.validateRequired(ReleaseNotificationChangedActivity.this,mailAddress);
+                errorMsg = ValidationUtils.validateUsername(ReleaseNotificationChangedActivity.this,mailAddress);
                 if (!TextUtils.isEmpty(errorMsg)) {
                     mMailAddressEditText.setBackgroundResource(R.drawable.url_mailaddress_error_bg);
                     errors.append(errorMsg).append("\n");

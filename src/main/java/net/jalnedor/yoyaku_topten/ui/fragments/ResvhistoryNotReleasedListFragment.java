@@ -255,12 +255,12 @@ public class ResvhistoryNotReleasedListFragment extends Fragment implements Swip
     }
 
     @Subscribe
-    public void onLoadException(LoadNotReleasedExceptionEvent event) {
+    public void onLoadException(GetNotReleasedResvHistoryUseCase.ExceptionEvent event) {
         showErrorDialog(getString(R.string.error_message_network));
     }
 
     @Subscribe
-    public void onLoadFailure(LoadNotReleasedFailureEvent event) {
+    public void onLoadFailure(GetNotReleasedResvHistoryUseCase.FailureEvent event) {
         // With items already shown the list stays visible and only a dialog appears. With none,
         // the view switches to the error state.
         if (!listAdapter.isEmpty()) {
@@ -271,7 +271,7 @@ public class ResvhistoryNotReleasedListFragment extends Fragment implements Swip
     }
 
     @Subscribe
-    public void onLoadMaintenance(LoadNotReleasedMaintenanceEvent event) {
+    public void onLoadMaintenance(GetNotReleasedResvHistoryUseCase.MaintenanceEvent event) {
         showErrorDialog(event.message);
     }
 
