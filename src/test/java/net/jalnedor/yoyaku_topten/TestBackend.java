@@ -45,6 +45,5 @@ public class TestBackend extends ExternalResource {
         }
         bus.removeAllStickyEvents();
         BackendServer.stop();
-        System.clearProperty("teton.base_url");
     }
 }

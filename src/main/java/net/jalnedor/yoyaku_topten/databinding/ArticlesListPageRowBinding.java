@@ -126,6 +126,8 @@ public class ArticlesListPageRowBinding extends ViewDataBinding  {
         java.lang.String viewModelTitle = null;
         // viewModel.postedDateText
         java.lang.String viewModelPostedDateText = null;
+        // viewModel.clickListener
+        android.view.View.OnClickListener viewModelClickListener = null;
 
             // Both getters are read together, so any change rewrites both text views.
             if ((dirtyFlags & 0x3L) != 0) {
@@ -135,11 +137,14 @@ public class ArticlesListPageRowBinding extends ViewDataBinding  {
                         viewModelTitle = ViewModel.getTitle();
                         // read viewModel.postedDateText
                         viewModelPostedDateText = ViewModel.getPostedDateText();
+                        // read viewModel.clickListener
+                        viewModelClickListener = ViewModel.getClickListener();
                     }
             }
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.postedDateText, viewModelPostedDateText);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+            getRoot().setOnClickListener(viewModelClickListener);
         }
     }
     public static ArticlesListPageRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

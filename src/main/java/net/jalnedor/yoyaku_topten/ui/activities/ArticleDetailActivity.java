@@ -105,7 +105,10 @@ public class ArticleDetailActivity extends BaseActivity {
         getSupportActionBar().setTitle(article.getTitle());
         mBinding.primaryWebView.loadDataWithBaseURL(Constants.getWebUrl(), article.getMainContents(), "text/html", "utf-8", null);
         mBinding.secondaryWebView.loadDataWithBaseURL(Constants.getWebUrl(), article.getOtherBlogs(), "text/html", "utf-8", null);
-        initShareButton(article);
+        // A closed article comes without its share blocks; its content stays hidden (closedVisibility).
+        if (!article.isClosed()) {
+            initShareButton(article);
+        }
         mViewModel.showContent();
     }
 

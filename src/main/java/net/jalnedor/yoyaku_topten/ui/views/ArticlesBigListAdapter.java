@@ -8,9 +8,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import net.jalnedor.yoyaku_topten.GlobalBus;
 import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.databinding.ArticlesListPageRowBinding;
 import net.jalnedor.yoyaku_topten.entities.Article;
+import net.jalnedor.yoyaku_topten.events.ArticleClickEvent;
 import net.jalnedor.yoyaku_topten.ui.models.ArticlesListItemViewModel;
 
 /**
@@ -47,7 +49,9 @@ public class ArticlesBigListAdapter extends TetonListAdapter<Article> {
 
     private void bindArticle(ArticlesListPageRowBinding articleBinding, final int position) {
         final Article article = items.get(position);
-        articleBinding.setViewModel(new ArticlesListItemViewModel(article));
+        ArticlesListItemViewModel viewModel = new ArticlesListItemViewModel(article);
+        viewModel.getUrlObservable().subscribe(url -> GlobalBus.getBus().post(new ArticleClickEvent(url)));
+        articleBinding.setViewModel(viewModel);
 
         // The stripes alternate by position: positions 0, 2, 4 use the default cell and 1, 3, 5
         // use the alternate cell.

@@ -1,0 +1,432 @@
+package net.jalnedor.yoyaku_topten.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.databinding.DataBindingUtil;
+
+import com.google.gson.JsonObject;
+
+import backend.BackendServer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import net.jalnedor.yoyaku_topten.Config;
+import net.jalnedor.yoyaku_topten.Injector;
+import net.jalnedor.yoyaku_topten.R;
+import net.jalnedor.yoyaku_topten.Screens;
+import net.jalnedor.yoyaku_topten.TestBackend;
+import net.jalnedor.yoyaku_topten.constants.NewsType;
+import net.jalnedor.yoyaku_topten.databinding.AppdetailCoreBinding;
+import net.jalnedor.yoyaku_topten.databinding.ViewpartsCommentEnableBinding;
+import net.jalnedor.yoyaku_topten.databinding.ViewpartsCommentRowBinding;
+import net.jalnedor.yoyaku_topten.ui.activities.LoginMenuActivity;
+import net.jalnedor.yoyaku_topten.ui.activities.NewsdetailActivity;
+import net.jalnedor.yoyaku_topten.ui.models.CommentRowViewModel;
+import net.jalnedor.yoyaku_topten.ui.activities.ApplicationDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 29-33: reading, posting, liking, reporting and deleting comments on an app's detail and a news item. */
+@RunWith(RobolectricTestRunner.class)
+public class CommentsTest {
+    @Rule
+    public TestBackend backend = new TestBackend();
+
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
+    @Before
+    public void launched() {
+        Config.setDeviceApiLevel(Build.VERSION.SDK_INT);
+    }
+
+    @After
+    public void closeScreens() {
+        for (int i = 0; i < screens.size(); i++) {
+            if (i == screens.size() - 1) {
+                screens.get(i).pause();
+            }
+            screens.get(i).stop().destroy();
+        }
+        // The app's object graph (and the comment cache in its repository) is static; the next test's app starts afresh.
+        try {
+            java.lang.reflect.Field graph = Injector.class.getDeclaredField("graph");
+            graph.setAccessible(true);
+            graph.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        if (!screens.isEmpty()) {
+            screens.get(screens.size() - 1).pause();
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        screens.add(controller);
+        return controller.get();
+    }
+
+    private static void logIn(int userId) {
+        BackendServer.store().sessions.put("s" + userId, userId);
+        Config.saveSession("s" + userId);
+    }
+
+    private Activity appComments(int appId, String name) {
+        Activity screen = start(ApplicationDetailActivity.class, ApplicationDetailActivity.createIntent(app, appId));
+        Screens.await(() -> Screens.shows(screen, name));
+        return screen;
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                out.add(((TextView) view).getText().toString());
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    texts(((ViewGroup) view).getChildAt(i), out);
+                }
+            }
+        }
+        return out;
+    }
+
+    private static List<String> dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? new ArrayList<>() : texts(d.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the button showing the text in the dialog showing last. */
+    private static void tapDialog(String text) {
+        View v = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        if (v == null) {
+            throw new AssertionError("no " + text + " in " + dialog());
+        }
+        clickable(v).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object owner, String... path) {
+        try {
+            for (String name : path) {
+                Class<?> c = owner.getClass();
+                java.lang.reflect.Field f = null;
+                while (f == null) {
+                    try {
+                        f = c.getDeclaredField(name);
+                    } catch (NoSuchFieldException e) {
+                        c = c.getSuperclass();
+                        if (c == null) {
+                            throw e;
+                        }
+                    }
+                }
+                f.setAccessible(true);
+                owner = f.get(owner);
+            }
+            return (T) owner;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The comment tab of an app's detail (always its last page) once its comments show. */
+    private Object commentTab(int appId, String name, String comment) {
+        Activity screen = start(ApplicationDetailActivity.class, ApplicationDetailActivity.createIntent(app, appId));
+        Screens.await(() -> Screens.shows(screen, name));
+        List<?> pages = field(screen, "mFragmentList");
+        Object tab = pages.get(pages.size() - 1);
+        // The comment tab is the last one.
+        AppdetailCoreBinding core = field(screen, "mCoreBinding");
+        core.tabs.getTabAt(core.tabs.getTabCount() - 1).select();
+        Screens.await(() -> shown(form(tab)).contains(comment));
+        return tab;
+    }
+
+    private static ViewpartsCommentEnableBinding form(Object tab) {
+        return field(tab, "mEnableBinding");
+    }
+
+    /** The texts of the comment rows showing. */
+    private static List<String> shown(ViewpartsCommentEnableBinding form) {
+        return texts(form.mentionList, new ArrayList<>());
+    }
+
+    /** The row showing the comment. */
+    private static ViewpartsCommentRowBinding row(ViewpartsCommentEnableBinding form, String comment) {
+        View body = withText(form.mentionList, comment);
+        if (body == null) {
+            throw new AssertionError("no row " + comment + " in " + shown(form));
+        }
+        while (DataBindingUtil.getBinding(body) == null) {
+            body = (View) body.getParent();
+        }
+        return DataBindingUtil.getBinding(body);
+    }
+
+    private static boolean liked(ViewpartsCommentRowBinding row) {
+        return ((CommentRowViewModel) field(row, "mViewModel")).getLikedState().get();
+    }
+
+    /** Types into the comment box (which then has the focus). */
+    private static void type(ViewpartsCommentEnableBinding form, String text) {
+        form.commentInput.requestFocus();
+        form.commentInput.append(text);
+    }
+
+    /** The view or its nearest parent that takes clicks. */
+    private static View clickable(View v) {
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static JsonObject comment(int commentId) {
+        synchronized (BackendServer.store()) {
+            for (JsonObject c : BackendServer.store().comments) {
+                if (c.get("comment_id").getAsInt() == commentId) {
+                    return c;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject posted(String content) {
+        synchronized (BackendServer.store()) {
+            for (JsonObject c : BackendServer.store().comments) {
+                if (content.equals(c.get("content").getAsString())) {
+                    return c;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Adds comments after the seed's two in the app's chat topic (601), as the posts 3, 4 ... */
+    private static void addComments(String... contents) {
+        synchronized (BackendServer.store()) {
+            for (int k = 0; k < contents.length; k++) {
+                JsonObject c = comment(701).deepCopy();
+                c.addProperty("comment_id", 791 + k);
+                c.addProperty("post_id", 3 + k);
+                c.addProperty("content", contents[k]);
+                BackendServer.store().comments.add(c);
+            }
+        }
+    }
+
+    // Job 29: the newest page first, the previous page on request, an anchor opening its parent, another topic.
+    @Test
+    public void readCommentsByPageAnchorAndTopic() {
+        addComments(">>9 Who said that?", "Day one for me.", "Any news?", "Trailer soon.");
+        Object tab = commentTab(101, "Lantern Keepers Saga", "Trailer soon.");
+        ViewpartsCommentEnableBinding form = form(tab);
+        assertTrue(shown(form).containsAll(Arrays.asList("Any news?", "Day one for me.", ">>9 Who said that?")));
+        assertFalse(shown(form).contains("Looking forward to it!"));
+
+        // The previous page (next_offset 4): the two oldest comments join the list.
+        tap(form.emptyText);
+        Screens.await(() -> shown(form).contains("Looking forward to it!"));
+        assertTrue(shown(form).contains(">>1 Me too."));
+        assertEquals(6, form.mentionList.getAdapter().getItemCount());
+        // A row shows its post number, and the developer's reply with its time.
+        ViewpartsCommentRowBinding reply = row(form, ">>1 Me too.");
+        assertEquals("2", reply.ageText.getText().toString());
+        assertEquals("Thank you for waiting!", reply.actionText.getText().toString());
+        assertEquals("2026/12/11 18:00", reply.timeText.getText().toString());
+
+        // The anchor >>1 opens post 1 over the list.
+        ViewGroup parents = field(tab, "mBinding", "parentCommentContainer");
+        anchor(row(form, ">>1 Me too.").commentBody);
+        Screens.await(() -> texts(parents, new ArrayList<>()).contains("Looking forward to it!"));
+        // An anchor to a post that does not exist: the "not found" layout joins it.
+        anchor(row(form, ">>9 Who said that?").commentBody);
+        Screens.await(() -> parents.getChildCount() == 2);
+
+        // The other topic has no comments yet; back on the chat topic its comments show again.
+        tap(clickable(withText(field(tab, "mBinding", "commentTopic"), "質問(0)")));
+        Screens.await(() -> form.mentionList.getAdapter().getItemCount() == 0);
+        tap(clickable(withText(field(tab, "mBinding", "commentTopic"), "雑談(6)")));
+        Screens.await(() -> shown(form).contains("Trailer soon."));
+    }
+
+    private static void anchor(TextView body) {
+        android.text.style.ClickableSpan[] spans = ((android.text.Spanned) body.getText())
+                .getSpans(0, body.getText().length(), android.text.style.ClickableSpan.class);
+        spans[0].onClick(body);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // Job 30: posting needs a login; a reply is posted with its anchor, shows at once and is held by the backend.
+    @Test
+    public void postCommentAndReply() {
+        Object tab = commentTab(101, "Lantern Keepers Saga", "Looking forward to it!");
+        ViewpartsCommentEnableBinding form = form(tab);
+        assertFalse(form.sendButton.isEnabled());
+        type(form, "Hello");
+        tap(form.sendButton);
+        Screens.await(() -> dialog().contains("ログインが必要です"));
+        tapDialog("いいえ");
+        assertEquals(null, posted("Hello"));
+
+        logIn(2);
+        form.commentInput.setText("");
+        tap(row(form, ">>1 Me too.").actionText);
+        assertEquals(">>2 ", form.commentInput.getText().toString());
+        type(form, "Thanks!");
+        tap(form.sendButton);
+        Screens.await(() -> shown(form).contains(">>2 Thanks!"));
+        JsonObject held = posted(">>2 Thanks!");
+        assertEquals(2, held.get("user_id").getAsInt());
+        assertEquals(601, held.get("comment_topic_id").getAsInt());
+        assertEquals(3, held.get("post_id").getAsInt());
+        assertEquals("", form.commentInput.getText().toString());
+
+        // A session the backend no longer knows: the log-in-again dialog, and the app forgets the session.
+        Config.saveSession("expired");
+        type(form, "Once more");
+        tap(form.sendButton);
+        Screens.await(() -> dialog().contains(app.getString(2131165420)));
+        assertFalse(Config.hasSession());
+        assertEquals(null, posted("Once more"));
+        tapDialog(app.getString(2131165556));
+        Activity detail = ((android.support.v4.app.Fragment) tab).getActivity();
+        assertEquals(LoginMenuActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // Job 31: a like raises the count and marks the row; a second like takes it back.
+    @Test
+    public void likeAComment() {
+        Object tab = commentTab(101, "Lantern Keepers Saga", "Looking forward to it!");
+        ViewpartsCommentEnableBinding form = form(tab);
+        tap(row(form, "Looking forward to it!").likeRow);
+        Screens.await(() -> dialog().contains("ログインが必要です"));
+        tapDialog("いいえ");
+
+        logIn(1);
+        tap(row(form, "Looking forward to it!").likeRow);
+        Screens.await(() -> "4".contentEquals(row(form, "Looking forward to it!").likeCountText.getText()));
+        assertTrue(BackendServer.store().likes.get(701).contains(1));
+        assertTrue(liked(row(form, "Looking forward to it!")));
+
+        tap(row(form, "Looking forward to it!").likeRow);
+        Screens.await(() -> "3".contentEquals(row(form, "Looking forward to it!").likeCountText.getText()));
+        assertFalse(BackendServer.store().likes.get(701).contains(1));
+        assertFalse(liked(row(form, "Looking forward to it!")));
+    }
+
+    // Job 32: reporting asks first; the backend holds the report; a second report by the same user is refused.
+    @Test
+    public void reportAComment() {
+        logIn(1);
+        Object tab = commentTab(101, "Lantern Keepers Saga", "Looking forward to it!");
+        ViewpartsCommentEnableBinding form = form(tab);
+        tap(row(form, "Looking forward to it!").shareIcon);
+        Screens.await(() -> dialog().contains("コメントの通報"));
+        tapDialog("いいえ");
+        assertFalse(BackendServer.store().reports.containsKey(701));
+
+        tap(row(form, "Looking forward to it!").shareIcon);
+        Screens.await(() -> dialog().contains("コメントの通報"));
+        tapDialog("はい");
+        Screens.await(() -> dialog().contains("コメントを通報しました。"));
+        assertEquals(1, BackendServer.store().reports.get(701).size());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        tap(row(form, "Looking forward to it!").shareIcon);
+        tapDialog("はい");
+        Screens.await(() -> dialog().contains("エラーが発生しました。時間をおいて再度お試しください。"));
+    }
+
+    // Job 33: only one's own comment offers deleting; after the confirmation it leaves the list and the backend.
+    @Test
+    public void deleteOwnComment() {
+        logIn(1);
+        Object tab = commentTab(101, "Lantern Keepers Saga", ">>1 Me too.");
+        ViewpartsCommentEnableBinding form = form(tab);
+        assertEquals(View.GONE, row(form, "Looking forward to it!").moreIcon.getVisibility());
+
+        tap(row(form, ">>1 Me too.").moreIcon);
+        Screens.await(() -> dialog().contains("コメントの削除"));
+        tapDialog("はい");
+        Screens.await(() -> dialog().contains("コメントを削除しました。"));
+        assertFalse(comment(702).get("active").getAsBoolean());
+        assertFalse(shown(form).contains(">>1 Me too."));
+        assertTrue(shown(form).contains("Looking forward to it!"));
+    }
+
+    // Jobs 29, 30, 32, 33 on a news item: its comments under events/…, posting, reporting and deleting there.
+    @Test
+    public void newsComments() {
+        logIn(2);
+        Activity screen = start(NewsdetailActivity.class, NewsdetailActivity.createIntent(app, NewsType.NORMAL, 301));
+        ViewpartsCommentEnableBinding form = field(screen, "mCommentEnableBinding");
+        Screens.await(() -> shown(form).contains("Great trailer."));
+        type(form, "Watched it twice.");
+        tap(form.sendButton);
+        Screens.await(() -> shown(form).contains("Watched it twice."));
+        assertEquals(611, posted("Watched it twice.").get("comment_topic_id").getAsInt());
+        assertEquals(301, posted("Watched it twice.").get("event_id").getAsInt());
+
+        // Reporting and deleting there go under events/ too.
+        tap(row(form, "Great trailer.").shareIcon);
+        tapDialog(app.getString(R.string.dialog_label_positive));
+        Screens.await(() -> dialog().contains("コメントを通報しました。"));
+        assertTrue(BackendServer.store().reports.containsKey(703));
+        tap(row(form, "Watched it twice.").moreIcon);
+        tapDialog(app.getString(R.string.dialog_label_positive));
+        Screens.await(() -> dialog().contains("コメントを削除しました。"));
+        assertFalse(posted("Watched it twice.").get("active").getAsBoolean());
+        assertFalse(shown(form).contains("Watched it twice."));
+    }
+}
