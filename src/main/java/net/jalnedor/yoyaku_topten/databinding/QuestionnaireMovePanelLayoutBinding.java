@@ -147,7 +147,7 @@ public class QuestionnaireMovePanelLayoutBinding extends ViewDataBinding {
             }
             // Registration is redone on each pass so slot 0 follows the current view model's
             // observable. With a null view model, skipEnabled stays false.
-            ObservableBoolean viewModelEnabled = null;
+            ObservableBoolean viewModelEnabled = viewModel != null ? viewModel.getProcessing() : null;
             updateRegistration(0, viewModelEnabled);
             if (viewModelEnabled != null) {
                 skipEnabled = viewModelEnabled.get();
@@ -164,6 +164,8 @@ public class QuestionnaireMovePanelLayoutBinding extends ViewDataBinding {
             this.skipButton.setVisibility(skipButtonVisibility);
         }
         if ((dirtyFlags & 7) != 0) {
+            this.nextButton.setEnabled(skipEnabled);
+            this.skipButton.setEnabled(skipEnabled);
         }
     }
 

@@ -229,9 +229,11 @@ public class ReservationHistoryTest {
         Object core = field(privilege, PrivilegeConfirmActivity.class, "mCoreBinding");
         Object content = field(core, core.getClass(), "privilegeTabContent");
         view(content, "actionText").performClick();
-        Screens.await(() -> shadowOf(privilege).peekNextStartedActivityForResult() != null);
-        Intent open = shadowOf(privilege).getNextStartedActivityForResult().intent;
-        assertEquals("https://lanterncards.example/bonus", open.getDataString());
+        // (screens of earlier tests in this JVM may start their own intents too: look for this one among them)
+        Screens.await(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(privilege).getNextStartedActivityForResult();
+            return started != null && "https://lanterncards.example/bonus".equals(started.intent.getDataString());
+        });
     }
 
     // Job 52, maintenance: the not-released tab shows the backend's message and its retry button, which loads

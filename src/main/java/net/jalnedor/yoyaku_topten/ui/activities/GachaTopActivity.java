@@ -423,13 +423,13 @@ public class GachaTopActivity extends BaseActivity {
         mCoreBinding.countText.setText(HtmlToTextConverter.toSpanned(gradeCount));
 
         final int totalDrawCount = gacha.getTotalDrawCount();
-        // Zero-pads to eight characters, one per cell of infoRow. For example, 1234 becomes
+        // Zero-pads to eight characters, one per cell of headerTitle2. For example, 1234 becomes
         // "00001234", and cell 0 shows '0' while cell 7 shows '4'.
         final String totalCount = String.format("%08d",
                 ((totalDrawCount <= MAX_DRAW_COUNT) ? totalDrawCount : MAX_DRAW_COUNT));
         int index = 0;
         final char[] array = totalCount.toCharArray();
-        // Assumes infoRow has at least eight TextView children, in display order.
+        // Assumes headerTitle2 has at least eight TextView children, in display order.
         for (char c : array) {
             ((TextView) mCoreBinding.headerTitle2.getChildAt(index)).setText(String.valueOf(c));
             index++;

@@ -1,0 +1,300 @@
+package net.jalnedor.yoyaku_topten.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Build;
+import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import net.jalnedor.yoyaku_topten.Config;
+import net.jalnedor.yoyaku_topten.R;
+import net.jalnedor.yoyaku_topten.Screens;
+import net.jalnedor.yoyaku_topten.TestBackend;
+import net.jalnedor.yoyaku_topten.constants.NewsType;
+import net.jalnedor.yoyaku_topten.databinding.ArticleDetailActivityBinding;
+import net.jalnedor.yoyaku_topten.databinding.NewsdetailCoreBinding;
+import net.jalnedor.yoyaku_topten.ui.activities.ApplicationDetailActivity;
+import net.jalnedor.yoyaku_topten.ui.activities.ArticleDetailActivity;
+import net.jalnedor.yoyaku_topten.ui.activities.ArticlesListActivity;
+import net.jalnedor.yoyaku_topten.ui.activities.NewsListActivity;
+import net.jalnedor.yoyaku_topten.ui.activities.NewsdetailActivity;
+import net.jalnedor.yoyaku_topten.ui.activities.OfficialNewsListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 37-42: news lists and items, polls, feature articles and official announcements. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsTest {
+    @Rule
+    public TestBackend backend = new TestBackend();
+
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
+    @Before
+    public void launched() {
+        Config.setDeviceApiLevel(Build.VERSION.SDK_INT);
+        Config.resetUserData();
+    }
+
+    @After
+    public void closeScreens() {
+        for (int i = 0; i < screens.size(); i++) {
+            if (i == screens.size() - 1) {
+                screens.get(i).pause();
+            }
+            screens.get(i).stop().destroy();
+        }
+    }
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        if (!screens.isEmpty()) {
+            screens.get(screens.size() - 1).pause();
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        screens.add(controller);
+        return controller.get();
+    }
+
+    /** Starts the screen the given one asked for, as the system would. */
+    private Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertTrue("nothing started", next != null);
+        try {
+            @SuppressWarnings("unchecked")
+            Class<Activity> type = (Class<Activity>) Class.forName(next.getComponent().getClassName());
+            return start(type, next);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object owner, String name) {
+        try {
+            java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void logIn(int userId) {
+        BackendServer.store().sessions.put("s" + userId, userId);
+        Config.saveSession("s" + userId);
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                out.add(((TextView) view).getText().toString());
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    texts(((ViewGroup) view).getChildAt(i), out);
+                }
+            }
+        }
+        return out;
+    }
+
+    private static List<String> dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? new ArrayList<>() : texts(d.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view showing the text (or the nearest parent that takes taps). */
+    private static void tap(Activity screen, String text) {
+        View v = withText(screen.getWindow().getDecorView(), text);
+        assertTrue("no " + text + " in " + Screens.texts(screen), v != null);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of every row of the list, whether scrolled into view or not. */
+    @SuppressWarnings("unchecked")
+    private static List<String> rows(Activity screen, int listId) {
+        RecyclerView list = screen.findViewById(listId);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
+            if (binding != null) {
+                binding.executePendingBindings();
+            }
+            texts(holder.itemView, out);
+        }
+        return out;
+    }
+
+    private static int items(Activity screen, int listId) {
+        RecyclerView list = screen.findViewById(listId);
+        return list.getAdapter().getItemCount();
+    }
+
+    // Job 37: the list of all news, paging to the end, the spinner switching to released apps, a reload,
+    // and the reserved/favourite-only list, which needs a login.
+    @Test
+    public void newsListByCategory() {
+        NewsListActivity list = start(NewsListActivity.class, NewsListActivity.createIntent(app));
+        Screens.await(() -> rows(list, R.id.recyclerView).containsAll(Arrays.asList("Vote for the next hero", "New trailer released")));
+        assertEquals(4, items(list, R.id.recyclerView));
+
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        rv.scrollToPosition(3);
+        Screens.await(() -> items(list, R.id.recyclerView) == 6);
+
+        Spinner spinner = list.findViewById(R.id.spinner);
+        spinner.setSelection(2);
+        Screens.await(() -> rows(list, R.id.recyclerView).containsAll(Arrays.asList("Version 1.1 update", "Choose the card back")));
+        assertEquals(2, items(list, R.id.recyclerView));
+
+        list.onRefresh();
+        Screens.await(() -> rows(list, R.id.recyclerView).contains("Version 1.1 update") && items(list, R.id.recyclerView) == 2);
+
+        spinner.setSelection(3);
+        Screens.await(() -> list.findViewById(R.id.retryButton).getVisibility() == View.VISIBLE);
+        assertEquals(0, items(list, R.id.recyclerView));
+    }
+
+    // Job 38: a news item with its labels, its app link and its comment section; an app's latest news.
+    @Test
+    public void readNewsItem() {
+        Activity news = start(NewsdetailActivity.class, NewsdetailActivity.createIntent(app, NewsType.NORMAL, 301));
+        Screens.await(() -> Screens.shows(news, "Watch the new trailer of the lantern keepers."));
+        assertTrue(Screens.texts(news).containsAll(Arrays.asList("New trailer released", "ニュース",
+                "Lantern Keepers Saga", "Blue Lantern Games")));
+        assertTrue(Screens.shows(news, "Great trailer."));
+
+        NewsdetailCoreBinding core = field(news, "mCoreBinding");
+        core.appInfoLayout.urlText.performClick();
+        Intent appDetail = shadowOf(news).getNextStartedActivity();
+        assertEquals(ApplicationDetailActivity.class.getName(), appDetail.getComponent().getClassName());
+        assertEquals(101, appDetail.getIntExtra("application_id", 0));
+
+        Activity latest = start(NewsdetailActivity.class, NewsdetailActivity.createIntent(app, NewsType.LATEST, 105));
+        Screens.await(() -> Screens.shows(latest, "Forty new cards were added."));
+        assertTrue(Screens.shows(latest, "アップデート"));
+    }
+
+    // Job 39: a finished poll takes no vote; a logged-in vote is counted by the backend and thanked for.
+    @Test
+    public void voteInPoll() {
+        logIn(1);
+        Activity finished = start(NewsdetailActivity.class, NewsdetailActivity.createIntent(app, NewsType.NORMAL, 305));
+        Screens.await(() -> Screens.shows(finished, "Moon・76%"));
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(finished, "Sun・23%");
+        long end = System.currentTimeMillis() + 500;
+        Screens.await(() -> System.currentTimeMillis() > end);
+        assertTrue("no vote is sent: " + dialog(), ShadowDialog.getLatestDialog() == before);
+
+        Activity news = start(NewsdetailActivity.class, NewsdetailActivity.createIntent(app, NewsType.NORMAL, 302));
+        Screens.await(() -> Screens.shows(news, "Mage・40%"));
+        tap(news, "Mage・40%");
+        Screens.await(() -> dialog().contains("投票ありがとうございます！"));
+        assertEquals(Integer.valueOf(502), BackendServer.store().votes.get(401).get(1));
+        assertFalse(BackendServer.store().votes.containsKey(402));
+    }
+
+    // Job 40: the article list, two to a page here, paged to its end; a tap opens the article.
+    @Test
+    public void articleList() {
+        BackendServer.store().switches.addProperty("page_size", 2);
+        Activity list = start(ArticlesListActivity.class, ArticlesListActivity.createIntent(app));
+        Screens.await(() -> rows(list, R.id.recycler_view).containsAll(Arrays.asList("Top 5 RPGs of the winter", "How to grow a cloud garden")));
+        assertFalse(rows(list, R.id.recycler_view).contains("Card games to play this month"));
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        Screens.await(() -> rows(list, R.id.recycler_view).contains("Card games to play this month"));
+        tap(list, "How to grow a cloud garden");
+        Activity article = follow(list);
+        Screens.await(() -> "How to grow a cloud garden".contentEquals(((AppCompatActivity) article).getSupportActionBar().getTitle()));
+    }
+
+    // Job 41: an article, and a reservation from the link it holds (held by the backend); an unknown article.
+    @Test
+    public void readArticleAndReserve() {
+        logIn(1);
+        ArticleDetailActivity article = start(ArticleDetailActivity.class,
+                ArticleDetailActivity.createIntent(app, backend.url + "/sp/blogs/ODAx"));
+        Screens.await(() -> "Top 5 RPGs of the winter".contentEquals(article.getSupportActionBar().getTitle()));
+
+        WebView page = article.findViewById(R.id.primaryWebView);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, backend.url + "/reservations/create?event_id=MjAx");
+        Screens.await(() -> !dialog().isEmpty() && BackendServer.store().reservationsOf(1).size() == 3);
+        assertEquals(201, BackendServer.store().reservationsOf(1).get(2).eventId);
+
+        // An article the backend reports closed: its part with the share buttons stays hidden.
+        Activity unknown = start(ArticleDetailActivity.class, ArticleDetailActivity.createIntent(app, backend.url + "/sp/blogs/OTk5"));
+        ArticleDetailActivityBinding page2 = field(unknown, "mBinding");
+        Screens.await(() -> page2.toolbarContainer.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, ((ArticleDetailActivityBinding) field(article, "mBinding")).toolbarContainer.getVisibility());
+    }
+
+    // Job 42: this year's announcements (last year's left out) and one of them in full.
+    @Test
+    public void officialNews() {
+        Activity list = start(OfficialNewsListActivity.class, OfficialNewsListActivity.createIntent(app));
+        Screens.await(() -> rows(list, R.id.list).containsAll(Arrays.asList("Maintenance on December 20", "New ranking design")));
+        assertFalse(rows(list, R.id.list).contains("Year-end campaign"));
+        tap(list, "Maintenance on December 20");
+        Activity detail = follow(list);
+        Screens.await(() -> Screens.shows(detail, "The service stops from 2:00 to 4:00."));
+        assertTrue(Screens.shows(detail, "Maintenance on December 20"));
+    }
+}
