@@ -1,0 +1,161 @@
+package net.jalnedor.yoyaku_topten.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import net.jalnedor.yoyaku_topten.Config;
+import net.jalnedor.yoyaku_topten.Screens;
+import net.jalnedor.yoyaku_topten.TestBackend;
+import net.jalnedor.yoyaku_topten.databinding.QuestionnaireMovePanelLayoutBinding;
+import net.jalnedor.yoyaku_topten.ui.activities.QuestionnaireActivity;
+import net.jalnedor.yoyaku_topten.ui.views.NonSwipeableViewPager;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Jobs 34-36: beta tests and questionnaires. */
+@RunWith(RobolectricTestRunner.class)
+public class BetaAndQuestionnaireTest {
+    @Rule
+    public TestBackend backend = new TestBackend();
+
+    @Before
+    public void launched() {
+        Config.setDeviceApiLevel(Build.VERSION.SDK_INT);
+    }
+
+    private static <T extends View> List<T> find(View v, Class<T> type, List<T> out) {
+        if (type.isInstance(v)) {
+            out.add(type.cast(v));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                find(((ViewGroup) v).getChildAt(i), type, out);
+            }
+        }
+        return out;
+    }
+
+    private static QuestionnaireMovePanelLayoutBinding panel(View page) {
+        for (View v : find(page, View.class, new ArrayList<>())) {
+            ViewDataBinding b = DataBindingUtil.getBinding(v);
+            if (b instanceof QuestionnaireMovePanelLayoutBinding) {
+                return (QuestionnaireMovePanelLayoutBinding) b;
+            }
+        }
+        throw new AssertionError("no move panel");
+    }
+
+    private static void next(View page) {
+        panel(page).nextButton.performClick();
+        Screens.await(() -> true);
+    }
+
+    private static Map<String, String> answers(int surveyId) {
+        Map<String, String> out = new TreeMap<>();
+        for (Map.Entry<String, String> e : BackendServer.store().surveyAnswers.entrySet()) {
+            String[] k = e.getKey().split(":");
+            if (k[k.length - 2].equals(String.valueOf(surveyId))) {
+                out.put(k[k.length - 1], e.getValue());
+            }
+        }
+        return out;
+    }
+
+    /** Job 36: the questionnaire of event 201 is answered page by page; the backend holds each answer. */
+    @Test
+    public void answerQuestionnaire() throws Exception {
+        ActivityController<QuestionnaireActivity> c = Robolectric.buildActivity(QuestionnaireActivity.class,
+                QuestionnaireActivity.createIntent(RuntimeEnvironment.getApplication(), 201)).setup();
+        QuestionnaireActivity a = c.get();
+        NonSwipeableViewPager pager = find(a.getWindow().getDecorView(), NonSwipeableViewPager.class, new ArrayList<>()).get(0);
+        Screens.await(() -> pager.getAdapter() != null && pager.getChildCount() == 5);
+        assertTrue(Screens.texts(a).toString(), Screens.shows(a, "Lantern Keepers Saga"));
+
+        // page 1 (radio, required): nothing chosen yet, so "next" stays off
+        View radio = pager.getChildAt(0);
+        assertFalse(panel(radio).nextButton.isEnabled());
+        find(radio, RadioGroup.class, new ArrayList<>()).get(0).check(2);
+        Screens.await(() -> true);
+        assertTrue(panel(radio).nextButton.isEnabled());
+        next(radio);
+        // page 2 (check boxes): two of three
+        View boxes = pager.getChildAt(1);
+        List<CheckBox> checks = find(boxes, CheckBox.class, new ArrayList<>());
+        checks.get(0).setChecked(true);
+        checks.get(2).setChecked(true);
+        next(boxes);
+        // page 3 (rating)
+        View rate = pager.getChildAt(2);
+        find(rate, RatingBar.class, new ArrayList<>()).get(0).setRating(4);
+        next(rate);
+        // page 4 (text area)
+        View text = pager.getChildAt(3);
+        find(text, EditText.class, new ArrayList<>()).get(0).setText("Looks fun");
+        next(text);
+
+        Screens.await(() -> answers(201).size() == 4);
+        Map<String, String> held = answers(201);
+        assertEquals("2", held.get("1"));
+        assertEquals("1,3", held.get("2"));
+        assertEquals("4", held.get("3"));
+        assertEquals("Looks fun", held.get("4"));
+        c.pause().stop().destroy();
+    }
+
+    /** Job 34: a beta test's detail page shows the beta app; joining (after the confirm dialog) reserves it and says so. */
+    @Test
+    public void viewBetaTest() {
+        BackendServer.store().sessions.put("s1", 1);
+        Config.saveSession("s1");
+        ActivityController<net.jalnedor.yoyaku_topten.ui.activities.BetaTestDetailActivity> c = Robolectric.buildActivity(
+                net.jalnedor.yoyaku_topten.ui.activities.BetaTestDetailActivity.class,
+                net.jalnedor.yoyaku_topten.ui.activities.BetaTestDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 103)).setup();
+        Screens.await(() -> Screens.shows(c.get(), "Starlight Rhythm"));
+        // join = reserve, after the confirm dialog
+        net.jalnedor.yoyaku_topten.databinding.BetaTestCoreBinding core = null;
+        for (View v : find(c.get().getWindow().getDecorView(), View.class, new ArrayList<>())) {
+            if (DataBindingUtil.getBinding(v) instanceof net.jalnedor.yoyaku_topten.databinding.BetaTestCoreBinding) {
+                core = DataBindingUtil.getBinding(v);
+            }
+        }
+        core.reserveButtonText.performClick();
+        Screens.await(() -> true);
+        String yes = c.get().getString(net.jalnedor.yoyaku_topten.R.string.yes);
+        for (TextView t : find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
+            if (yes.contentEquals(t.getText())) {
+                t.performClick();
+            }
+        }
+        Screens.await(() -> BackendServer.store().reservations.stream().anyMatch(r -> r.userId == 1 && r.eventId == 203));
+        String joined = c.get().getString(net.jalnedor.yoyaku_topten.R.string.message_success_beta_entry);
+        Screens.await(() -> find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, new ArrayList<>())
+                .stream().anyMatch(t -> joined.contentEquals(t.getText())));
+        c.pause().stop().destroy();
+    }
+}
