@@ -30,6 +30,12 @@ public class TestBackend extends ExternalResource {
         TwitterOAuth.configure();
     }
 
+    /** Logs the seed user in as the app holds a session: the backend knows the session, the app keeps its cookie. */
+    public static void logIn(int userId) {
+        BackendServer.store().sessions.put("s" + userId, userId);
+        Config.saveSession("s" + userId);
+    }
+
     @Override
     protected void after() {
         // the app's bus is static too: the screens of this test leave it, as they would when stopped

@@ -1,5 +1,6 @@
 package net.jalnedor.yoyaku_topten.jobs;
 
+import static net.jalnedor.yoyaku_topten.TestBackend.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -98,11 +99,6 @@ public class AccountTest {
             }
         }
         return null;
-    }
-
-    private static void logIn(int userId) {
-        BackendServer.store().sessions.put("s" + userId, userId);
-        Config.saveSession("s" + userId);
     }
 
     private static Activity top() {

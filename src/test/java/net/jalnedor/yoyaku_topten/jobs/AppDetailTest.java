@@ -1,5 +1,9 @@
 package net.jalnedor.yoyaku_topten.jobs;
 
+import static net.jalnedor.yoyaku_topten.Screens.texts;
+import static net.jalnedor.yoyaku_topten.Screens.dialog;
+import static net.jalnedor.yoyaku_topten.Screens.withText;
+import static net.jalnedor.yoyaku_topten.TestBackend.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +26,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import backend.BackendServer;
 
@@ -30,14 +33,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.jalnedor.yoyaku_topten.Config;
-import net.jalnedor.yoyaku_topten.Injector;
 import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.Screens;
 import net.jalnedor.yoyaku_topten.TestBackend;
 import net.jalnedor.yoyaku_topten.databinding.ReservationRankingHeaderRowBinding;
 import net.jalnedor.yoyaku_topten.databinding.ReservationRankingItemRowBinding;
 import net.jalnedor.yoyaku_topten.databinding.ViewpartsReservationRowBinding;
-import net.jalnedor.yoyaku_topten.di.modules.RootModule;
 import net.jalnedor.yoyaku_topten.ui.activities.AppVideoListActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.ApplicationAllNewsListActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.ApplicationDetailActivity;
@@ -71,20 +72,10 @@ public class AppDetailTest {
 
     @Before
     public void launched() throws ReflectiveOperationException {
-        // The app's object graph is static: start each test from a fresh one, as a fresh app does.
-        java.lang.reflect.Field graph = Injector.class.getDeclaredField("graph");
-        graph.setAccessible(true);
-        graph.set(null, null);
-        Injector.initialize(new RootModule());
         // The launch service stores the device's API level, which the detail compares with the app's.
         Config.setDeviceApiLevel(Build.VERSION.SDK_INT);
         // The session cookie's store outlives a test: each test starts logged out.
         Config.resetUserData();
-    }
-
-    private static void logIn(int userId) {
-        BackendServer.store().sessions.put("s" + userId, userId);
-        Config.saveSession("s" + userId);
     }
 
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
@@ -123,44 +114,6 @@ public class AppDetailTest {
         Activity screen = open(ApplicationDetailActivity.createIntent(app, appId));
         Screens.await(() -> Screens.shows(screen, name));
         return screen;
-    }
-
-    private static List<String> texts(View view, List<String> out) {
-        if (view.getVisibility() == View.VISIBLE) {
-            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-                out.add(((TextView) view).getText().toString());
-            }
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    texts(((ViewGroup) view).getChildAt(i), out);
-                }
-            }
-        }
-        return out;
-    }
-
-    /** The texts of the dialog showing last (empty when none shows). */
-    private static List<String> dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? new ArrayList<>() : texts(d.getWindow().getDecorView(), new ArrayList<>());
-    }
-
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps the view showing the text (or its nearest clickable parent) in the dialog or else the screen. */

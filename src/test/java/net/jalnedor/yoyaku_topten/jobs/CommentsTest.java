@@ -1,12 +1,15 @@
 package net.jalnedor.yoyaku_topten.jobs;
 
+import static net.jalnedor.yoyaku_topten.Screens.texts;
+import static net.jalnedor.yoyaku_topten.Screens.dialog;
+import static net.jalnedor.yoyaku_topten.Screens.withText;
+import static net.jalnedor.yoyaku_topten.TestBackend.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -25,7 +28,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.jalnedor.yoyaku_topten.Config;
-import net.jalnedor.yoyaku_topten.Injector;
 import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.Screens;
 import net.jalnedor.yoyaku_topten.TestBackend;
@@ -71,14 +73,6 @@ public class CommentsTest {
             }
             screens.get(i).stop().destroy();
         }
-        // The app's object graph (and the comment cache in its repository) is static; the next test's app starts afresh.
-        try {
-            java.lang.reflect.Field graph = Injector.class.getDeclaredField("graph");
-            graph.setAccessible(true);
-            graph.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -90,52 +84,10 @@ public class CommentsTest {
         return controller.get();
     }
 
-    private static void logIn(int userId) {
-        BackendServer.store().sessions.put("s" + userId, userId);
-        Config.saveSession("s" + userId);
-    }
-
     private Activity appComments(int appId, String name) {
         Activity screen = start(ApplicationDetailActivity.class, ApplicationDetailActivity.createIntent(app, appId));
         Screens.await(() -> Screens.shows(screen, name));
         return screen;
-    }
-
-    private static List<String> texts(View view, List<String> out) {
-        if (view.getVisibility() == View.VISIBLE) {
-            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-                out.add(((TextView) view).getText().toString());
-            }
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    texts(((ViewGroup) view).getChildAt(i), out);
-                }
-            }
-        }
-        return out;
-    }
-
-    private static List<String> dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? new ArrayList<>() : texts(d.getWindow().getDecorView(), new ArrayList<>());
-    }
-
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps the button showing the text in the dialog showing last. */

@@ -26,18 +26,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.jalnedor.yoyaku_topten.Config;
-import net.jalnedor.yoyaku_topten.Injector;
 import net.jalnedor.yoyaku_topten.Launch;
 import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.Screens;
 import net.jalnedor.yoyaku_topten.TestBackend;
 import net.jalnedor.yoyaku_topten.databinding.AppdetailCoreBinding;
-import net.jalnedor.yoyaku_topten.di.modules.RootModule;
 import net.jalnedor.yoyaku_topten.ui.activities.ApplicationDetailActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.LoginActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.TopPageActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,14 +53,6 @@ public class DrawerAndDialogsTest {
      * The app's object graph is static and each application start adds to it, so singletons (cookie store,
      * repository caches) of an earlier test in this JVM would stay: start from a fresh graph as a fresh app does.
      */
-    @Before
-    public void freshGraph() throws ReflectiveOperationException {
-        Field graph = Injector.class.getDeclaredField("graph");
-        graph.setAccessible(true);
-        graph.set(null, null);
-        Injector.initialize(new RootModule());
-    }
-
     private static Activity top() {
         Intent intent = TopPageActivity.createIntent(RuntimeEnvironment.getApplication());
         return Robolectric.buildActivity(TopPageActivity.class, intent).setup().get();

@@ -1,5 +1,6 @@
 package net.jalnedor.yoyaku_topten.jobs;
 
+import static net.jalnedor.yoyaku_topten.TestBackend.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -47,11 +48,6 @@ public class GachaTest {
     public void loggedOut() {
         SCREENS.clear();
         Config.resetUserData();
-    }
-
-    private static void logIn(int userId) {
-        BackendServer.store().sessions.put("s" + userId, userId);
-        Config.saveSession("s" + userId);
     }
 
     /** The screens built here by activity, to pause one when it starts another (as the system would). */

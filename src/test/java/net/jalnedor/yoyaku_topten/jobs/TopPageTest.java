@@ -20,18 +20,15 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import net.jalnedor.yoyaku_topten.Config;
-import net.jalnedor.yoyaku_topten.Injector;
 import net.jalnedor.yoyaku_topten.Launch;
 import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.Screens;
 import net.jalnedor.yoyaku_topten.TestBackend;
 import net.jalnedor.yoyaku_topten.databinding.DialogPopupAdBinding;
-import net.jalnedor.yoyaku_topten.di.modules.RootModule;
 import net.jalnedor.yoyaku_topten.databinding.ReservationRankingHeaderRowBinding;
 import net.jalnedor.yoyaku_topten.databinding.ReservationRankingItemRowBinding;
 import net.jalnedor.yoyaku_topten.databinding.ViewpartsReservationRowBinding;
@@ -46,7 +43,6 @@ import net.jalnedor.yoyaku_topten.ui.fragments.ArticleAndNewsListFragment;
 import net.jalnedor.yoyaku_topten.ui.fragments.ReservationNewListFragment;
 import net.jalnedor.yoyaku_topten.ui.fragments.ReservationWeeklyListFragment;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,15 +58,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class TopPageTest {
     @Rule
     public TestBackend backend = new TestBackend();
-
-    /** The app's object graph is static: start each test from a fresh one, as a fresh app does. */
-    @Before
-    public void freshGraph() throws ReflectiveOperationException {
-        Field graph = Injector.class.getDeclaredField("graph");
-        graph.setAccessible(true);
-        graph.set(null, null);
-        Injector.initialize(new RootModule());
-    }
 
     // Job 14: the ranking link opens tab 0: rows ranked by reservations, the second page (next_offset) appended,
     // the header banner's impression sent; a maintenance reply shows its message and the retry button, a pull
