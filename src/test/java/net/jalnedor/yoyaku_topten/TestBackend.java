@@ -1,5 +1,7 @@
 package net.jalnedor.yoyaku_topten;
 
+import android.os.HandlerThread;
+
 import backend.BackendServer;
 import backend.TwitterOAuth;
 
@@ -10,6 +12,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 
 import net.jalnedor.yoyaku_topten.di.modules.RootModule;
+import net.nortavan.logpush.LogPushManager;
 
 import org.junit.rules.ExternalResource;
 
@@ -24,10 +27,24 @@ public class TestBackend extends ExternalResource {
         graph.setAccessible(true);
         graph.set(null, null);
         Injector.initialize(new RootModule());
+        newPushSdkProcess();
         url = BackendServer.start(0);
         System.setProperty("teton.base_url", url);
         // twitter4j reads its configuration once per JVM: its OAuth stand-in is one for all tests
         TwitterOAuth.configure();
+    }
+
+    /** The push SDK's instance is static too: it goes, and its worker thread with it, as in a new process of the app. */
+    public static void newPushSdkProcess() throws ReflectiveOperationException {
+        Field instance = LogPushManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        Object sdk = instance.get(null);
+        if (sdk != null) {
+            Field worker = sdk.getClass().getDeclaredField("workerThread");
+            worker.setAccessible(true);
+            ((HandlerThread) worker.get(sdk)).quit();
+            instance.set(null, null);
+        }
     }
 
     /** Logs the seed user in as the app holds a session: the backend knows the session, the app keeps its cookie. */

@@ -103,7 +103,7 @@ public class BetaTestCoreBinding extends ViewDataBinding {
      */
     private BetaTestViewModel viewModel;
 
-    public final Button reserveButton;
+    public final Button reloadButton;
 
     public final ProgressBar headerImageProgress;
 
@@ -143,7 +143,7 @@ public class BetaTestCoreBinding extends ViewDataBinding {
 
     private final RelativeLayout headerLayout;
 
-    public final TextView reloadButton;
+    public final TextView reloadButtonText;
 
     public final TextView maxValueText;
 
@@ -261,8 +261,8 @@ public class BetaTestCoreBinding extends ViewDataBinding {
         this.infoFrame.setTag(null);
         this.detailLabelLayout = (AppDetailLabelLayout) bindings[3];
         this.detailLabelLayout.setTag(null);
-        this.reloadButton = (TextView) bindings[15];
-        this.reloadButton.setTag(null);
+        this.reloadButtonText = (TextView) bindings[15];
+        this.reloadButtonText.setTag(null);
         this.maxValueText = (TextView) bindings[23];
         this.maxValueText.setTag(null);
         this.containerFrame = (FrameLayout) bindings[0];
@@ -290,7 +290,7 @@ public class BetaTestCoreBinding extends ViewDataBinding {
         this.headerNoteText = (TextView) bindings[7];
         this.headerNoteText.setTag(null);
         this.bottomProgress = (ProgressBar) bindings[55];
-        this.reserveButton = (Button) bindings[56];
+        this.reloadButton = (Button) bindings[56];
         this.infoPanel = (RelativeLayout) bindings[19];
         this.infoPanel.setTag(null);
         this.reserveButtonText = (TextView) bindings[8];
@@ -859,7 +859,7 @@ public class BetaTestCoreBinding extends ViewDataBinding {
             DataBindingAttributeUtil.setBackgroundColorIfSet(detailLabelLayout, backgroundColor);
             // The listener is set here, but the text of reloadButtonText comes from the 0x30400
             // block, so each refreshes on its own trigger.
-            reloadButton.setOnClickListener(reloadClickListener);
+            reloadButtonText.setOnClickListener(reloadClickListener);
             TextViewBindingAdapter.setText(maxValueText, maxValue);
             maxValueText.setVisibility(maxVisibility);
             TextViewBindingAdapter.setText(betaPeriodLabel, betaPeriodText);
@@ -900,7 +900,7 @@ public class BetaTestCoreBinding extends ViewDataBinding {
             infoFrame.setVisibility(infoVisibility);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
-            TextViewBindingAdapter.setText(reloadButton, reloadText);
+            TextViewBindingAdapter.setText(reloadButtonText, reloadText);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
             betaPeriodLabel.setVisibility(betaPeriodVisibility);

@@ -43,6 +43,7 @@ import net.jalnedor.yoyaku_topten.ui.activities.AppVideoListActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.ApplicationAllNewsListActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.ApplicationDetailActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.BetaVideoListActivity;
+import net.jalnedor.yoyaku_topten.ui.activities.FacebookAuthActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.FavoriteActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.FullScreenCarouselActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.PrivilegeDetailActivity;
@@ -60,6 +61,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 19-28: an app's detail screen, reserving, favourites, videos, screenshots, news, bonus and sharing. */
@@ -283,9 +285,11 @@ public class AppDetailTest {
         Activity screen = open(ApplicationDetailActivity.createIntent(app, 0, 1201, "reserve"));
         Screens.await(() -> Screens.shows(screen, name(101)));
         Screens.await(() -> dialog().contains("予約確認"));
+        // The click is counted, and its hash stored for the app, on its own request after the detail loads.
+        Screens.await(() -> BackendServer.store().log().contains("mail_magazine click id=1201 who=u1"));
+        Screens.await(() -> !Config.getAffiliateInfo(101).isEmpty());
         tap(screen, "予約する");
         Screens.await(() -> reserved(1, 201));
-        Screens.await(() -> BackendServer.store().log().contains("mail_magazine click id=1201 who=u1"));
         // The reservation is reported as the magazine's action with the hash of that click.
         Screens.await(() -> BackendServer.store().log().stream().anyMatch(l -> l.startsWith("mail_magazine action id=1201")));
     }
@@ -436,5 +440,42 @@ public class AppDetailTest {
         View notConnected = field(description(other), "descriptionBinding", "shareButtonsPart", "twitterButton");
         notConnected.performClick();
         assertEquals(TwitterAuthActivity.class.getName(), shadowOf(other).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** What the Facebook SDK's login screen hands back: a token with these permissions for the session's request. */
+    private static Intent facebookResult(String token, String... permissions) throws ReflectiveOperationException {
+        com.facebook.AccessToken accessToken = com.facebook.AccessToken.createFromExistingAccessToken(token,
+                new java.util.Date(System.currentTimeMillis() + 3600000L), new java.util.Date(),
+                com.facebook.AccessTokenSource.TEST_USER, java.util.Arrays.asList(permissions));
+        Class<?> request = Class.forName("com.facebook.AuthorizationClient$AuthorizationRequest");
+        java.lang.reflect.Method create = Class.forName("com.facebook.AuthorizationClient$Result")
+                .getDeclaredMethod("createTokenResult", request, com.facebook.AccessToken.class);
+        create.setAccessible(true);
+        return new Intent().putExtra("com.facebook.LoginActivity:Result", (java.io.Serializable) create.invoke(null, null, accessToken));
+    }
+
+    // Job 28: not yet connected to Facebook, the button goes to connecting it (the SDK's login returns a token); then
+    // the form asks for publish permission and, once granted, the backend posts the text with the app's link.
+    @Test
+    public void shareToFacebook() throws ReflectiveOperationException {
+        logIn(1);
+        Activity first = detail(101);
+        ((View) field(description(first), "descriptionBinding", "shareButtonsPart", "facebookButton")).performClick();
+        Intent connectIntent = shadowOf(first).getNextStartedActivity();
+        assertEquals(FacebookAuthActivity.class.getName(), connectIntent.getComponent().getClassName());
+        Activity connect = start(FacebookAuthActivity.class, connectIntent);
+        ShadowActivity.IntentForResult login = shadowOf(connect).getNextStartedActivityForResult();
+        shadowOf(connect).receiveResult(login.intent, Activity.RESULT_OK, facebookResult("fbshare1", "public_profile"));
+        Screens.await(connect::isFinishing);
+        assertEquals("fbshare1", BackendServer.store().users.get(1).get("facebook_token").getAsString());
+
+        Activity screen = detail(102);
+        ((View) field(description(screen), "descriptionBinding", "shareButtonsPart", "facebookButton")).performClick();
+        tap(screen, "投稿する");
+        login = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(login.intent, Activity.RESULT_OK,
+                facebookResult("fbshare1", "public_profile", "publish_actions"));
+        Screens.await(() -> BackendServer.store().log().stream().anyMatch(l -> l.startsWith("share facebook user=1 content=")
+                && l.endsWith(" link=" + backend.url + "/u/a/MTAy")));
     }
 }

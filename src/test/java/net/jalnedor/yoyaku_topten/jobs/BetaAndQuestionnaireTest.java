@@ -128,14 +128,9 @@ public class BetaAndQuestionnaireTest {
         c.pause().stop().destroy();
     }
 
-    /** Job 34: a beta test's detail page shows the beta app; joining (after the confirm dialog) reserves it and says so. */
-    @Test
-    public void viewBetaTest() {
-        BackendServer.store().sessions.put("s1", 1);
-        Config.saveSession("s1");
-        ActivityController<net.jalnedor.yoyaku_topten.ui.activities.BetaTestDetailActivity> c = Robolectric.buildActivity(
-                net.jalnedor.yoyaku_topten.ui.activities.BetaTestDetailActivity.class,
-                net.jalnedor.yoyaku_topten.ui.activities.BetaTestDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 103)).setup();
+    /** Opens the beta detail of app 103 logged in as user 1 and joins it (after the confirm dialog); returns its core binding. */
+    private static net.jalnedor.yoyaku_topten.databinding.BetaTestCoreBinding joinBeta(
+            ActivityController<net.jalnedor.yoyaku_topten.ui.activities.BetaTestDetailActivity> c) {
         Screens.await(() -> Screens.shows(c.get(), "Starlight Rhythm"));
         // join = reserve, after the confirm dialog
         net.jalnedor.yoyaku_topten.databinding.BetaTestCoreBinding core = null;
@@ -146,16 +141,59 @@ public class BetaAndQuestionnaireTest {
         }
         core.reserveButtonText.performClick();
         Screens.await(() -> true);
-        String yes = c.get().getString(net.jalnedor.yoyaku_topten.R.string.yes);
+        clickInDialog(c.get().getString(net.jalnedor.yoyaku_topten.R.string.yes));
+        Screens.await(() -> BackendServer.store().reservations.stream().anyMatch(r -> r.userId == 1 && r.eventId == 203));
+        return core;
+    }
+
+    private static void clickInDialog(String text) {
         for (TextView t : find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
-            if (yes.contentEquals(t.getText())) {
+            if (text.contentEquals(t.getText())) {
                 t.performClick();
             }
         }
-        Screens.await(() -> BackendServer.store().reservations.stream().anyMatch(r -> r.userId == 1 && r.eventId == 203));
+    }
+
+    private static ActivityController<net.jalnedor.yoyaku_topten.ui.activities.BetaTestDetailActivity> betaDetail() {
+        TestBackend.logIn(1);
+        return Robolectric.buildActivity(net.jalnedor.yoyaku_topten.ui.activities.BetaTestDetailActivity.class,
+                net.jalnedor.yoyaku_topten.ui.activities.BetaTestDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 103)).setup();
+    }
+
+    /** Job 34: a beta test's detail page shows the beta app; joining (after the confirm dialog) reserves it and says so. */
+    @Test
+    public void viewBetaTest() {
+        ActivityController<net.jalnedor.yoyaku_topten.ui.activities.BetaTestDetailActivity> c = betaDetail();
+        joinBeta(c);
         String joined = c.get().getString(net.jalnedor.yoyaku_topten.R.string.message_success_beta_entry);
         Screens.await(() -> find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, new ArrayList<>())
                 .stream().anyMatch(t -> joined.contentEquals(t.getText())));
+        c.pause().stop().destroy();
+    }
+
+    /**
+     * Job 35: after joining, the screen polls the download link every second; the backend first answers 503 (not ready
+     * yet: the row shows the loading text), then the link. The download button then shows the install dialog, whose
+     * button opens the link outside.
+     */
+    @Test
+    public void betaDownloadLink() throws Exception {
+        ActivityController<net.jalnedor.yoyaku_topten.ui.activities.BetaTestDetailActivity> c = betaDetail();
+        net.jalnedor.yoyaku_topten.databinding.BetaTestCoreBinding core = joinBeta(c);
+        java.lang.reflect.Field f = core.getClass().getDeclaredField("trialDownloadLayout");
+        f.setAccessible(true);
+        View download = (View) f.get(core);
+        assertEquals(View.GONE, download.getVisibility());
+        Screens.await(() -> Screens.shows(c.get(), "ダウンロードURL取得中"));
+        Screens.await(() -> download.getVisibility() == View.VISIBLE);
+        assertFalse(Screens.shows(c.get(), "ダウンロードURL取得中"));
+
+        download.performClick();
+        Screens.await(() -> Screens.dialog().contains(c.get().getString(net.jalnedor.yoyaku_topten.R.string.how_to_check_besttest)));
+        clickInDialog(c.get().getString(net.jalnedor.yoyaku_topten.R.string.move_action));
+        android.content.Intent open = org.robolectric.Shadows.shadowOf(c.get()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, open.getAction());
+        assertEquals("https://beta.example/starlight", open.getDataString());
         c.pause().stop().destroy();
     }
 }

@@ -170,11 +170,13 @@ public class SettingsTest {
         Screens.await(() -> !u.get("enable_comments").getAsBoolean());
         Screens.await(() -> !u.get("notify_release").getAsBoolean() && !u.get("notify_event").getAsBoolean()
                 && !u.get("notify_reservation_push").getAsBoolean() && u.get("notify_reservation_mail").getAsBoolean());
-        Activity again = settings();
-        // (the reopened screen may show the cached account first: wait for the states the backend holds)
-        Screens.await(() -> !(checked(again, "enableCheckBox") || checked(again, "vibrateCheckBox")
-                || checked(again, "soundCheckBox") || checked(again, "notifyCheckBox"))
-                && checked(again, "optionCheckBox"));
+        // (a reopened screen shows the app's cached account, patched as each reply comes in: reopen once all are in)
+        Screens.await(() -> {
+            Activity again = settings();
+            return !(checked(again, "enableCheckBox") || checked(again, "vibrateCheckBox")
+                    || checked(again, "soundCheckBox") || checked(again, "notifyCheckBox"))
+                    && checked(again, "optionCheckBox");
+        });
     }
 
     // Job 67: the nickname row; an empty name shows the server's message, a new one is held and shown in settings.

@@ -69,6 +69,7 @@ import net.jalnedor.yoyaku_topten.ui.helper.ClickEventTracker;
 import net.jalnedor.yoyaku_topten.ui.helper.UiHelper;
 import net.jalnedor.yoyaku_topten.ui.models.AppdetailCommentTabViewModel;
 import net.jalnedor.yoyaku_topten.ui.models.AppdetailViewModel;
+import net.jalnedor.yoyaku_topten.utils.FacebookHelper;
 import net.jalnedor.yoyaku_topten.utils.LogPushTagSendHelper;
 import net.jalnedor.yoyaku_topten.utils.UnicornHelper;
 
@@ -145,6 +146,7 @@ public class ApplicationDetailActivity extends BaseActivity {
         // activity-scoped graph.
         mObjectGraph = Injector.plusModules(new ActivityModule(this));
         mObjectGraph.inject(this);
+        FacebookHelper.restoreSession(this, savedInstanceState);
 
         mActivityBinding = DataBindingUtil.setContentView(this, R.layout.appdetail_activity);
         mDrawerLayout = mActivityBinding.drawerLayout;
@@ -396,6 +398,13 @@ public class ApplicationDetailActivity extends BaseActivity {
         mDisposable.dispose();
         if(mAppdetailItem != null && !mAppdetailItem.isBeta())
             Glide.get((Context) this).clearMemory();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The share form's publish-permission request returns here; the session finishes it.
+        FacebookHelper.handleActivityResult(this, requestCode, resultCode, data);
     }
 
     private void initViews(ApplicationDetailItem app) {

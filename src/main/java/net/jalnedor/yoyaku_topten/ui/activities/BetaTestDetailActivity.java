@@ -470,7 +470,7 @@ public class BetaTestDetailActivity extends BaseActivity {
                   BetaTestDetailActivity.this.showReserveDialog();
                 }
               });
-      mBinding.reserveButton.setOnClickListener(listener);
+      mBinding.reserveButtonText.setOnClickListener(listener);
       mBinding.infoLabelBinding.badgeText.setOnClickListener(listener);
 
       initScreenshotCarousel();

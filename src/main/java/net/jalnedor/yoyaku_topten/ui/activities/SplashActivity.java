@@ -88,7 +88,7 @@ public class SplashActivity extends BaseActivity {
     // The Handler is created on the main thread, so the delayed start runs there. finish keeps the
     // splash screen out of the back stack.
     new Handler().postDelayed(() -> {
-      startActivity(WebViewActivity.createIntent(getApplicationContext()));
+      startActivity(mLogPushIntent != null ? mLogPushIntent : WebViewActivity.createIntent(getApplicationContext()));
       finish();
     }, SPLASH_DURATION);
   }
