@@ -1,5 +1,6 @@
 package net.jalnedor.yoyaku_topten;
 
+import android.content.Intent;
 import android.os.HandlerThread;
 
 import backend.BackendServer;
@@ -51,6 +52,18 @@ public class TestBackend extends ExternalResource {
     public static void logIn(int userId) {
         BackendServer.store().sessions.put("s" + userId, userId);
         Config.saveSession("s" + userId);
+    }
+
+    /** What the Facebook SDK's login screen returns with a token (the sign-in service is not stood in). */
+    public static Intent facebookResult(String token, String... permissions) throws ReflectiveOperationException {
+        com.facebook.AccessToken accessToken = com.facebook.AccessToken.createFromExistingAccessToken(token,
+                new java.util.Date(System.currentTimeMillis() + 3600000L), new java.util.Date(),
+                com.facebook.AccessTokenSource.TEST_USER, java.util.Arrays.asList(permissions));
+        Class<?> request = Class.forName("com.facebook.AuthorizationClient$AuthorizationRequest");
+        java.lang.reflect.Method create = Class.forName("com.facebook.AuthorizationClient$Result")
+                .getDeclaredMethod("createTokenResult", request, com.facebook.AccessToken.class);
+        create.setAccessible(true);
+        return new Intent().putExtra("com.facebook.LoginActivity:Result", (java.io.Serializable) create.invoke(null, null, accessToken));
     }
 
     @Override

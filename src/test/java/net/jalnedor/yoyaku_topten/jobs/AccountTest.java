@@ -378,18 +378,6 @@ public class AccountTest {
         assertTrue(BackendServer.store().users.get(2).get("twitter_token").getAsString().startsWith("at"));
     }
 
-    /** What the SDK's login screen hands back: a token result for the session's pending request. */
-    private static Intent facebookResult(String token) throws Exception {
-        com.facebook.AccessToken accessToken = com.facebook.AccessToken.createFromExistingAccessToken(token,
-                new java.util.Date(System.currentTimeMillis() + 3600000L), new java.util.Date(),
-                com.facebook.AccessTokenSource.TEST_USER, java.util.Collections.singletonList("public_profile"));
-        Class<?> result = Class.forName("com.facebook.AuthorizationClient$Result");
-        Class<?> request = Class.forName("com.facebook.AuthorizationClient$AuthorizationRequest");
-        java.lang.reflect.Method create = result.getDeclaredMethod("createTokenResult", request, com.facebook.AccessToken.class);
-        create.setAccessible(true);
-        return new Intent().putExtra("com.facebook.LoginActivity:Result", (java.io.Serializable) create.invoke(null, null, accessToken));
-    }
-
     // Job 57: login menu -> Facebook: the SDK's session opens with the token its login screen returns and the
     // app logs in with it; a cancelled login screen logs nobody in.
     @Test
@@ -409,7 +397,7 @@ public class AccountTest {
 
         Activity fb = Robolectric.buildActivity(FacebookAuthActivity.class, start).setup().get();
         login = shadowOf(fb).getNextStartedActivityForResult();
-        shadowOf(fb).receiveResult(login.intent, Activity.RESULT_OK, facebookResult("fbtoken12345"));
+        shadowOf(fb).receiveResult(login.intent, Activity.RESULT_OK, TestBackend.facebookResult("fbtoken12345", "public_profile"));
         Screens.await(fb::isFinishing);
         Integer user = BackendServer.store().sessions.get(Config.getSessionCookie());
         assertEquals("facebook", BackendServer.store().users.get(user).get("login_kind").getAsString());
@@ -421,7 +409,7 @@ public class AccountTest {
         Activity connect = Robolectric.buildActivity(FacebookAuthActivity.class,
                 FacebookAuthActivity.createIntent(RuntimeEnvironment.getApplication(), "connect")).setup().get();
         login = shadowOf(connect).getNextStartedActivityForResult();
-        shadowOf(connect).receiveResult(login.intent, Activity.RESULT_OK, facebookResult("fbconnect678"));
+        shadowOf(connect).receiveResult(login.intent, Activity.RESULT_OK, TestBackend.facebookResult("fbconnect678", "public_profile"));
         Screens.await(connect::isFinishing);
         assertEquals("fbconnect678", BackendServer.store().users.get(2).get("facebook_token").getAsString());
         assertEquals("email", BackendServer.store().users.get(2).get("login_kind").getAsString());

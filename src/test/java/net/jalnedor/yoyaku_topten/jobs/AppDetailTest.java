@@ -442,18 +442,6 @@ public class AppDetailTest {
         assertEquals(TwitterAuthActivity.class.getName(), shadowOf(other).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** What the Facebook SDK's login screen hands back: a token with these permissions for the session's request. */
-    private static Intent facebookResult(String token, String... permissions) throws ReflectiveOperationException {
-        com.facebook.AccessToken accessToken = com.facebook.AccessToken.createFromExistingAccessToken(token,
-                new java.util.Date(System.currentTimeMillis() + 3600000L), new java.util.Date(),
-                com.facebook.AccessTokenSource.TEST_USER, java.util.Arrays.asList(permissions));
-        Class<?> request = Class.forName("com.facebook.AuthorizationClient$AuthorizationRequest");
-        java.lang.reflect.Method create = Class.forName("com.facebook.AuthorizationClient$Result")
-                .getDeclaredMethod("createTokenResult", request, com.facebook.AccessToken.class);
-        create.setAccessible(true);
-        return new Intent().putExtra("com.facebook.LoginActivity:Result", (java.io.Serializable) create.invoke(null, null, accessToken));
-    }
-
     // Job 28: not yet connected to Facebook, the button goes to connecting it (the SDK's login returns a token); then
     // the form asks for publish permission and, once granted, the backend posts the text with the app's link.
     @Test
@@ -465,7 +453,7 @@ public class AppDetailTest {
         assertEquals(FacebookAuthActivity.class.getName(), connectIntent.getComponent().getClassName());
         Activity connect = start(FacebookAuthActivity.class, connectIntent);
         ShadowActivity.IntentForResult login = shadowOf(connect).getNextStartedActivityForResult();
-        shadowOf(connect).receiveResult(login.intent, Activity.RESULT_OK, facebookResult("fbshare1", "public_profile"));
+        shadowOf(connect).receiveResult(login.intent, Activity.RESULT_OK, TestBackend.facebookResult("fbshare1", "public_profile"));
         Screens.await(connect::isFinishing);
         assertEquals("fbshare1", BackendServer.store().users.get(1).get("facebook_token").getAsString());
 
@@ -474,7 +462,7 @@ public class AppDetailTest {
         tap(screen, "投稿する");
         login = shadowOf(screen).getNextStartedActivityForResult();
         shadowOf(screen).receiveResult(login.intent, Activity.RESULT_OK,
-                facebookResult("fbshare1", "public_profile", "publish_actions"));
+                TestBackend.facebookResult("fbshare1", "public_profile", "publish_actions"));
         Screens.await(() -> BackendServer.store().log().stream().anyMatch(l -> l.startsWith("share facebook user=1 content=")
                 && l.endsWith(" link=" + backend.url + "/u/a/MTAy")));
     }

@@ -197,7 +197,7 @@ public class NewsTest {
         Screens.await(() -> Screens.shows(news, "Watch the new trailer of the lantern keepers."));
         assertTrue(Screens.texts(news).containsAll(Arrays.asList("New trailer released", "ニュース",
                 "Lantern Keepers Saga", "Blue Lantern Games")));
-        assertTrue(Screens.shows(news, "Great trailer."));
+        Screens.await(() -> Screens.shows(news, "Great trailer."));
 
         NewsdetailCoreBinding core = field(news, "mCoreBinding");
         core.appInfoLayout.urlText.performClick();

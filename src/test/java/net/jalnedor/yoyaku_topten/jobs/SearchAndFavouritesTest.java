@@ -143,7 +143,7 @@ public class SearchAndFavouritesTest {
         Screens.await(() -> Screens.shows(top, "カードゲーム特集") && Screens.shows(top, "編集部のおすすめ"));
         assertTrue(Screens.shows(top, "Hoshizora Solitaire"));
         assertTrue(Screens.shows(top, "Lantern Cards"));
-        assertTrue(Screens.shows(top, "Top 5 RPGs of the winter"));  // the articles block
+        Screens.await(() -> Screens.shows(top, "Top 5 RPGs of the winter"));  // the articles block, on its own request
         articles(top).bodyText.performClick();
         assertEquals(".ui.activities.ArticlesListActivity", shadowOf(top).getNextStartedActivity().getComponent().getShortClassName());
 
