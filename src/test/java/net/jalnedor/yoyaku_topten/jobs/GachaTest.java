@@ -86,6 +86,8 @@ public class GachaTest {
     private static void back(Activity from, Activity to) {
         SCREENS.get(from).pause();
         SCREENS.get(to).resume();
+        // stopped as the system does, so its stale fetches don't reach the next result screen
+        SCREENS.get(from).stop();
     }
 
     private static String started(Activity a) {

@@ -4,7 +4,6 @@ import static net.jalnedor.yoyaku_topten.TestBackend.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -172,7 +171,8 @@ public class ReservationHistoryTest {
         install("com.example.lanterncards");
         Activity history = history(2, "1");
         Screens.await(() -> Screens.shows(history, "Lantern Cards") && Screens.shows(history, "Pre-registration campaign"));
-        assertEquals("1", tabBadge(history).getText().toString());
+        // the tab badge comes from the unchecked-count request
+        Screens.await(() -> "1".equals(tabBadge(history).getText().toString()));
         assertFalse(Screens.shows(history, "Hoshizora Solitaire"));
         Screens.await(() -> BackendServer.store().reservationsOf(2).get(1).downloaded);
         assertFalse(BackendServer.store().reservationsOf(2).get(0).downloaded);
@@ -202,7 +202,7 @@ public class ReservationHistoryTest {
         BackendServer.store().reservations.add(resv.newInstance(9005, 2, 203));
         Activity history = history(2, "2");
         Object beta = row(history, "Starlight Rhythm");
-        assertTrue(Screens.shows(history, "Lantern Cards"));
+        Screens.await(() -> Screens.shows(history, "Lantern Cards"));  // the released tab's own request
         view(beta, "actionText").performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);

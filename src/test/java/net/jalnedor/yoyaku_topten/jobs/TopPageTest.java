@@ -69,7 +69,8 @@ public class TopPageTest {
         Screens.await(() -> ShadowDialog.getShownDialogs().stream()
                 .anyMatch(d -> d.isShowing() && shows(d.getWindow().getDecorView(), "Back at 4:00")));
         Fragment weekly = fragment(top, ReservationWeeklyListFragment.class);
-        assertEquals(View.VISIBLE, weekly.getView().findViewById(R.id.retryButton).getVisibility());
+        // (the dialog may come from another tab's request first)
+        Screens.await(() -> weekly.getView().findViewById(R.id.retryButton).getVisibility() == View.VISIBLE);
 
         BackendServer.setMaintenance(null);
         weekly.getView().findViewById(R.id.retryButton).performClick();
