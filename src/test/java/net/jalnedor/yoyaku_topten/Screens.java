@@ -1,9 +1,11 @@
 package net.jalnedor.yoyaku_topten;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Waits for the app's background work and reads what a screen shows. */
@@ -91,5 +94,43 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /** The value at the end of the path of fields (each looked up from the owner's class upwards). */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object owner, String... path) {
+        try {
+            for (String name : path) {
+                Class<?> c = owner.getClass();
+                java.lang.reflect.Field f = null;
+                while (f == null) {
+                    try {
+                        f = c.getDeclaredField(name);
+                    } catch (NoSuchFieldException e) {
+                        c = c.getSuperclass();
+                        if (c == null) {
+                            throw e;
+                        }
+                    }
+                }
+                f.setAccessible(true);
+                owner = f.get(owner);
+            }
+            return (T) owner;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Starts the screen the given one asked for, as the system would. */
+    public static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package net.jalnedor.yoyaku_topten.di;
 
+import static net.jalnedor.yoyaku_topten.Screens.field;
 import static org.junit.Assert.assertNotNull;
 
 import dagger.ObjectGraph;
@@ -49,14 +50,4 @@ public class DaggerGraphTest {
         assertNotNull(field(useCase, "newsRepository"));
     }
 
-    /** The fields are package-private in the screens' packages. */
-    private static Object field(Object owner, String name) {
-        try {
-            java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 }

@@ -1,5 +1,7 @@
 package net.jalnedor.yoyaku_topten.jobs;
 
+import static net.jalnedor.yoyaku_topten.Screens.field;
+import static net.jalnedor.yoyaku_topten.Screens.next;
 import static net.jalnedor.yoyaku_topten.TestBackend.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,7 +23,6 @@ import android.widget.TextView;
 import backend.BackendServer;
 import backend.TwitterOAuth;
 
-import java.lang.reflect.Field;
 
 import net.jalnedor.yoyaku_topten.Config;
 import net.jalnedor.yoyaku_topten.GlobalBus;
@@ -30,7 +31,6 @@ import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.Screens;
 import net.jalnedor.yoyaku_topten.TestBackend;
 import net.jalnedor.yoyaku_topten.events.LoginFinishedEvent;
-import net.jalnedor.yoyaku_topten.ui.activities.BaseActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.FacebookAuthActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.LoginActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.LoginMenuActivity;
@@ -52,28 +52,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class AccountTest {
     @Rule
     public TestBackend backend = new TestBackend();
-
-    /** Builds the activity the screen started last. */
-    private static Activity next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
-        try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static Object field(Object owner, Class<?> declaring, String name) {
-        try {
-            Field f = declaring.getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** Clicks the view of the latest dialog that shows the text. */
     private static void clickInDialog(String text) {
@@ -129,8 +107,8 @@ public class AccountTest {
     }
 
     private static void clickSettingsRow(Activity prefs, String row) {
-        Object core = field(prefs, PreferencesActivity.class, "mCoreBinding");
-        ((View) field(core, core.getClass(), row)).performClick();
+        Object core = field(prefs, "mCoreBinding");
+        ((View) field(core, row)).performClick();
     }
 
     private static void clickTerms(Activity a, int id) {
@@ -153,8 +131,8 @@ public class AccountTest {
     @Test
     public void emailLoginFromDrawer() {
         Activity top = top();
-        Object drawer = field(top, BaseActivity.class, "mDrawerBinding");
-        ((View) field(drawer, drawer.getClass(), "mboundView2")).performClick();
+        Object drawer = field(top, "mDrawerBinding");
+        ((View) field(drawer, "mboundView2")).performClick();
         Activity menu = next(top);
         menu.findViewById(R.id.btnLogin).performClick();
         Activity login = next(menu);
@@ -179,8 +157,8 @@ public class AccountTest {
         assertEquals(Integer.valueOf(1), BackendServer.store().sessions.get(Config.getSessionCookie()));
 
         Activity again = top();
-        Object drawer2 = field(again, BaseActivity.class, "mDrawerBinding");
-        TextView account = (TextView) field(drawer2, drawer2.getClass(), "footerText");
+        Object drawer2 = field(again, "mDrawerBinding");
+        TextView account = (TextView) field(drawer2, "footerText");
         Screens.await(() -> "taro@example.com".equals(account.getText().toString()));
     }
 

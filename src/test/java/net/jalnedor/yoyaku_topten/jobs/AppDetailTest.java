@@ -1,5 +1,6 @@
 package net.jalnedor.yoyaku_topten.jobs;
 
+import static net.jalnedor.yoyaku_topten.Screens.field;
 import static net.jalnedor.yoyaku_topten.Screens.texts;
 import static net.jalnedor.yoyaku_topten.Screens.dialog;
 import static net.jalnedor.yoyaku_topten.Screens.withText;
@@ -29,12 +30,12 @@ import android.view.ViewGroup;
 
 import backend.BackendServer;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.jalnedor.yoyaku_topten.Config;
 import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.Screens;
+import net.jalnedor.yoyaku_topten.ScreenStack;
 import net.jalnedor.yoyaku_topten.TestBackend;
 import net.jalnedor.yoyaku_topten.databinding.ReservationRankingHeaderRowBinding;
 import net.jalnedor.yoyaku_topten.databinding.ReservationRankingItemRowBinding;
@@ -52,15 +53,12 @@ import net.jalnedor.yoyaku_topten.ui.activities.TwitterAuthActivity;
 import net.jalnedor.yoyaku_topten.ui.fragments.ReservationWeeklyListFragment;
 import net.jalnedor.yoyaku_topten.ui.views.ScreenshotCarouselPagerAdapter;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -69,6 +67,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class AppDetailTest {
     @Rule
     public TestBackend backend = new TestBackend();
+    @Rule(order = 1)
+    public ScreenStack screens = new ScreenStack();
 
     private final Context app = RuntimeEnvironment.getApplication();
 
@@ -80,30 +80,9 @@ public class AppDetailTest {
         Config.resetUserData();
     }
 
-    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
-
-    /** Starts the screen as the system does: the one showing before it is paused (all are closed after the test). */
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        if (!screens.isEmpty()) {
-            screens.get(screens.size() - 1).pause();
-        }
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        screens.add(controller);
-        return controller.get();
-    }
-
-    @After
-    public void closeScreens() {
-        for (int i = 0; i < screens.size(); i++) {
-            if (i == screens.size() - 1) {
-                screens.get(i).pause();
-            }
-            screens.get(i).stop().destroy();
-        }
-    }
 
     private Activity open(Intent intent) {
-        return start(ApplicationDetailActivity.class, intent);
+        return screens.start(ApplicationDetailActivity.class, intent);
     }
 
     /** The app's name in the backend's seed. */
@@ -133,32 +112,6 @@ public class AppDetailTest {
         }
         v.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    /** The object reached from the owner through its fields named in the path (e.g. its binding's views). */
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Object owner, String... path) {
-        try {
-            for (String name : path) {
-                Class<?> c = owner.getClass();
-                java.lang.reflect.Field f = null;
-                while (f == null) {
-                    try {
-                        f = c.getDeclaredField(name);
-                    } catch (NoSuchFieldException e) {
-                        c = c.getSuperclass();
-                        if (c == null) {
-                            throw e;
-                        }
-                    }
-                }
-                f.setAccessible(true);
-                owner = f.get(owner);
-            }
-            return (T) owner;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The ranking row of the top page showing the app's name (null until it shows). */
@@ -237,7 +190,7 @@ public class AppDetailTest {
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h3000dp")
     public void reserveFromTheDetail() {
         logIn(1);
-        Activity top = start(TopPageActivity.class, TopPageActivity.createIntent(app));
+        Activity top = screens.start(TopPageActivity.class, TopPageActivity.createIntent(app));
         Screens.await(() -> rankingRow(top, name(102)) != null);
         View rankedReserved = rankingRow(top, name(102)).bottomDivider;
         assertEquals(View.INVISIBLE, rankedReserved.getVisibility());
@@ -307,7 +260,7 @@ public class AppDetailTest {
         tap(screen, "お気に入り登録");
         Screens.await(() -> BackendServer.store().favApps.get(1).contains(105));
         Screens.await(() -> Screens.shows(screen, "お気に入り解除"));
-        Activity favourites = start(FavoriteActivity.class, FavoriteActivity.createIntent(app));
+        Activity favourites = screens.start(FavoriteActivity.class, FavoriteActivity.createIntent(app));
         Screens.await(() -> Screens.shows(favourites, name(105)));
 
         // User 2 has app 101 and 105 among the favourites.
@@ -354,7 +307,7 @@ public class AppDetailTest {
         more.performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(AppVideoListActivity.class.getName(), next.getComponent().getClassName());
-        Activity videos = start(AppVideoListActivity.class, next);
+        Activity videos = screens.start(AppVideoListActivity.class, next);
         RecyclerView list = field(videos, "mBinding", "recyclerView");
         Screens.await(() -> ((RecyclerView.Adapter<?>) field(videos, "mAdapter")).getItemCount() == 3);
         Screens.await(() -> list.getVisibility() == View.VISIBLE);
@@ -362,10 +315,10 @@ public class AppDetailTest {
         list.layout(0, 0, 480, 4000);
         assertTrue(list.findViewById(R.id.app_video_list_row_thumbnail) != null);
 
-        Activity beta = start(BetaVideoListActivity.class, BetaVideoListActivity.createIntent(app, 103));
+        Activity beta = screens.start(BetaVideoListActivity.class, BetaVideoListActivity.createIntent(app, 103));
         Screens.await(() -> ((RecyclerView.Adapter<?>) field(beta, "mAdapter")).getItemCount() == 1);
 
-        Activity none = start(AppVideoListActivity.class, AppVideoListActivity.createIntent(app, 102));
+        Activity none = screens.start(AppVideoListActivity.class, AppVideoListActivity.createIntent(app, 102));
         Screens.await(() -> Screens.shows(none, name(102)));
         assertEquals(0, ((RecyclerView.Adapter<?>) field(none, "mAdapter")).getItemCount());
     }
@@ -374,13 +327,13 @@ public class AppDetailTest {
     // button there opens its store page.
     @Test
     public void screenshotsFullScreen() {
-        Activity screen = start(FullScreenCarouselActivity.class, FullScreenCarouselActivity.createIntent(app, 101, 1));
+        Activity screen = screens.start(FullScreenCarouselActivity.class, FullScreenCarouselActivity.createIntent(app, 101, 1));
         ViewPager pager = screen.findViewById(R.id.view_pager);
         Screens.await(() -> pager.getAdapter() != null);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
 
-        Activity released = start(FullScreenCarouselActivity.class, FullScreenCarouselActivity.createIntent(app, 105, 0));
+        Activity released = screens.start(FullScreenCarouselActivity.class, FullScreenCarouselActivity.createIntent(app, 105, 0));
         ViewPager one = released.findViewById(R.id.view_pager);
         Screens.await(() -> one.getAdapter() != null);
         assertEquals(1, one.getAdapter().getCount());
@@ -391,9 +344,9 @@ public class AppDetailTest {
     // Job 26: all news of one kind (votes, events) of an app.
     @Test
     public void allNewsOfAnApp() {
-        Activity votes = start(ApplicationAllNewsListActivity.class, ApplicationAllNewsListActivity.createIntent(app, 101, "vote"));
+        Activity votes = screens.start(ApplicationAllNewsListActivity.class, ApplicationAllNewsListActivity.createIntent(app, 101, "vote"));
         Screens.await(() -> Screens.shows(votes, "Vote for the next hero"));
-        Activity events = start(ApplicationAllNewsListActivity.class, ApplicationAllNewsListActivity.createIntent(app, 102, "event"));
+        Activity events = screens.start(ApplicationAllNewsListActivity.class, ApplicationAllNewsListActivity.createIntent(app, 102, "event"));
         Screens.await(() -> Screens.shows(events, "Winter garden event"));
     }
 
@@ -405,7 +358,7 @@ public class AppDetailTest {
         Activity detail = detail(101);
         Screens.await(() -> Screens.shows(detail, "ゴールド1000") && Screens.shows(detail, "ゴールド5000"));
 
-        Activity screen = start(PrivilegeDetailActivity.class, PrivilegeDetailActivity.createIntent(app, 102));
+        Activity screen = screens.start(PrivilegeDetailActivity.class, PrivilegeDetailActivity.createIntent(app, 102));
         Screens.await(() -> Screens.shows(screen, name(102)));
         assertTrue(Screens.shows(screen, "レアの種×3"));
         View reserve = field(screen, "mActivityBinding", "infoLabelBinding", "countText");
@@ -451,7 +404,7 @@ public class AppDetailTest {
         ((View) field(description(first), "descriptionBinding", "shareButtonsPart", "facebookButton")).performClick();
         Intent connectIntent = shadowOf(first).getNextStartedActivity();
         assertEquals(FacebookAuthActivity.class.getName(), connectIntent.getComponent().getClassName());
-        Activity connect = start(FacebookAuthActivity.class, connectIntent);
+        Activity connect = screens.start(FacebookAuthActivity.class, connectIntent);
         ShadowActivity.IntentForResult login = shadowOf(connect).getNextStartedActivityForResult();
         shadowOf(connect).receiveResult(login.intent, Activity.RESULT_OK, TestBackend.facebookResult("fbshare1", "public_profile"));
         Screens.await(connect::isFinishing);

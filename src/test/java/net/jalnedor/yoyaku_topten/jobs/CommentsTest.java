@@ -1,5 +1,6 @@
 package net.jalnedor.yoyaku_topten.jobs;
 
+import static net.jalnedor.yoyaku_topten.Screens.field;
 import static net.jalnedor.yoyaku_topten.Screens.texts;
 import static net.jalnedor.yoyaku_topten.Screens.dialog;
 import static net.jalnedor.yoyaku_topten.Screens.withText;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Build;
 import android.os.Looper;
 import android.view.View;
@@ -30,6 +30,7 @@ import java.util.List;
 import net.jalnedor.yoyaku_topten.Config;
 import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.Screens;
+import net.jalnedor.yoyaku_topten.ScreenStack;
 import net.jalnedor.yoyaku_topten.TestBackend;
 import net.jalnedor.yoyaku_topten.constants.NewsType;
 import net.jalnedor.yoyaku_topten.databinding.AppdetailCoreBinding;
@@ -40,15 +41,12 @@ import net.jalnedor.yoyaku_topten.ui.activities.NewsdetailActivity;
 import net.jalnedor.yoyaku_topten.ui.models.CommentRowViewModel;
 import net.jalnedor.yoyaku_topten.ui.activities.ApplicationDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 29-33: reading, posting, liking, reporting and deleting comments on an app's detail and a news item. */
@@ -56,36 +54,17 @@ import org.robolectric.shadows.ShadowDialog;
 public class CommentsTest {
     @Rule
     public TestBackend backend = new TestBackend();
+    @Rule(order = 1)
+    public ScreenStack screens = new ScreenStack();
 
     private final Context app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
-
     @Before
     public void launched() {
         Config.setDeviceApiLevel(Build.VERSION.SDK_INT);
     }
 
-    @After
-    public void closeScreens() {
-        for (int i = 0; i < screens.size(); i++) {
-            if (i == screens.size() - 1) {
-                screens.get(i).pause();
-            }
-            screens.get(i).stop().destroy();
-        }
-    }
-
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        if (!screens.isEmpty()) {
-            screens.get(screens.size() - 1).pause();
-        }
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        screens.add(controller);
-        return controller.get();
-    }
-
     private Activity appComments(int appId, String name) {
-        Activity screen = start(ApplicationDetailActivity.class, ApplicationDetailActivity.createIntent(app, appId));
+        Activity screen = screens.start(ApplicationDetailActivity.class, ApplicationDetailActivity.createIntent(app, appId));
         Screens.await(() -> Screens.shows(screen, name));
         return screen;
     }
@@ -100,34 +79,9 @@ public class CommentsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Object owner, String... path) {
-        try {
-            for (String name : path) {
-                Class<?> c = owner.getClass();
-                java.lang.reflect.Field f = null;
-                while (f == null) {
-                    try {
-                        f = c.getDeclaredField(name);
-                    } catch (NoSuchFieldException e) {
-                        c = c.getSuperclass();
-                        if (c == null) {
-                            throw e;
-                        }
-                    }
-                }
-                f.setAccessible(true);
-                owner = f.get(owner);
-            }
-            return (T) owner;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The comment tab of an app's detail (always its last page) once its comments show. */
     private Object commentTab(int appId, String name, String comment) {
-        Activity screen = start(ApplicationDetailActivity.class, ApplicationDetailActivity.createIntent(app, appId));
+        Activity screen = screens.start(ApplicationDetailActivity.class, ApplicationDetailActivity.createIntent(app, appId));
         Screens.await(() -> Screens.shows(screen, name));
         List<?> pages = field(screen, "mFragmentList");
         Object tab = pages.get(pages.size() - 1);
@@ -361,7 +315,7 @@ public class CommentsTest {
     @Test
     public void newsComments() {
         logIn(2);
-        Activity screen = start(NewsdetailActivity.class, NewsdetailActivity.createIntent(app, NewsType.NORMAL, 301));
+        Activity screen = screens.start(NewsdetailActivity.class, NewsdetailActivity.createIntent(app, NewsType.NORMAL, 301));
         ViewpartsCommentEnableBinding form = field(screen, "mCommentEnableBinding");
         Screens.await(() -> shown(form).contains("Great trailer."));
         type(form, "Watched it twice.");

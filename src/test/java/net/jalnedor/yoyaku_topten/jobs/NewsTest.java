@@ -1,5 +1,6 @@
 package net.jalnedor.yoyaku_topten.jobs;
 
+import static net.jalnedor.yoyaku_topten.Screens.field;
 import static net.jalnedor.yoyaku_topten.Screens.texts;
 import static net.jalnedor.yoyaku_topten.Screens.dialog;
 import static net.jalnedor.yoyaku_topten.TestBackend.logIn;
@@ -33,6 +34,7 @@ import java.util.List;
 import net.jalnedor.yoyaku_topten.Config;
 import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.Screens;
+import net.jalnedor.yoyaku_topten.ScreenStack;
 import net.jalnedor.yoyaku_topten.TestBackend;
 import net.jalnedor.yoyaku_topten.constants.NewsType;
 import net.jalnedor.yoyaku_topten.databinding.ArticleDetailActivityBinding;
@@ -44,15 +46,12 @@ import net.jalnedor.yoyaku_topten.ui.activities.NewsListActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.NewsdetailActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.OfficialNewsListActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 37-42: news lists and items, polls, feature articles and official announcements. */
@@ -60,33 +59,14 @@ import org.robolectric.shadows.ShadowDialog;
 public class NewsTest {
     @Rule
     public TestBackend backend = new TestBackend();
+    @Rule(order = 1)
+    public ScreenStack screens = new ScreenStack();
 
     private final Context app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
-
     @Before
     public void launched() {
         Config.setDeviceApiLevel(Build.VERSION.SDK_INT);
         Config.resetUserData();
-    }
-
-    @After
-    public void closeScreens() {
-        for (int i = 0; i < screens.size(); i++) {
-            if (i == screens.size() - 1) {
-                screens.get(i).pause();
-            }
-            screens.get(i).stop().destroy();
-        }
-    }
-
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        if (!screens.isEmpty()) {
-            screens.get(screens.size() - 1).pause();
-        }
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        screens.add(controller);
-        return controller.get();
     }
 
     /** Starts the screen the given one asked for, as the system would. */
@@ -96,19 +76,8 @@ public class NewsTest {
         try {
             @SuppressWarnings("unchecked")
             Class<Activity> type = (Class<Activity>) Class.forName(next.getComponent().getClassName());
-            return start(type, next);
+            return screens.start(type, next);
         } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Object owner, String name) {
-        try {
-            java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return (T) f.get(owner);
-        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }
@@ -169,7 +138,7 @@ public class NewsTest {
     // and the reserved/favourite-only list, which needs a login.
     @Test
     public void newsListByCategory() {
-        NewsListActivity list = start(NewsListActivity.class, NewsListActivity.createIntent(app));
+        NewsListActivity list = screens.start(NewsListActivity.class, NewsListActivity.createIntent(app));
         Screens.await(() -> rows(list, R.id.recyclerView).containsAll(Arrays.asList("Vote for the next hero", "New trailer released")));
         assertEquals(4, items(list, R.id.recyclerView));
 
@@ -193,7 +162,7 @@ public class NewsTest {
     // Job 38: a news item with its labels, its app link and its comment section; an app's latest news.
     @Test
     public void readNewsItem() {
-        Activity news = start(NewsdetailActivity.class, NewsdetailActivity.createIntent(app, NewsType.NORMAL, 301));
+        Activity news = screens.start(NewsdetailActivity.class, NewsdetailActivity.createIntent(app, NewsType.NORMAL, 301));
         Screens.await(() -> Screens.shows(news, "Watch the new trailer of the lantern keepers."));
         assertTrue(Screens.texts(news).containsAll(Arrays.asList("New trailer released", "ニュース",
                 "Lantern Keepers Saga", "Blue Lantern Games")));
@@ -205,7 +174,7 @@ public class NewsTest {
         assertEquals(ApplicationDetailActivity.class.getName(), appDetail.getComponent().getClassName());
         assertEquals(101, appDetail.getIntExtra("application_id", 0));
 
-        Activity latest = start(NewsdetailActivity.class, NewsdetailActivity.createIntent(app, NewsType.LATEST, 105));
+        Activity latest = screens.start(NewsdetailActivity.class, NewsdetailActivity.createIntent(app, NewsType.LATEST, 105));
         Screens.await(() -> Screens.shows(latest, "Forty new cards were added."));
         assertTrue(Screens.shows(latest, "アップデート"));
     }
@@ -214,7 +183,7 @@ public class NewsTest {
     @Test
     public void voteInPoll() {
         logIn(1);
-        Activity finished = start(NewsdetailActivity.class, NewsdetailActivity.createIntent(app, NewsType.NORMAL, 305));
+        Activity finished = screens.start(NewsdetailActivity.class, NewsdetailActivity.createIntent(app, NewsType.NORMAL, 305));
         Screens.await(() -> Screens.shows(finished, "Moon・76%"));
         Dialog before = ShadowDialog.getLatestDialog();
         tap(finished, "Sun・23%");
@@ -222,7 +191,7 @@ public class NewsTest {
         Screens.await(() -> System.currentTimeMillis() > end);
         assertTrue("no vote is sent: " + dialog(), ShadowDialog.getLatestDialog() == before);
 
-        Activity news = start(NewsdetailActivity.class, NewsdetailActivity.createIntent(app, NewsType.NORMAL, 302));
+        Activity news = screens.start(NewsdetailActivity.class, NewsdetailActivity.createIntent(app, NewsType.NORMAL, 302));
         Screens.await(() -> Screens.shows(news, "Mage・40%"));
         tap(news, "Mage・40%");
         Screens.await(() -> dialog().contains("投票ありがとうございます！"));
@@ -234,7 +203,7 @@ public class NewsTest {
     @Test
     public void articleList() {
         BackendServer.store().switches.addProperty("page_size", 2);
-        Activity list = start(ArticlesListActivity.class, ArticlesListActivity.createIntent(app));
+        Activity list = screens.start(ArticlesListActivity.class, ArticlesListActivity.createIntent(app));
         Screens.await(() -> rows(list, R.id.recycler_view).containsAll(Arrays.asList("Top 5 RPGs of the winter", "How to grow a cloud garden")));
         assertFalse(rows(list, R.id.recycler_view).contains("Card games to play this month"));
         RecyclerView rv = list.findViewById(R.id.recycler_view);
@@ -249,7 +218,7 @@ public class NewsTest {
     @Test
     public void readArticleAndReserve() {
         logIn(1);
-        ArticleDetailActivity article = start(ArticleDetailActivity.class,
+        ArticleDetailActivity article = screens.start(ArticleDetailActivity.class,
                 ArticleDetailActivity.createIntent(app, backend.url + "/sp/blogs/ODAx"));
         Screens.await(() -> "Top 5 RPGs of the winter".contentEquals(article.getSupportActionBar().getTitle()));
 
@@ -259,7 +228,7 @@ public class NewsTest {
         assertEquals(201, BackendServer.store().reservationsOf(1).get(2).eventId);
 
         // An article the backend reports closed: its part with the share buttons stays hidden.
-        Activity unknown = start(ArticleDetailActivity.class, ArticleDetailActivity.createIntent(app, backend.url + "/sp/blogs/OTk5"));
+        Activity unknown = screens.start(ArticleDetailActivity.class, ArticleDetailActivity.createIntent(app, backend.url + "/sp/blogs/OTk5"));
         ArticleDetailActivityBinding page2 = field(unknown, "mBinding");
         Screens.await(() -> page2.toolbarContainer.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, ((ArticleDetailActivityBinding) field(article, "mBinding")).toolbarContainer.getVisibility());
@@ -268,7 +237,7 @@ public class NewsTest {
     // Job 42: this year's announcements (last year's left out) and one of them in full.
     @Test
     public void officialNews() {
-        Activity list = start(OfficialNewsListActivity.class, OfficialNewsListActivity.createIntent(app));
+        Activity list = screens.start(OfficialNewsListActivity.class, OfficialNewsListActivity.createIntent(app));
         Screens.await(() -> rows(list, R.id.list).containsAll(Arrays.asList("Maintenance on December 20", "New ranking design")));
         assertFalse(rows(list, R.id.list).contains("Year-end campaign"));
         tap(list, "Maintenance on December 20");

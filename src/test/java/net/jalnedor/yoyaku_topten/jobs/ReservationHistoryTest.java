@@ -1,5 +1,7 @@
 package net.jalnedor.yoyaku_topten.jobs;
 
+import static net.jalnedor.yoyaku_topten.Screens.field;
+import static net.jalnedor.yoyaku_topten.Screens.next;
 import static net.jalnedor.yoyaku_topten.TestBackend.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,15 +25,12 @@ import backend.BackendServer;
 import backend.Store;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import net.jalnedor.yoyaku_topten.Config;
 import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.Screens;
 import net.jalnedor.yoyaku_topten.TestBackend;
-import net.jalnedor.yoyaku_topten.ui.activities.BaseActivity;
-import net.jalnedor.yoyaku_topten.ui.activities.PrivilegeConfirmActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.ResvhistoryActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.TopPageActivity;
 import net.jalnedor.yoyaku_topten.ui.fragments.ResvhistoryNotReleasedListFragment;
@@ -52,36 +51,15 @@ public class ReservationHistoryTest {
     @Rule
     public TestBackend backend = new TestBackend();
 
-    private static Object field(Object owner, Class<?> declaring, String name) {
-        try {
-            Field f = declaring.getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static Activity next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
-        try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Opens the history from the top page's toolbar button once the toolbar shows the unchecked count. */
     private static Activity history(int userId, String count) {
         logIn(userId);
         Activity top = Robolectric.buildActivity(TopPageActivity.class,
                 TopPageActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        Object toolbar = field(top, BaseActivity.class, "mToolbarBinding");
-        TextView badge = (TextView) field(toolbar, toolbar.getClass(), "badgeCount");
+        Object toolbar = field(top, "mToolbarBinding");
+        TextView badge = (TextView) field(toolbar, "badgeCount");
         Screens.await(() -> badge.getVisibility() == View.VISIBLE && badge.getText().toString().equals(count));
-        ((View) field(toolbar, toolbar.getClass(), "reservationHistoryButton")).performClick();
+        ((View) field(toolbar, "reservationHistoryButton")).performClick();
         return next(top);
     }
 
@@ -141,12 +119,12 @@ public class ReservationHistoryTest {
     }
 
     private static View view(Object binding, String name) {
-        return (View) field(binding, binding.getClass(), name);
+        return (View) field(binding, name);
     }
 
     private static TextView tabBadge(Activity history) {
-        Object binding = field(history, ResvhistoryActivity.class, "mActivityBinding");
-        TabLayout tabs = (TabLayout) field(binding, binding.getClass(), "tabLayout");
+        Object binding = field(history, "mActivityBinding");
+        TabLayout tabs = (TabLayout) field(binding, "tabLayout");
         return tabs.getTabAt(0).getCustomView().findViewById(R.id.badgeView);
     }
 
@@ -163,8 +141,8 @@ public class ReservationHistoryTest {
     public void historyTabs() {
         Activity out = Robolectric.buildActivity(TopPageActivity.class,
                 TopPageActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        Object toolbar = field(out, BaseActivity.class, "mToolbarBinding");
-        ((View) field(toolbar, toolbar.getClass(), "reservationHistoryButton")).performClick();
+        Object toolbar = field(out, "mToolbarBinding");
+        ((View) field(toolbar, "reservationHistoryButton")).performClick();
         assertNotNull(ShadowDialog.getLatestDialog());
         assertEquals(null, shadowOf(out).getNextStartedActivity());
 
@@ -222,8 +200,8 @@ public class ReservationHistoryTest {
         view(row(history, "Lantern Cards"), "actionView").performClick();
         Activity privilege = next(history);
         Screens.await(() -> Screens.shows(privilege, "Lantern Cards"));
-        Object core = field(privilege, PrivilegeConfirmActivity.class, "mCoreBinding");
-        Object content = field(core, core.getClass(), "privilegeTabContent");
+        Object core = field(privilege, "mCoreBinding");
+        Object content = field(core, "privilegeTabContent");
         view(content, "actionText").performClick();
         // (screens of earlier tests in this JVM may start their own intents too: look for this one among them)
         Screens.await(() -> {
@@ -243,7 +221,7 @@ public class ReservationHistoryTest {
         Object binding = null;
         for (Fragment f : ((FragmentActivity) history).getSupportFragmentManager().getFragments()) {
             if (f instanceof ResvhistoryNotReleasedListFragment) {
-                binding = field(f, ResvhistoryNotReleasedListFragment.class, "binding");
+                binding = field(f, "binding");
             }
         }
         View retry = view(binding, "retryButton");

@@ -1,5 +1,6 @@
 package net.jalnedor.yoyaku_topten.jobs;
 
+import static net.jalnedor.yoyaku_topten.TestBackend.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,11 +18,10 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.Screens;
+import net.jalnedor.yoyaku_topten.ScreenStack;
 import net.jalnedor.yoyaku_topten.TestBackend;
 import net.jalnedor.yoyaku_topten.databinding.AppIntroductionsTopActivityBinding;
 import net.jalnedor.yoyaku_topten.databinding.ViewpartsArticlesBinding;
@@ -32,15 +32,12 @@ import net.jalnedor.yoyaku_topten.ui.activities.DeveloperdetailActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.FavoriteActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.SearchActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -50,38 +47,14 @@ import org.robolectric.shadows.ShadowDialog;
 public class SearchAndFavouritesTest {
     @Rule
     public TestBackend backend = new TestBackend();
+    @Rule(order = 1)
+    public ScreenStack screens = new ScreenStack();
 
     private final Context app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
-
     @Before
     public void loggedOut() {
         // the session cookie's store outlives a test: each test starts logged out
         net.jalnedor.yoyaku_topten.Config.resetUserData();
-    }
-
-    @After
-    public void closeScreens() {
-        for (int i = 0; i < screens.size(); i++) {
-            if (i == screens.size() - 1) {
-                screens.get(i).pause();
-            }
-            screens.get(i).stop().destroy();
-        }
-    }
-
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        if (!screens.isEmpty()) {
-            screens.get(screens.size() - 1).pause();
-        }
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        screens.add(controller);
-        return controller.get();
-    }
-
-    private static void logIn(int userId) {
-        BackendServer.store().sessions.put("s" + userId, userId);
-        net.jalnedor.yoyaku_topten.Config.saveSession("s" + userId);
     }
 
     private static void search(Activity screen, String word) {
@@ -139,7 +112,7 @@ public class SearchAndFavouritesTest {
     // Job 48: the introductions top shows each introduction's apps; a list screen pages one introduction.
     @Test
     public void introductionsTopAndList() {
-        Activity top = start(AppIntroductionsTopActivity.class, AppIntroductionsTopActivity.createIntent(app));
+        Activity top = screens.start(AppIntroductionsTopActivity.class, AppIntroductionsTopActivity.createIntent(app));
         Screens.await(() -> Screens.shows(top, "カードゲーム特集") && Screens.shows(top, "編集部のおすすめ"));
         assertTrue(Screens.shows(top, "Hoshizora Solitaire"));
         assertTrue(Screens.shows(top, "Lantern Cards"));
@@ -147,7 +120,7 @@ public class SearchAndFavouritesTest {
         articles(top).bodyText.performClick();
         assertEquals(".ui.activities.ArticlesListActivity", shadowOf(top).getNextStartedActivity().getComponent().getShortClassName());
 
-        Activity list = start(AppIntroductionsListActivity.class,
+        Activity list = screens.start(AppIntroductionsListActivity.class,
                 AppIntroductionsListActivity.createIntent(app, "other", 903, "編集部のおすすめ"));
         Screens.await(() -> Screens.shows(list, "Hoshizora Solitaire"));
         assertFalse(Screens.shows(list, "Lantern Cards"));
@@ -155,7 +128,7 @@ public class SearchAndFavouritesTest {
 
         // one app a page: the popular list asks for the next page when its last row shows
         BackendServer.store().switches.addProperty("page_size", 1);
-        Activity popular = start(AppIntroductionsListActivity.class,
+        Activity popular = screens.start(AppIntroductionsListActivity.class,
                 AppIntroductionsListActivity.createIntent(app, "popular", 0, "人気"));
         Screens.await(() -> Screens.shows(popular, "Hoshizora Solitaire") && Screens.shows(popular, "Lantern Cards"));
     }
@@ -163,7 +136,7 @@ public class SearchAndFavouritesTest {
     // Job 49: a word finds the apps and developers whose data hold it; another word finds nothing.
     @Test
     public void searchFindsAppsAndDevelopers() {
-        Activity screen = start(SearchActivity.class, SearchActivity.createIntent(app));
+        Activity screen = screens.start(SearchActivity.class, SearchActivity.createIntent(app));
         search(screen, "lantern");
         Screens.await(() -> Screens.shows(screen, "Lantern Keepers Saga") && Screens.shows(screen, "Lantern Cards"));
         assertFalse(Screens.shows(screen, "Cloud Racer"));
@@ -188,13 +161,13 @@ public class SearchAndFavouritesTest {
     // Job 51: the favourites screen lists the user's favourite apps and developers (a guest's fails).
     @Test
     public void favouritesListAppsAndDevelopers() {
-        Activity guest = start(FavoriteActivity.class, FavoriteActivity.createIntent(app));
+        Activity guest = screens.start(FavoriteActivity.class, FavoriteActivity.createIntent(app));
         Screens.await(() -> Screens.shows(guest, "再読み込み"));  // the retry button, under the error dialog
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(Screens.shows(guest, "Lantern Cards"));
 
         logIn(2);
-        Activity screen = start(FavoriteActivity.class, FavoriteActivity.createIntent(app));
+        Activity screen = screens.start(FavoriteActivity.class, FavoriteActivity.createIntent(app));
         Screens.await(() -> Screens.shows(screen, "Lantern Keepers Saga") && Screens.shows(screen, "Lantern Cards"));
         assertEquals(".ui.activities.ApplicationDetailActivity", tapRow(screen, "Lantern Cards"));
         ((ViewPager) screen.findViewById(R.id.pager)).setCurrentItem(1);
@@ -206,7 +179,7 @@ public class SearchAndFavouritesTest {
     // Job 50: a developer's page lists its apps; favouriting asks a guest to log in, then counts and lists it.
     @Test
     public void developerPageAndFavourite() {
-        Activity page = start(DeveloperdetailActivity.class, DeveloperdetailActivity.createIntent(app, 1));
+        Activity page = screens.start(DeveloperdetailActivity.class, DeveloperdetailActivity.createIntent(app, 1));
         Screens.await(() -> Screens.shows(page, "Blue Lantern Games") && Screens.shows(page, "Lantern Cards"));
         assertTrue(Screens.shows(page, "Lantern Keepers Saga"));
         assertTrue(Screens.texts(page).contains("13"));  // 12 in the seed + user 2's
@@ -224,12 +197,12 @@ public class SearchAndFavouritesTest {
         assertTrue(Screens.texts(page).contains("14"));
         assertTrue(BackendServer.store().favDevs.get(1).contains(1));
 
-        Activity favourites = start(FavoriteActivity.class, FavoriteActivity.createIntent(app));
+        Activity favourites = screens.start(FavoriteActivity.class, FavoriteActivity.createIntent(app));
         ((ViewPager) favourites.findViewById(R.id.pager)).setCurrentItem(1);
         Screens.await(() -> Screens.shows(favourites, "Blue Lantern Games"));
 
         // "more" of the released section: the developer's released apps alone
-        Activity released = start(DeveloperAppActivity.class, DeveloperAppActivity.createIntent(app, 1, "released"));
+        Activity released = screens.start(DeveloperAppActivity.class, DeveloperAppActivity.createIntent(app, 1, "released"));
         Screens.await(() -> Screens.shows(released, "Lantern Cards"));
         assertFalse(Screens.shows(released, "Lantern Keepers Saga"));
     }

@@ -1,5 +1,6 @@
 package net.jalnedor.yoyaku_topten.jobs;
 
+import static net.jalnedor.yoyaku_topten.Screens.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,7 +22,6 @@ import backend.BackendServer;
 
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 
 import net.jalnedor.yoyaku_topten.Config;
 import net.jalnedor.yoyaku_topten.R;
@@ -63,16 +63,6 @@ public class SettingsTest {
 
     private static JsonObject user(int id) {
         return BackendServer.store().users.get(id);
-    }
-
-    private static Object field(Object owner, String name) {
-        try {
-            Field f = owner.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Settings as the drawer opens it, after its preferences have arrived when logged in. */
