@@ -73,8 +73,8 @@ public class PushDeviceTest {
         ShadowSystemClock.advanceBy(d);
     }
 
-    // Job 8: the start registers the device's token with the SDK's keys; when Play services resets the instance id,
-    // the SDK's service forgets the token and the next start registers the new one.
+    // Job 8: the start registers the device's token with the SDK's keys; when Play services refreshes the token,
+    // the SDK's service forgets it and the next start registers the device again.
     @Test
     public void startRegistersTheDeviceAgainAfterATokenRefresh() throws ReflectiveOperationException {
         Launch.start(Launch.intent(null));
@@ -85,11 +85,12 @@ public class PushDeviceTest {
         assertEquals("production", first.common.get("environment").getAsString());
         assertEquals("Android", first.common.get("platform").getAsString());
 
-        Robolectric.buildService(LPInstanceIDListenerService.class,
-                new Intent("com.google.android.gms.iid.InstanceID").putExtra("CMD", "RST")).create().startCommand(0, 1);
+        // a start with the token still held sends nothing; after Play services' refresh the token goes and is sent again
+        Robolectric.buildService(LPInstanceIDListenerService.class).create().get().onTokenRefresh();
+        devices().clear();
         TestBackend.newPushSdkProcess();
         Launch.start(Launch.intent(null));
-        Screens.await(() -> devices().size() == 2);
+        Screens.await(() -> devices().size() == 1);
     }
 
     // Job 9: the tags of the launch service (taken before the SDK is set up), of the splash and of the SDK's device

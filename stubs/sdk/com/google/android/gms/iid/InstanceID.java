@@ -3,7 +3,6 @@
  * serves. There is no GCM server here: the instance id is a random UUID made on this machine and
  * kept in the app's shared preferences, and getToken(...) returns a token derived from it and the
  * sender/scope, stable across calls, so the token upload runs. Each call is recorded in TOKEN_REQUESTS.
- * deleteInstanceID() forgets the id, so the next getToken(...) gives a new token.
  */
 package com.google.android.gms.iid;
 
@@ -42,10 +41,6 @@ public class InstanceID {
             prefs.edit().putString(KEY_ID, id).commit();
         }
         return id;
-    }
-
-    public void deleteInstanceID() throws IOException {
-        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().remove(KEY_ID).commit();
     }
 
     public String getToken(String authorizedEntity, String scope) throws IOException {
