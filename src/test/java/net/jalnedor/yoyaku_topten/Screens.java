@@ -133,4 +133,21 @@ public final class Screens {
             throw new AssertionError(e);
         }
     }
+
+    /** The view showing the text: exactly (a button label), or containing it when it ends in "*". */
+    public static View find(View v, String text) {
+        String shown = v instanceof TextView ? ((TextView) v).getText().toString() : null;
+        if (shown != null && (text.endsWith("*") ? shown.contains(text.substring(0, text.length() - 1)) : shown.equals(text))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -1,5 +1,6 @@
 package net.jalnedor.yoyaku_topten.jobs;
 
+import static net.jalnedor.yoyaku_topten.Screens.find;
 import static net.jalnedor.yoyaku_topten.Screens.field;
 import static net.jalnedor.yoyaku_topten.Screens.next;
 import static net.jalnedor.yoyaku_topten.TestBackend.logIn;
@@ -60,23 +61,6 @@ public class AccountTest {
         View v = find(dialog.getWindow().getDecorView(), text);
         assertNotNull("no '" + text + "' in the dialog", v);
         v.performClick();
-    }
-
-    /** The view showing the text: exactly (a button label), or containing it when it ends in "*". */
-    private static View find(View v, String text) {
-        String shown = v instanceof TextView ? ((TextView) v).getText().toString() : null;
-        if (shown != null && (text.endsWith("*") ? shown.contains(text.substring(0, text.length() - 1)) : shown.equals(text))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static Activity top() {

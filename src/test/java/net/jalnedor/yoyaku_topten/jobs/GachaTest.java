@@ -1,5 +1,6 @@
 package net.jalnedor.yoyaku_topten.jobs;
 
+import static net.jalnedor.yoyaku_topten.Screens.find;
 import static net.jalnedor.yoyaku_topten.TestBackend.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -93,23 +94,6 @@ public class GachaTest {
     private static String started(Activity a) {
         Intent next = shadowOf(a).getNextStartedActivity();
         return next == null ? null : next.getComponent().getShortClassName().replaceFirst(".*\\.", "");
-    }
-
-    /** The view showing the text in the view tree (a part of it when it ends in "*"). */
-    private static View find(View v, String text) {
-        String shown = v instanceof TextView ? ((TextView) v).getText().toString() : null;
-        if (shown != null && (text.endsWith("*") ? shown.contains(text.substring(0, text.length() - 1)) : shown.equals(text))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Waits for a showing dialog with the text and returns it. */
