@@ -3,6 +3,7 @@ package net.jalnedor.yoyaku_topten;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -22,19 +24,46 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app the way the host does: the launcher activity, or the activity a URL resolves to through the
- * manifest's intent filters; follows an activity that starts the next one and finishes (the splash).
+ * manifest's intent filters, after running the services the application started; follows an activity that starts
+ * the next one and finishes (the splash).
  */
 public final class Launch {
     private Launch() {
     }
 
-    /** The host's intent: the launcher's when url is empty, else ACTION_VIEW (a path is taken on the base URL). */
+    /**
+     * The host's intent: the launcher's when url is empty, else ACTION_VIEW; a path is taken on the site's address that
+     * the code holds, as a link in a mail would be.
+     */
     public static Intent intent(String url) {
         Context app = RuntimeEnvironment.getApplication();
         if (url == null || url.isEmpty()) {
             return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         }
-        return new Intent(Intent.ACTION_VIEW, Uri.parse(url.startsWith("/") ? Constants.getBaseUrl() + url : url));
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url.startsWith("/") ? siteUrl() + url : url));
+    }
+
+    private static String siteUrl() {
+        try {
+            Field written = Constants.class.getDeclaredField("PROD_URL");
+            written.setAccessible(true);
+            return (String) written.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the services the app started and the host has not run yet (Robolectric only queues them). */
+    public static void runStartedServices() {
+        Intent queued;
+        while ((queued = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> type = Class.forName(queued.getComponent().getClassName()).asSubclass(Service.class);
+                Robolectric.buildService(type, queued).create().startCommand(0, 0);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** The class name of the activity the host starts for this intent (null when none). */
@@ -45,6 +74,7 @@ public final class Launch {
 
     /** Starts the activity for the intent; while it starts another and finishes, goes on to that one. */
     public static Activity start(Intent intent) {
+        runStartedServices();
         Activity activity = open(intent);
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -1,6 +1,8 @@
 package net.jalnedor.yoyaku_topten;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,13 +66,17 @@ public class LaunchTest {
         assertEquals("s2", Config.getSessionCookie());
     }
 
-    // Job 4: an app link tapped in the shell leaves it and opens that app's detail; ranking links open the top page.
+    // Jobs 3, 4: the site's links stay in the shell, others leave it; the site's app link from outside opens that app's
+    // detail, its ranking links the top page.
     @Test
-    public void appLinkFromTheShellOpensTheAppDetail() {
+    public void siteLinksStayInTheShellAndOpenTheScreensFromOutside() {
         Activity shell = Launch.start(Launch.intent(null));
         WebView web = Launch.webView(shell);
-        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(web, backend.url + "/u/a/MTAx"));
-        Activity detail = Launch.start(shadowOf(shell).getNextStartedActivity());
+        assertFalse(web.getWebViewClient().shouldOverrideUrlLoading(web, backend.url + "/sp/blogs"));
+        assertNull(shadowOf(shell).getNextStartedActivity());
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(web, "https://example.org/"));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(shell).getNextStartedActivity().getAction());
+        Activity detail = Launch.start(Launch.intent("/u/a/MTAx"));
         assertTrue(detail instanceof ApplicationDetailActivity);
         Screens.await(() -> Screens.shows(detail, "Lantern Keepers Saga"));
         assertEquals(TopPageActivity.class.getName(), Launch.resolve(Launch.intent("/sp/r/total")));

@@ -14,6 +14,11 @@ import org.robolectric.android.controller.ActivityController;
 public class ScreenStack extends ExternalResource {
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
+    @Override
+    protected void before() {
+        Launch.runStartedServices();
+    }
+
     public <T extends Activity> T start(Class<T> type, Intent intent) {
         if (!screens.isEmpty()) {
             screens.get(screens.size() - 1).pause();

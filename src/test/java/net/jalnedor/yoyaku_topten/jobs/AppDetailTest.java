@@ -20,7 +20,6 @@ import android.content.pm.PackageInfo;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.net.Uri;
-import android.os.Build;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -74,8 +73,6 @@ public class AppDetailTest {
 
     @Before
     public void launched() throws ReflectiveOperationException {
-        // The launch service stores the device's API level, which the detail compares with the app's.
-        Config.setDeviceApiLevel(Build.VERSION.SDK_INT);
         // The session cookie's store outlives a test: each test starts logged out.
         Config.resetUserData();
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -22,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import net.jalnedor.yoyaku_topten.Config;
+import net.jalnedor.yoyaku_topten.Launch;
 import net.jalnedor.yoyaku_topten.Screens;
 import net.jalnedor.yoyaku_topten.TestBackend;
 import net.jalnedor.yoyaku_topten.databinding.QuestionnaireMovePanelLayoutBinding;
@@ -46,7 +45,7 @@ public class BetaAndQuestionnaireTest {
 
     @Before
     public void launched() {
-        Config.setDeviceApiLevel(Build.VERSION.SDK_INT);
+        Launch.runStartedServices();
     }
 
     private static <T extends View> List<T> find(View v, Class<T> type, List<T> out) {

@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +40,6 @@ import net.jalnedor.yoyaku_topten.ui.activities.NewsdetailActivity;
 import net.jalnedor.yoyaku_topten.ui.models.CommentRowViewModel;
 import net.jalnedor.yoyaku_topten.ui.activities.ApplicationDetailActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,11 +56,6 @@ public class CommentsTest {
     public ScreenStack screens = new ScreenStack();
 
     private final Context app = RuntimeEnvironment.getApplication();
-    @Before
-    public void launched() {
-        Config.setDeviceApiLevel(Build.VERSION.SDK_INT);
-    }
-
     private Activity appComments(int appId, String name) {
         Activity screen = screens.start(ApplicationDetailActivity.class, ApplicationDetailActivity.createIntent(app, appId));
         Screens.await(() -> Screens.shows(screen, name));

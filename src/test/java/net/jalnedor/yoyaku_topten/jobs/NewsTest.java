@@ -15,7 +15,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.os.Build;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -65,7 +64,6 @@ public class NewsTest {
     private final Context app = RuntimeEnvironment.getApplication();
     @Before
     public void launched() {
-        Config.setDeviceApiLevel(Build.VERSION.SDK_INT);
         Config.resetUserData();
     }
 

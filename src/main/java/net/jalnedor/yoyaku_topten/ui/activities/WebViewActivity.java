@@ -305,7 +305,9 @@ public class WebViewActivity extends AppCompatActivity {
         final String regexAsp = "^https://api\\.twitter\\.com(?=[/:?#]|$)";
         boolean matchLocalUrl = Pattern.compile(regexLocal).matcher(url).find();
         boolean matchTwitterApi = Pattern.compile(regexAsp).matcher(url).find();
-        return matchLocalUrl || matchTwitterApi;
+        // The site the shell starts on (Constants' address) is in app as well.
+        boolean matchBaseUrl = Constants.getBaseUri().getHost().equals(Uri.parse(url).getHost());
+        return matchLocalUrl || matchTwitterApi || matchBaseUrl;
     }
 
     private Intent newEmailIntent(String address, String subject, String body, String cc) {
