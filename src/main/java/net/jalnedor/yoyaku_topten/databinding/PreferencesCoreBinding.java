@@ -633,7 +633,8 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc0020L) != 0) {
                 ObservableInt viewModelBackVisible;
                 if (viewModel != null) {
-                    viewModelBackVisible = viewModel.getEncodedUserIdVisibility();
+                    // The login button: shown until a logged-in user's preferences arrive.
+                    viewModelBackVisible = viewModel.getLinkingVisibility();
                 } else {
                     viewModelBackVisible = null;
                 }
@@ -661,7 +662,7 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc0080L) != 0) {
                 ObservableInt viewModelLinkingVisible;
                 if (viewModel != null) {
-                    viewModelLinkingVisible = viewModel.getLinkingVisibility();
+                    viewModelLinkingVisible = viewModel.getLoginInfoVisibility();
                 } else {
                     viewModelLinkingVisible = null;
                 }
@@ -757,7 +758,7 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc2000L) != 0) {
                 ObservableInt viewModelEmailFilledVisible;
                 if (viewModel != null) {
-                    viewModelEmailFilledVisible = viewModel.getEmailFilledVisibility();
+                    viewModelEmailFilledVisible = viewModel.getLoginInfoVisibility();
                 } else {
                     viewModelEmailFilledVisible = null;
                 }

@@ -29,6 +29,7 @@ import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.Screens;
 import net.jalnedor.yoyaku_topten.TestBackend;
 import net.jalnedor.yoyaku_topten.entities.IntentMaterial;
+import net.jalnedor.yoyaku_topten.ui.activities.LoginMenuActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.NavigationActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.PreferencesActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.TopPageActivity;
@@ -98,8 +99,11 @@ public class SettingsTest {
         }
     }
 
-    private static Activity tapRow(Activity settings, String name) {
-        row(settings, name).performClick();
+    /** Taps the settings row that shows the caption (the caption's own row, as a user's finger does). */
+    private static Activity tapRow(Activity settings, String caption) {
+        View row = (View) find(settings.getWindow().getDecorView(), caption).getParent();
+        assertTrue(caption, row.isShown());
+        row.performClick();
         return open(shadowOf(settings).getNextStartedActivity());
     }
 
@@ -120,14 +124,17 @@ public class SettingsTest {
         return v.getVisibility() == View.VISIBLE ? v.getText().toString() : "";
     }
 
-    // Jobs 65, 66: settings shows the account, its support id (copied on a tap) and its five switches; each switch change is held by the backend and
-    // shown again on reopening; logged out, a switch asks to log in and stays off.
+    // Jobs 65, 66, 56: settings shows the account, its support id (copied on a tap) and its five switches; each switch change is held by the backend and
+    // shown again on reopening; logged out, a switch asks to log in and stays off, and the login button opens the login menu.
     @Test
     public void switchesAreHeldAndShownAfterReopening() {
         Activity out = settings();
-        ((CheckBox) row(out, "vibrateCheckBox")).performClick();
+        find(out.getWindow().getDecorView(), "イベント通知").performClick();
         assertTrue(dialogShows("ログインが必要です"));
         Screens.await(() -> !checked(out, "vibrateCheckBox"));
+        assertTrue(row(out, "backButton").isShown());
+        row(out, "backButton").performClick();
+        assertTrue(open(shadowOf(out).getNextStartedActivity()) instanceof LoginMenuActivity);
 
         logIn(1);
         Activity s = settings();
@@ -135,12 +142,13 @@ public class SettingsTest {
         assertEquals("taro@example.com", text(s, "titleText"));
         assertTrue(checked(s, "enableCheckBox") && checked(s, "vibrateCheckBox") && checked(s, "soundCheckBox"));
         assertFalse(checked(s, "optionCheckBox"));
+        assertFalse(row(s, "backButton").isShown());
         row(s, "detailRowLayout").performClick();
         android.content.ClipboardManager clip = (android.content.ClipboardManager) s.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals(text(s, "footerText"), clip.getPrimaryClip().getItemAt(0).getText().toString());
         assertFalse(text(s, "footerText").isEmpty());
-        for (String box : new String[] {"enableCheckBox", "vibrateCheckBox", "soundCheckBox", "optionCheckBox", "notifyCheckBox"}) {
-            ((CheckBox) row(s, box)).performClick();
+        for (String box : new String[] {"リリース通知", "イベント通知", "予約アプリのお知らせ（プッシュ通知）", "予約アプリのお知らせ（メール）", "コメント機能"}) {
+            find(s.getWindow().getDecorView(), box).performClick();
         }
         JsonObject u = user(1);
         Screens.await(() -> !u.get("enable_comments").getAsBoolean());
@@ -155,12 +163,12 @@ public class SettingsTest {
         });
     }
 
-    // Job 67: the nickname row; an empty name shows the server's message, a new one is held and shown in settings.
+    // Job 67: the nickname row of a user logged in by e-mail; an empty name shows the server's message, a new one is held and shown in settings.
     @Test
     public void nicknameChange() {
         logIn(2);
         Activity s = settings();
-        Activity nick = tapRow(s, "notificationLayout");
+        Activity nick = tapRow(s, "ニックネーム");
         nick.findViewById(R.id.avatar).performClick();
         Screens.await(() -> !shown(nick, R.id.nickname_label).isEmpty());
         assertEquals("ニックネームを入力してください。", shown(nick, R.id.nickname_label));
@@ -176,7 +184,7 @@ public class SettingsTest {
     @Test
     public void passwordChange() {
         logIn(1);
-        Activity pw = tapRow(settings(), "switchRowLayout");
+        Activity pw = tapRow(settings(), "パスワード変更");
         EditText first = pw.findViewById(R.id.edittext_insert_new_password_for_reset);
         EditText second = pw.findViewById(R.id.edittext_insert_new_password_again_for_reset);
         first.setText("newpass99");
@@ -197,7 +205,7 @@ public class SettingsTest {
     @Test
     public void loginEmailChange() {
         logIn(1);
-        Activity mail = tapRow(settings(), "actionLayout");
+        Activity mail = tapRow(settings(), "ログインメールアドレス");
         EditText current = mail.findViewById(R.id.preference_yoyaku_confirmation);
         Screens.await(() -> current.getText().length() > 0);
         assertEquals("taro@example.com", current.getText().toString());
@@ -215,7 +223,7 @@ public class SettingsTest {
     @Test
     public void releaseNotificationEmail() {
         logIn(1);
-        Activity rn = tapRow(settings(), "soundRowLayout");
+        Activity rn = tapRow(settings(), "リリース通知メールの設定");
         EditText current = rn.findViewById(R.id.preference_yoyaku_confirmation);
         Screens.await(() -> current.getText().length() > 0);
         assertEquals("taro@example.com", current.getText().toString());
