@@ -306,8 +306,8 @@ class Api {
 
     private JsonObject share(Req r, String title, String text, String url) {
         return o("facebook", o("title", title, "description", text, "url", url),
-                "twitter", o("description", text + " " + url, "url", url),
-                "line", o("description", text + " " + url, "url", url));
+                "twitter", o("description", text + " ", "url", url),
+                "line", o("description", text, "url", url));
     }
 
     private void addShare(JsonObject into, Req r, JsonObject app, String text) {

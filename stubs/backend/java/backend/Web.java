@@ -25,6 +25,7 @@ class Web {
         route("/sp/user/signup_wv/create", Web::signupCreate);
         route("/sp/m/resvs/r", Web::released);
         route("/sp/mypage/text/term", Web::terms);
+        route("/sp/mypage/text/privacy", r -> page("プライバシーポリシー", "<p>登録情報は予約・ベータテストの提供にのみ使います。</p>"));
         route("/sp/blogs", Web::blogs);
         route("/sp/blogs/{id}", Web::blog);
         route("/u/a/{id}", Web::app);

@@ -628,6 +628,7 @@ public class BetaTestCoreBinding extends ViewDataBinding {
         View.OnClickListener reservationClickListener = null;
         int maxVisibility = 0;
         ApplicationDetailItem detailItem = null;
+        int bodyTextColor = 0;
         View.OnClickListener siteClickListener = null;
         int siteLinksVisibility = 0;
         int siteVisibility = 0;
@@ -677,16 +678,23 @@ public class BetaTestCoreBinding extends ViewDataBinding {
                     reloadClickListener = viewModel.getReloadClickListener();
                     reservationClickListener = viewModel.getReservationClickListener();
                     maxVisibility = viewModel.getMaxReservationVisibility();
+                    bodyTextColor = viewModel.getMainBgColorRes();
                     siteClickListener = viewModel.getSiteClickListener();
                     siteLinksVisibility = viewModel.getLinksVisibility();
                     siteVisibility = viewModel.getSiteVisibility();
+                    description = viewModel.getDescription();
+                    headerNote = viewModel.getHeaderNote();
+                    privacyPolicyText = viewModel.getPrivacyPolicyText();
                     twitterClickListener = viewModel.getTwitterClickListener();
                     betaPeriodText = viewModel.getBetaPeriodText();
                     videoListClickListener = viewModel.getVideoListClickListener();
                     panelBackgroundColor = viewModel.getSubBgColorInt();
+                    privacyPolicyClickListener = viewModel.getPrivacyPolicyClickListener();
                     questionnaireClickListener = viewModel.getQuestionnaireClickListener();
+                    videoListText = viewModel.getVideoListText();
                     backgroundColor = viewModel.getMainBgColorInt();
                     maxValue = viewModel.getMaxReservationCountText();
+                    infoPanelVisibility = viewModel.getInfoPanelVisibility();
                     twitterVisibility = viewModel.getTwitterVisibility();
                 }
             }
@@ -848,6 +856,7 @@ public class BetaTestCoreBinding extends ViewDataBinding {
         // These writes depend only on the plain getters. One backgroundColor paints five views,
         // and reservationClickListener serves both actionText and reserveButtonText.
         if ((dirtyFlags & 0x30000L) != 0) {
+            titleText.setTextColor(bodyTextColor);
             DataBindingAttributeUtil.setBackgroundColorIfSet(coordinatorLayout, backgroundColor);
             TextViewBindingAdapter.setText(descriptionText, description);
             TextViewBindingAdapter.setText(linkText, privacyPolicyText);

@@ -144,6 +144,7 @@ public class QuestionnaireMovePanelLayoutBinding extends ViewDataBinding {
                 nextOnClickListener = viewModel.getNextClickListener();
                 skipButtonVisibility = viewModel.getFinishVisibility();
                 nextButtonVisibility = viewModel.getNextVisibility();
+                movePanelVisibility = viewModel.getPreviousVisibility();
             }
             // Registration is redone on each pass so slot 0 follows the current view model's
             // observable. With a null view model, skipEnabled stays false.

@@ -43,6 +43,7 @@ import net.jalnedor.yoyaku_topten.databinding.ViewpartsReservationRowBinding;
 import net.jalnedor.yoyaku_topten.ui.activities.AppVideoListActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.ApplicationAllNewsListActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.ApplicationDetailActivity;
+import net.jalnedor.yoyaku_topten.ui.activities.BetaTestDetailActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.BetaVideoListActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.FacebookAuthActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.FavoriteActivity;
@@ -315,8 +316,13 @@ public class AppDetailTest {
         list.layout(0, 0, 480, 4000);
         assertTrue(list.findViewById(R.id.app_video_list_row_thumbnail) != null);
 
-        Activity beta = screens.start(BetaVideoListActivity.class, BetaVideoListActivity.createIntent(app, 103));
-        Screens.await(() -> ((RecyclerView.Adapter<?>) field(beta, "mAdapter")).getItemCount() == 1);
+        Activity betaPage = screens.start(BetaTestDetailActivity.class, BetaTestDetailActivity.createIntent(app, 103));
+        Screens.await(() -> Screens.shows(betaPage, "動画をもっと見る ＞"));
+        tap(betaPage, "動画をもっと見る ＞");
+        next = shadowOf(betaPage).getNextStartedActivity();
+        assertEquals(BetaVideoListActivity.class.getName(), next.getComponent().getClassName());
+        Activity beta = screens.start(BetaVideoListActivity.class, next);
+        Screens.await(() -> ((RecyclerView.Adapter<?>) field(beta, "mAdapter")).getItemCount() == 2);
 
         Activity none = screens.start(AppVideoListActivity.class, AppVideoListActivity.createIntent(app, 102));
         Screens.await(() -> Screens.shows(none, name(102)));
@@ -381,7 +387,9 @@ public class AppDetailTest {
         View twitter = field(description(screen), "descriptionBinding", "shareButtonsPart", "twitterButton");
         twitter.performClick();
         tap(screen, "投稿する");
-        Screens.await(() -> BackendServer.store().log().stream().anyMatch(l -> l.startsWith("share twitter user=1 content=")));
+        // the form holds the app's link once
+        Screens.await(() -> BackendServer.store().log().stream().anyMatch(l -> l.startsWith("share twitter user=1 content=")
+                && l.split("/u/a/MTAx", -1).length == 2));
 
         View lineButton = field(description(screen), "descriptionBinding", "shareButtonsPart", "lineButton");
         lineButton.performClick();

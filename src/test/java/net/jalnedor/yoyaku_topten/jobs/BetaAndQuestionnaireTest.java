@@ -160,10 +160,20 @@ public class BetaAndQuestionnaireTest {
                 net.jalnedor.yoyaku_topten.ui.activities.BetaTestDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 103)).setup();
     }
 
-    /** Job 34: a beta test's detail page shows the beta app; joining (after the confirm dialog) reserves it and says so. */
+    /**
+     * Job 34: a beta test's detail page shows the beta app, its description, notice, video list label and privacy-policy
+     * link (which opens the policy); joining (after the confirm dialog) reserves it and says so.
+     */
     @Test
     public void viewBetaTest() {
         ActivityController<net.jalnedor.yoyaku_topten.ui.activities.BetaTestDetailActivity> c = betaDetail();
+        Screens.await(() -> Screens.shows(c.get(), "Starlight Rhythm"));
+        String shown = Screens.texts(c.get()).toString();
+        for (String t : new String[] {"Tap to the rhythm of the stars.", "※ベータ版は開発中", "動画をもっと見る ＞", "プライバシーポリシー"}) {
+            assertTrue(shown, shown.contains(t));
+        }
+        Screens.find(c.get().getWindow().getDecorView(), "プライバシーポリシー").performClick();
+        assertTrue(org.robolectric.Shadows.shadowOf(c.get()).getNextStartedActivity().getDataString().endsWith("/sp/mypage/text/privacy"));
         joinBeta(c);
         String joined = c.get().getString(net.jalnedor.yoyaku_topten.R.string.message_success_beta_entry);
         Screens.await(() -> find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, new ArrayList<>())

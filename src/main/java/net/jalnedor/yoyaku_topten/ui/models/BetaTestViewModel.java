@@ -35,6 +35,7 @@ import net.jalnedor.yoyaku_topten.entities.ApplicationDetailItem;
 import net.jalnedor.yoyaku_topten.events.AnswerQuestionnaireLinkClickEvent;
 import net.jalnedor.yoyaku_topten.events.DownloadLinkClickEvent;
 import net.jalnedor.yoyaku_topten.events.application.DeploygateLinkReloadEvent;
+import net.jalnedor.yoyaku_topten.io.WebPageUrls;
 import net.jalnedor.yoyaku_topten.store.ReservationStore;
 import net.jalnedor.yoyaku_topten.ui.activities.BetaVideoListActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.DeveloperdetailActivity;
@@ -557,5 +558,29 @@ public class BetaTestViewModel extends BaseViewModel {
 
     public ObservableInt getInfoVisibility() {
         return infoVisibility;
+    }
+
+    public int getInfoPanelVisibility() {
+        return infoVisibility.get();
+    }
+
+    public String getDescription() {
+        return applicationDetailItem.getDescription();
+    }
+
+    public String getHeaderNote() {
+        return getBetaDescriptionText().toString();
+    }
+
+    public Spanned getPrivacyPolicyText() {
+        return HtmlToTextConverter.toSpanned("<u>プライバシーポリシー</u>");
+    }
+
+    public View.OnClickListener getPrivacyPolicyClickListener() {
+        return ClickEventTracker.wrapClickListener(view -> openUrl(WebPageUrls.getPrivacyPolicyUrl()));
+    }
+
+    public Spanned getVideoListText() {
+        return HtmlToTextConverter.toSpanned("<u><b>動画をもっと見る ＞</b></u>");
     }
 }
