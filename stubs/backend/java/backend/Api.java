@@ -617,6 +617,7 @@ class Api {
         int c = r.pi("c");
         JsonArray items = new JsonArray();
         String ids = r.p("event_ids") == null ? "" : r.p("event_ids");
+        st.log.add("beta links event_ids=" + ids + " c=" + c);
         for (String id : ids.split(",")) {
             if (id.trim().isEmpty()) {
                 continue;

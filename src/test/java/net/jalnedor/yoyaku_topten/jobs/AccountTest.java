@@ -26,12 +26,10 @@ import backend.TwitterOAuth;
 
 
 import net.jalnedor.yoyaku_topten.Config;
-import net.jalnedor.yoyaku_topten.GlobalBus;
 import net.jalnedor.yoyaku_topten.Launch;
 import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.Screens;
 import net.jalnedor.yoyaku_topten.TestBackend;
-import net.jalnedor.yoyaku_topten.events.LoginFinishedEvent;
 import net.jalnedor.yoyaku_topten.ui.activities.FacebookAuthActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.LoginActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.LoginMenuActivity;
@@ -197,18 +195,23 @@ public class AccountTest {
                         forgot.getString(R.string.set_new_mail_address_dialog_message)) != null);
     }
 
-    // Job 62: a login event that says so opens the opt-in screen; the ticked box reaches the backend.
+    // Job 62: an e-mail login from the drawer's login menu opens the opt-in screen; the ticked box reaches the backend.
     @Test
     public void pushOptInAfterLogin() {
-        Activity menu = Robolectric.buildActivity(LoginMenuActivity.class,
-                LoginMenuActivity.createIntent(RuntimeEnvironment.getApplication(), "tab")).setup().get();
-        logIn(2);
-        LoginFinishedEvent event = new LoginFinishedEvent("tab");
-        event.success = true;
-        GlobalBus.getBus().post(event);
+        Activity top = top();
+        ((View) field(field(top, "mDrawerBinding"), "mboundView2")).performClick();
+        Activity menu = next(top);
+        menu.findViewById(R.id.btnLogin).performClick();
+        Activity login = next(menu);
+        type(login, R.id.mailAddressEditText, "hanako");
+        type(login, R.id.domainEditText, "example.com");
+        type(login, R.id.passwordEditText, "hana5678");
+        login.findViewById(R.id.loginImageButton).performClick();
+        Screens.await(login::isFinishing);
         Activity optIn = next(menu);
         assertTrue(menu.isFinishing());
         assertTrue(Screens.shows(optIn, "通知設定"));
+        assertTrue(Screens.shows(optIn, "通知の詳細を見る"));
         ((CheckBox) optIn.findViewById(R.id.notifyCheckBox)).setChecked(true);
         optIn.findViewById(R.id.init_notify_setting_activity_title_text).performClick();
         assertTrue(optIn.isFinishing());

@@ -181,7 +181,8 @@ public class DrawerAndDialogsTest {
         assertEquals(".ui.activities.ResvhistoryActivity", tap(screen, R.id.infoPanel));
     }
 
-    // Job 13: a force_update reply asks for the update and leads to the store page.
+    // Job 13: a force_update reply asks for the update and leads to the store page; so does an app detail, by app link
+    // or not.
     @Test
     public void forceUpdateReplyLeadsToTheStore() {
         BackendServer.setForceUpdate(true);
@@ -189,6 +190,9 @@ public class DrawerAndDialogsTest {
         press(dialog(screen, "アップデートのお願い"), "はい");
         Intent store = shadowOf(screen).getNextStartedActivity();
         assertEquals("market://details?id=" + screen.getPackageName(), store.getDataString());
+        dialog(Launch.start(Launch.intent("/u/a/MTAx")), "アップデートのお願い");
+        dialog(Robolectric.buildActivity(ApplicationDetailActivity.class,
+                ApplicationDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 101)).setup().get(), "アップデートのお願い");
     }
 
     // Job 13: an app link to an app the backend doesn't know offers the top page.

@@ -6,6 +6,7 @@ import static net.jalnedor.yoyaku_topten.TestBackend.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -172,7 +173,7 @@ public class ReservationHistoryTest {
     }
 
     // Job 54: the beta row's trial opens a dialog whose link is polled until the backend has it (first answer
-    // "not ready"); the link then opens in the browser.
+    // "not ready"), and no longer; the link then opens in the browser.
     @Test
     public void betaDownloadLink() throws Exception {
         Constructor<Store.Resv> resv = Store.Resv.class.getDeclaredConstructor(int.class, int.class, int.class);
@@ -189,6 +190,9 @@ public class ReservationHistoryTest {
         Intent open = shadowOf(history).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://beta.example/starlight", open.getDataString());
+        long end = System.currentTimeMillis() + 2500;  // a round would follow a second after the last
+        Screens.await(() -> System.currentTimeMillis() > end);
+        assertTrue(BackendServer.store().log().stream().noneMatch(l -> l.endsWith(" c=2")));
     }
 
     // Job 55: the bonus button of a released row opens the privilege screen, whose bonus link comes from the

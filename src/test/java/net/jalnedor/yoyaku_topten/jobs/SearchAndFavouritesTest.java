@@ -109,7 +109,7 @@ public class SearchAndFavouritesTest {
         }
     }
 
-    // Job 48: the introductions top shows each introduction's apps; a list screen pages one introduction.
+    // Job 48: the introductions top shows each introduction's apps and opens its articles; a list screen pages one introduction.
     @Test
     public void introductionsTopAndList() {
         Activity top = screens.start(AppIntroductionsTopActivity.class, AppIntroductionsTopActivity.createIntent(app));
@@ -119,6 +119,7 @@ public class SearchAndFavouritesTest {
         Screens.await(() -> Screens.shows(top, "Top 5 RPGs of the winter"));  // the articles block, on its own request
         articles(top).bodyText.performClick();
         assertEquals(".ui.activities.ArticlesListActivity", shadowOf(top).getNextStartedActivity().getComponent().getShortClassName());
+        assertEquals(".ui.activities.ArticleDetailActivity", tapRow(top, "Top 5 RPGs of the winter"));
 
         Activity list = screens.start(AppIntroductionsListActivity.class,
                 AppIntroductionsListActivity.createIntent(app, "other", 903, "編集部のおすすめ"));

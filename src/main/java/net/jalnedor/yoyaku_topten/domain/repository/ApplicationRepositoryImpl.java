@@ -148,7 +148,7 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 
 				@Override
 				public void onForceUpdate() {
-					applicationDetailStore.initSignal.onNext(new Object());
+					GlobalBus.getBus().post(new AppForceUpdateEvent());
 				}
 			});
 		}
@@ -343,7 +343,7 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 
 			@Override
 			public void onForceUpdate() {
-				applicationDetailStore.initSignal.onNext(new Object());
+				GlobalBus.getBus().post(new AppForceUpdateEvent());
 			}
 		});
 	}

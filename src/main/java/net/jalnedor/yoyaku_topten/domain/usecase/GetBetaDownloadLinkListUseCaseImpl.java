@@ -1,5 +1,7 @@
 package net.jalnedor.yoyaku_topten.domain.usecase;
 
+import android.text.TextUtils;
+
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.PublishSubject;
@@ -47,7 +49,9 @@ public class GetBetaDownloadLinkListUseCaseImpl implements GetBetaDownloadLinkLi
         for (BetaDownloadLinkItem item : items) {
             // Edits the caller's list in place, so the next round asks only for ids still missing
             // a link.
-            remainEventIds.remove(item.getEventId());
+            if (!TextUtils.isEmpty(item.getTrialUrl())) {
+                remainEventIds.remove(Integer.valueOf(item.getEventId()));
+            }
         }
         int reloadCount = response.getReloadCount();
         // This count comes from the response, not the argument. At 10 or more, all pending

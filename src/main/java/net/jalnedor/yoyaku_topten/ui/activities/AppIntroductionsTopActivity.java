@@ -231,7 +231,7 @@ public class AppIntroductionsTopActivity extends BaseActivity {
             binding.bodyText.setOnClickListener(v -> startActivity(ArticlesListActivity.createIntent(this)));
             binding.list.setLayoutManager(new UnscrollableLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             binding.setViewModel(new ArticlesListViewModel());
-            AppIntroductionsArticlesListAdapter.onArticleClickListener listener = articleId -> ArticleDetailActivity.createIntent(this, articleId);
+            AppIntroductionsArticlesListAdapter.onArticleClickListener listener = articleId -> startActivity(ArticleDetailActivity.createIntent(this, articleId));
             AppIntroductionsArticlesListAdapter adapter = new AppIntroductionsArticlesListAdapter(this, articleList, listener);
             binding.list.setAdapter(adapter);
         }

@@ -341,7 +341,9 @@ public class LoginActivity extends BaseActivity {
                     TrackUtils.sendPartyTrackEvent(1594);
                     // The call type goes with the event so subscribers can tell which screen asked
                     // for the login.
-                    GlobalBus.getBus().post(new LoginFinishedEvent(mCallActivityType));
+                    LoginFinishedEvent event = new LoginFinishedEvent(mCallActivityType);
+                    event.success = true;
+                    GlobalBus.getBus().post(event);
                     GlobalBus.getBus().post(new PreferenceStateChangeEvent());
                     // Previously loaded data is cleared before the screen closes.
                     mClearLoadedDataUseCase.clear();

@@ -160,7 +160,9 @@ public class RegisterUserActivity extends BaseActivity {
                         CookieManager.getInstance().removeAllCookie();
                         dismissProgress();
                         // ログイン成功を他Activityに通知
-                        GlobalBus.getBus().post(new LoginFinishedEvent(mCallActivityType));
+                        LoginFinishedEvent event = new LoginFinishedEvent(mCallActivityType);
+                        event.success = true;
+                        GlobalBus.getBus().post(event);
                         GlobalBus.getBus().post(new PreferenceStateChangeEvent());
 
                         mWebView.stopLoading();
