@@ -548,6 +548,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 				if (viewModel != null)	{
 
 
+					countField = viewModel.getPreOrderVisibility();
 
 				}
 
@@ -614,6 +615,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 				if (viewModel != null)	{
 
 
+					titleField = viewModel.getStatusMessage();
 
 				}
 
@@ -638,6 +640,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 				if (viewModel != null)	{
 
 
+					emptyField = viewModel.getPostPriceVisibility();
 
 				}
 
@@ -662,6 +665,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 				if (viewModel != null)	{
 
 
+					progressField = viewModel.getReservedVisibility();
 
 				}
 
@@ -686,6 +690,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 				if (viewModel != null)	{
 
 
+					errorField = viewModel.getPostDownloadedVisibility();
 
 				}
 
@@ -712,8 +717,11 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 				if (viewModel != null)	{
 
 
+					viewModelInfoVisibility = viewModel.getUnpublishedVisibility();
 
+					viewModelLabelType = viewModel.getMainBgColor();
 
+					viewModelInfoString = viewModel.getPriceText();
 
 				}
 
@@ -787,6 +795,7 @@ public class AppVideoListActivityBinding extends android.databinding.ViewDataBin
 		if ((dirtyFlags & 0x180L) != 0) {
 
 
+				net.jalnedor.yoyaku_topten.utils.DataBindingAttributeUtil.setBackgroundColorIfSet(this.labelLayout, viewModelLabelType);
 
 				// The view model's info string goes into titleText.
 				android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelInfoString);

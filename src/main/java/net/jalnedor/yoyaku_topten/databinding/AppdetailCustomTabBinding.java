@@ -136,10 +136,12 @@ public class AppdetailCustomTabBinding extends android.databinding.ViewDataBindi
                 // current background.
                 if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                     // read viewModel.backgroundResource
+                    viewModelBackgroundResource = viewModel.getItemCount();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
+                backgroundImage.setBackgroundResource(viewModelBackgroundResource);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -391,6 +391,7 @@ public class AppdetailDescriptionFragmentBinding extends android.databinding.Vie
                     viewModelDescriptionTextColor = viewModel.getSubColorValue();
                     viewModelPublishedVisibility = viewModel.getPublishedVisibility();
                     viewModelDeveloperClickListener = viewModel.getDeveloperClickListener();
+                    viewModelMoreClickListener = viewModel.getVideoClickListener();
                     viewModelNewsVisibility = viewModel.getNewsVisibility();
                     viewModelSiteClickListener = viewModel.getSiteClickListener();
                     viewModelSiteOrTwitterVisibility = viewModel.getSiteOrTwitterVisibility();
@@ -400,10 +401,13 @@ public class AppdetailDescriptionFragmentBinding extends android.databinding.Vie
                     viewModelBgColorValue = viewModel.getSubBgColor();
                     viewModelMaxReservationCountText = viewModel.getMaxReservationCountText();
                     viewModelFamitsuClickListener = viewModel.getFamitsuClickListener();
+                    viewModelTitle = viewModel.getTitle();
                     viewModelGachaBannerVisibility = viewModel.getGachaBannerVisibility();
                     viewModelOfficialTwitterVisibility = viewModel.getOfficialTwitterVisibility();
                     viewModelFamitsuVisibility = viewModel.getFamitsuVisibility();
+                    viewModelMoreText = viewModel.getMoreText();
                     viewModelTwitterClickListener = viewModel.getTwitterClickListener();
+                    viewModelDeveloperVisibility = viewModel.getDeveloperVisibility();
                 }
                 // Each observable block tests 0x300 plus its own bit, e.g. 0x301 for
                 // preOrderVisibility. A new model or full invalidation re-registers the field and

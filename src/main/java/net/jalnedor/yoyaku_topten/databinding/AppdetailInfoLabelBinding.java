@@ -300,7 +300,7 @@ public class AppdetailInfoLabelBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x141L) != 0) {
 
                     // read viewModel.commentCount
-                    viewModelCommentCount = null;
+                    viewModelCommentCount = viewModel != null ? viewModel.getPreOrderVisibility() : null;
                     // This runs whenever the model changes, so slot 0 listens to the current
                     // commentCount rather than one from an older model.
                     updateRegistration(0, viewModelCommentCount);

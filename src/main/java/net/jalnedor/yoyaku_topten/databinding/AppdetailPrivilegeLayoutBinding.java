@@ -131,6 +131,7 @@ public class AppdetailPrivilegeLayoutBinding extends ViewDataBinding {
                     // read viewModel.privilegeDescription
                     viewModelPrivilegeDescription = viewModel.getPrivilegeDescription();
                     // read viewModel.privilegeVisibility
+                    viewModelPrivilegeVisibility = viewModel.getStepUpCampaignVisibility();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -173,8 +173,11 @@ public class PrivilegeconfirmInfoLabelBinding extends ViewDataBinding {
             if ((6L & dirtyFlags) != 0L && viewModel != null) {
                 detailClickListener = viewModel.getDetailLinkClickListener();
                 actionClickListener = viewModel.getStoreLinkClickListener();
+                detailVisibility = viewModel.getBonusVisibility();
                 actionVisibility = viewModel.getDownloadButtonVisibility();
+                infoVisibility = viewModel.getPublishedHiddenVisibility();
                 bonusVisibility = viewModel.getBonusVisibility();
+                notice = viewModel.getDateText();
                 bonus = viewModel.getBonusDescription();
             }
             // The item is read for any dirty bit, outside the mask-6 check, because the header

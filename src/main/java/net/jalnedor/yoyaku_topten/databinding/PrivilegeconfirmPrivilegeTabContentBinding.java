@@ -205,6 +205,7 @@ public class PrivilegeconfirmPrivilegeTabContentBinding extends ViewDataBinding 
             // With a null view model, visibilities stay 0 (View.VISIBLE) and the title and
             // listeners stay null.
             if ((0x18L & dirtyFlags) != 0L && viewModel != null) {
+                contentVisibility = viewModel.getBonusVisibility();
                 actionVisibility = viewModel.getNonDefaultBonusVisibility();
                 footerClickListener = viewModel.getDetailLinkClickListener();
                 valueVisibility = viewModel.getNonDefaultBonusVisibility();

@@ -19,6 +19,8 @@ import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.support.v4.app.Fragment;
@@ -33,6 +35,7 @@ import backend.BackendServer;
 import java.util.List;
 
 import net.jalnedor.yoyaku_topten.Config;
+import net.jalnedor.yoyaku_topten.Launch;
 import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.Screens;
 import net.jalnedor.yoyaku_topten.ScreenStack;
@@ -299,15 +302,21 @@ public class AppDetailTest {
         assertEquals("https://lanterns.example", shadowOf(upcoming).getNextStartedActivity().getDataString());
     }
 
-    // Job 24: "more videos" opens the app's video list with a thumbnail row per video; an app without videos has none.
+    // Job 24: from the app's link, "more videos" opens its video list: the header shows the price, the user's
+    // reservation and the app's colour, and a thumbnail row per video; an app without videos has none.
     @Test
     public void videoListShowsTheAppsVideos() {
-        Activity screen = detail(101);
-        View more = field(description(screen), "descriptionBinding", "linkText");
-        more.performClick();
+        logIn(2);
+        Activity screen = Launch.start(Launch.intent("/u/a/MTAx"));
+        Screens.await(() -> Screens.shows(screen, "動画をもっと見る ＞"));
+        Screens.find(screen.getWindow().getDecorView(), "動画をもっと見る ＞").performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(AppVideoListActivity.class.getName(), next.getComponent().getClassName());
         Activity videos = screens.start(AppVideoListActivity.class, next);
+        Screens.await(() -> Screens.shows(videos, "予約済み"));
+        assertTrue(Screens.shows(videos, "価格: 無料"));
+        View label = field(videos, "mBinding", "labelLayout");
+        assertEquals(Color.parseColor("#203060"), ((ColorDrawable) label.getBackground()).getColor());
         RecyclerView list = field(videos, "mBinding", "recyclerView");
         Screens.await(() -> ((RecyclerView.Adapter<?>) field(videos, "mAdapter")).getItemCount() == 3);
         Screens.await(() -> list.getVisibility() == View.VISIBLE);

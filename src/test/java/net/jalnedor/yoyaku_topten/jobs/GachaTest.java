@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.jalnedor.yoyaku_topten.Config;
+import net.jalnedor.yoyaku_topten.Launch;
 import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.Screens;
 import net.jalnedor.yoyaku_topten.TestBackend;
@@ -135,11 +136,17 @@ public class GachaTest {
         return top;
     }
 
-    // Job 43: the gacha top shows the backend's rule, time table, rare cards, end time, counters and draws left;
-    // the counter cells show the total draws of all users; an unknown gacha shows no rule.
+    // Job 43: the gacha banner of an app's detail (opened from its link) opens the gacha top, which shows the
+    // backend's rule, time table, rare cards, end time, counters and draws left; the counter cells show the total
+    // draws of all users.
     @Test
     public void viewGacha() {
-        Activity top = loadedTop();
+        logIn(2);
+        Activity detail = Launch.start(Launch.intent("/u/a/MTAx"));
+        Screens.await(() -> Screens.shows(detail, "ガチャページへ"));
+        ((View) find(detail.getWindow().getDecorView(), "ガチャページへ").getParent()).performClick();
+        Activity top = Screens.next(detail);
+        Screens.await(() -> Screens.shows(top, "1日4回までガチャを引けます。"));
         List<String> texts = Screens.texts(top);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("0時〜6時", "18時〜24時",
                 "時間帯ごとに回数が回復します。", "SSR", "SR", "R", "2027/01/31 23:59", "残り1回", "あなたの抽選回数 0回")));

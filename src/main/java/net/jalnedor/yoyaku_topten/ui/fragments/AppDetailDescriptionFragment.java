@@ -155,6 +155,7 @@ public class AppDetailDescriptionFragment extends Fragment {
     updateVideoSection();
     descriptionBinding.expandableDescription.setText(applicationDetail.getDescription());
     descriptionBinding.countText.setOnClickListener(ClickEventTracker.wrapClickListener(this::onPrimaryActionClick));
+    descriptionBinding.bottomLayout.setOnClickListener(viewModel.getGachaClickListener());
 
     setupScreenshotCarousel();
 

@@ -264,6 +264,10 @@ public class AppdetailViewModel extends BaseViewModel {
         return applicationDetail.isPublished() ? View.GONE : View.VISIBLE;
     }
 
+    public String getTitle(){
+        return applicationDetail.getHeader().getApplicationName();
+    }
+
     public String getPriceText(){
         // The header and its price must be non-null, or equals() throws. "FREE" is replaced by a
         // localized label; any other value is shown as is, e.g. "480" gives "価格: 480".
@@ -305,6 +309,11 @@ public class AppdetailViewModel extends BaseViewModel {
 
     }
 
+    public int getDeveloperVisibility(){
+        // 0 is the id the item keeps when the response names no developer.
+        return applicationDetail.getDeveloperId() != 0 ? View.VISIBLE : View.GONE;
+    }
+
     public View.OnClickListener getDeveloperClickListener(){
         // Unlike most listeners in this class, the developer and video listeners are not passed
         // through ClickEventTracker.wrap.
@@ -337,6 +346,10 @@ public class AppdetailViewModel extends BaseViewModel {
     final void onVideosClicked(View view){
         Intent intent = AppVideoListActivity.createIntent(context, applicationDetail.getApplicationId());
         context.startActivity(intent);
+    }
+
+    public Spanned getMoreText(){
+        return HtmlToTextConverter.toSpanned("<u><b>動画をもっと見る ＞</b></u>");
     }
 
     public ObservableInt getMoreVideosVisibility(){
