@@ -225,6 +225,7 @@ public class NewsdetailAppLabelBinding extends ViewDataBinding {
             // only on bits 0x20 or 0x40.
             if ((j & 0x60L) != 0L && newsdetailViewModel != null) {
                 onClickListener = newsdetailViewModel.getAppClickListener();
+                spanned = newsdetailViewModel.getNoticeText();
             }
             if ((j & 0x62L) != 0L) {
                 ObservableField<String> titleField;
@@ -261,7 +262,12 @@ public class NewsdetailAppLabelBinding extends ViewDataBinding {
                 badgeVisibility = 0;
             }
             if ((j & 0x68L) != 0L) {
-                ObservableInt overlayField = null;
+                ObservableInt overlayField;
+                if (newsdetailViewModel != null) {
+                    overlayField = newsdetailViewModel.getPrivilegeVisibility();
+                } else {
+                    overlayField = null;
+                }
                 updateRegistration(3, overlayField);
                 if (overlayField != null) {
                     overlayVisibility = overlayField.get();

@@ -252,6 +252,7 @@ public class NewsdetailNewsLabelBinding extends android.databinding.ViewDataBind
             if (((dirtyFlags & 0x70L) != 0)) {
 
                     if (viewModel != null) {
+                        viewModelStatusDate = viewModel.getVoteText();
                     }
                     updateRegistration(4, viewModelStatusDate);
 

@@ -220,11 +220,13 @@ public class ViewpartsCommentRowBinding extends ViewDataBinding {
             // is View.VISIBLE.
             if ((dirtyFlags & 12) != 0 && viewModel != null) {
                 viewModelUserName = viewModel.getAccountName();
+                viewModelProfileClickListener = viewModel.getParentCloseListener();
                 viewModelTitle = viewModel.getEventName();
                 viewModelFooterClickListener = viewModel.getEventClickListener();
                 viewModelMoreClickListener = viewModel.getDeleteClickListener();
                 viewModelMoreVisibility = viewModel.getDeleteVisibility();
                 viewModelFooterVisibility = viewModel.getEventVisibility();
+                viewModelClickListener = viewModel.getParentDismissListener();
                 viewModelActionText = viewModel.getReplyContent();
                 viewModelDate = viewModel.getDate();
                 viewModelActionVisibility = viewModel.getReplyPreviewVisibility();

@@ -435,8 +435,8 @@ public class ViewpartsDrawerBinding extends ViewDataBinding {
             // rebind. A null model yields null listeners and clears the click handlers.
             if ((384 & dirtyFlags) != 0 && viewModel != null) {
                 drawerListener = viewModel.getViewClickListener();
+                logoutClickListener = viewModel.getLogoutClickListener();
                 homeClickListener = viewModel.getLoginClickListener();
-                logoutClickListener = null;
             } else {
                 homeClickListener = null;
                 logoutClickListener = null;

@@ -239,7 +239,7 @@ public class VoteItemRowBinding extends ViewDataBinding {
             if ((dirtyFlags & 56) != 0) {
 
                 if (viewModel != null) {
-                    detail = viewModel.getStatus();
+                    detail = viewModel.getDetail();
                 }
                 updateRegistration(3, detail);
 

@@ -162,7 +162,8 @@ public class DrawerAndDialogsTest {
     }
 
     // Job 12, logged in: the drawer shows the login kind and address; the toolbar badge counts the unchecked
-    // released reservations and its button opens the history; bookmarks open the favourites.
+    // released reservations and its button opens the history; bookmarks open the favourites; its logout entry
+    // logs out as settings' does (confirm, session gone, top page).
     @Test
     public void drawerWithSessionShowsAccountAndHistoryBadge() {
         for (Store.Resv r : BackendServer.store().reservations) {
@@ -179,6 +180,10 @@ public class DrawerAndDialogsTest {
         assertTrue(Screens.shows(screen, "ログアウト"));
         assertEquals(".ui.activities.FavoriteActivity", tap(screen, R.id.bookmark_row));
         assertEquals(".ui.activities.ResvhistoryActivity", tap(screen, R.id.infoPanel));
+        find(screen.getWindow().getDecorView(), "ログアウト").performClick();
+        press(dialog(screen, "ログアウトしますか？"), "ログアウト");
+        assertFalse(Config.hasSession());
+        assertEquals(".ui.activities.TopPageActivity", started(screen));
     }
 
     // Job 13: a force_update reply asks for the update and leads to the store page.

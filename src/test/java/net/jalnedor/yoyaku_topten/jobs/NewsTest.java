@@ -159,7 +159,7 @@ public class NewsTest {
         assertEquals(0, items(list, R.id.recyclerView));
     }
 
-    // Job 38: a news item with its labels, its app link and its comment section; an app's latest news.
+    // Job 38: a news item with its labels, its app link (the bonus notice) and its comment section; an app's latest news.
     @Test
     public void readNewsItem() {
         Activity news = screens.start(NewsdetailActivity.class, NewsdetailActivity.createIntent(app, NewsType.NORMAL, 301));
@@ -168,8 +168,7 @@ public class NewsTest {
                 "Lantern Keepers Saga", "Blue Lantern Games")));
         Screens.await(() -> Screens.shows(news, "Great trailer."));
 
-        NewsdetailCoreBinding core = field(news, "mCoreBinding");
-        core.appInfoLayout.urlText.performClick();
+        tap(news, "予約特典があります");
         Intent appDetail = shadowOf(news).getNextStartedActivity();
         assertEquals(ApplicationDetailActivity.class.getName(), appDetail.getComponent().getClassName());
         assertEquals(101, appDetail.getIntExtra("application_id", 0));
@@ -179,12 +178,15 @@ public class NewsTest {
         assertTrue(Screens.shows(latest, "アップデート"));
     }
 
-    // Job 39: a finished poll takes no vote; a logged-in vote is counted by the backend and thanked for.
+    // Job 39: a finished poll takes no vote; a logged-in vote is counted by the backend and thanked for; rows show
+    // their share (no raw status), the news label the poll's state; opened again, the poll shows the new shares.
     @Test
     public void voteInPoll() {
         logIn(1);
         Activity finished = screens.start(NewsdetailActivity.class, NewsdetailActivity.createIntent(app, NewsType.NORMAL, 305));
         Screens.await(() -> Screens.shows(finished, "Moon・76%"));
+        assertTrue(texts(finished).contains("76%"));
+        assertFalse(texts(finished).contains("finished"));
         Dialog before = ShadowDialog.getLatestDialog();
         tap(finished, "Sun・23%");
         long end = System.currentTimeMillis() + 500;
@@ -193,10 +195,16 @@ public class NewsTest {
 
         Activity news = screens.start(NewsdetailActivity.class, NewsdetailActivity.createIntent(app, NewsType.NORMAL, 302));
         Screens.await(() -> Screens.shows(news, "Mage・40%"));
+        NewsdetailCoreBinding core = field(news, "mCoreBinding");
+        assertTrue(texts(core.newsInfoLayout.getRoot(), new ArrayList<>()).contains("10票・あと3日"));
         tap(news, "Mage・40%");
         Screens.await(() -> dialog().contains("投票ありがとうございます！"));
         assertEquals(Integer.valueOf(502), BackendServer.store().votes.get(401).get(1));
         assertFalse(BackendServer.store().votes.containsKey(402));
+        Activity again = screens.start(NewsdetailActivity.class, NewsdetailActivity.createIntent(app, NewsType.NORMAL, 302));
+        Screens.await(() -> Screens.shows(again, "Mage・45%"));
+        assertTrue(texts(again).containsAll(Arrays.asList("45%", "54%")));
+        assertFalse(texts(again).contains("open"));
     }
 
     // Job 40: the article list, two to a page here, paged to its end; a tap opens the article.

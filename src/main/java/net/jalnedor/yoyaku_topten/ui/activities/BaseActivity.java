@@ -1,6 +1,7 @@
 package net.jalnedor.yoyaku_topten.ui.activities;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,15 +21,19 @@ import com.crashlytics.android.Crashlytics;
 
 import io.reactivex.disposables.CompositeDisposable;
 
+import javax.inject.Inject;
+
 import net.jalnedor.yoyaku_topten.Config;
 import net.jalnedor.yoyaku_topten.GlobalBus;
 import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.databinding.ViewpartsDrawerBinding;
 import net.jalnedor.yoyaku_topten.databinding.ViewpartsToolbarBinding;
+import net.jalnedor.yoyaku_topten.domain.usecase.ClearLoadedDataUseCase;
 import net.jalnedor.yoyaku_topten.events.AppForceUpdateEvent;
 import net.jalnedor.yoyaku_topten.events.LaunchAppEvent;
 import net.jalnedor.yoyaku_topten.events.SequenceToLoginPageEvent;
 import net.jalnedor.yoyaku_topten.io.CustomOkHttpClient;
+import net.jalnedor.yoyaku_topten.io.TrackUtils;
 import net.jalnedor.yoyaku_topten.ui.dialogs.CustomConfirmDialog;
 import net.jalnedor.yoyaku_topten.ui.dialogs.TetonDialog;
 import net.jalnedor.yoyaku_topten.ui.dialogs.TetonProgressDialog;
@@ -57,6 +62,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected ViewpartsToolbarBinding mToolbarBinding;
     protected ViewpartsDrawerBinding mDrawerBinding;
     protected DrawerViewModel mDrawerViewModel;
+
+    @Inject ClearLoadedDataUseCase mClearLoadedDataUseCase;
 
     protected Toolbar mToolbar;
     protected TetonDrawerLayout mDrawerLayout;
@@ -252,6 +259,46 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * protected, unlike the other dialog helpers. Settings and the drawer's logout entry open it.
+     */
+    protected void showLogoutDialog() {
+        new TetonDialog.TetonDialogBuilder(this)
+                .setTitle("ログアウトしますか？")
+                .setMessage("ログアウト後はトップページに移動します")
+                .setPositiveButtonRes(R.string.yoyaku_logout,
+                        new TetonDialog.TetonDialogListener() {
+                            @Override
+                            public void onClick(final Dialog dialog, final View view) {
+                                // User data and loaded data are cleared before the top page
+                                // starts, so it never sees the old session.
+                                logoutProcess();
+                                mClearLoadedDataUseCase.clear();
+                                dialog.dismiss();
+                                // The clicked button's view id is passed on to the top page.
+                                final Intent intent = TopPageActivity.createIntent(BaseActivity.this, view.getId());
+                                // If the top page is already in the back stack, CLEAR_TOP finishes
+                                // every activity above it, including this one.
+                                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                startActivity(intent);
+                            }
+                        })
+                .setNegativeButtonRes(R.string.common_cancel,
+                        new TetonDialog.TetonDialogListener() {
+                            @Override
+                            public void onClick(final Dialog dialog, final View view) {
+                                dialog.dismiss();
+                            }
+                        })
+                .build().show();
+    }
+
+    private void logoutProcess() {
+        Config.resetUserData();
+        // The tracking event is sent only after the user data has been reset.
+        TrackUtils.sendPartyTrackEvent(1476);
+    }
+
+    /**
      * 進捗ダイアログ表示
      *
      * @param cancelable 戻るキーによるキャンセルを可能とするフラグ
@@ -411,6 +458,10 @@ public abstract class BaseActivity extends AppCompatActivity {
                     // The drawer always closes first. Tapping the row that is already selected
                     // then does nothing more.
                     mDrawerLayout.closeDrawer(Gravity.START);
+                    if (v == mDrawerBinding.logoutButton) {
+                        showLogoutDialog();
+                        return;
+                    }
                     if (v.isSelected()) {
                         return;
                     }

@@ -22,7 +22,6 @@ import net.jalnedor.yoyaku_topten.Injector;
 import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.databinding.PreferencesActivityBinding;
 import net.jalnedor.yoyaku_topten.databinding.PreferencesCoreBinding;
-import net.jalnedor.yoyaku_topten.domain.usecase.ClearLoadedDataUseCase;
 import net.jalnedor.yoyaku_topten.domain.usecase.GetPreferencesUseCase;
 import net.jalnedor.yoyaku_topten.domain.usecase.GetUncheckedCountUseCase;
 import net.jalnedor.yoyaku_topten.entities.IntentMaterial;
@@ -55,8 +54,6 @@ public class PreferencesActivity extends BaseActivity {
     @Inject GetPreferencesUseCase mGetPreferencesUseCase;
 
     @Inject GetUncheckedCountUseCase mGetUncheckedCountUseCase;
-
-    @Inject ClearLoadedDataUseCase mClearLoadedDataUseCase;
 
     PreferencesActivityViewModel mViewModel = new PreferencesActivityViewModel();
 
@@ -462,46 +459,6 @@ public class PreferencesActivity extends BaseActivity {
                         })
                 .build()
                 .show();
-    }
-
-    /**
-     * protected, unlike the other dialog helpers.
-     */
-    protected void showLogoutDialog() {
-        new TetonDialog.TetonDialogBuilder(this)
-                .setTitle("ログアウトしますか？")
-                .setMessage("ログアウト後はトップページに移動します")
-                .setPositiveButtonRes(R.string.yoyaku_logout,
-                        new TetonDialog.TetonDialogListener() {
-                            @Override
-                            public void onClick(final Dialog dialog, final View view) {
-                                // User data and loaded data are cleared before the top page
-                                // starts, so it never sees the old session.
-                                logoutProcess();
-                                mClearLoadedDataUseCase.clear();
-                                dialog.dismiss();
-                                // The clicked button's view id is passed on to the top page.
-                                final Intent intent = TopPageActivity.createIntent(PreferencesActivity.this, view.getId());
-                                // If the top page is already in the back stack, CLEAR_TOP finishes
-                                // every activity above it, including this one.
-                                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                startActivity(intent);
-                            }
-                        })
-                .setNegativeButtonRes(R.string.common_cancel,
-                        new TetonDialog.TetonDialogListener() {
-                            @Override
-                            public void onClick(final Dialog dialog, final View view) {
-                                dialog.dismiss();
-                            }
-                        })
-                .build().show();
-    }
-
-    private void logoutProcess() {
-        Config.resetUserData();
-        // The tracking event is sent only after the user data has been reset.
-        TrackUtils.sendPartyTrackEvent(1476);
     }
 
     private void setGoogleAnalytics() {

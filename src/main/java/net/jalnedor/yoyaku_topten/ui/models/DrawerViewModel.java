@@ -119,6 +119,13 @@ public class DrawerViewModel {
         viewClickSubject.onNext(view);
     }
 
+    /**
+     * The logout entry goes the way of the drawer's rows; the screen tells it by its view.
+     */
+    public View.OnClickListener getLogoutClickListener() {
+        return getViewClickListener();
+    }
+
     public ObservableInt getLoginPromptVisibility() {
         return loginPromptVisibility;
     }

@@ -11,6 +11,7 @@ import net.jalnedor.yoyaku_topten.events.VoteItemClickEvent;
 
 public class VoteItemRowViewModel {
     private ObservableField<String> label = new ObservableField<>();
+    private ObservableField<String> detail = new ObservableField<>();
     /**
      * Marks the option the user voted for.
      */
@@ -38,6 +39,8 @@ public class VoteItemRowViewModel {
      */
     public void refreshLabel() {
         label.set(buildLabelText());
+        // The option's share in percent; none while the status is "before", as in the label.
+        detail.set(status.get().equals("before") ? "" : voteOption.getRate() + "%");
         int visibility = this.voteOption.isVoted() ? View.VISIBLE : View.INVISIBLE;
         this.visibility.set(visibility);
     }
@@ -60,6 +63,10 @@ public class VoteItemRowViewModel {
 
     public View.OnClickListener getClickListener() {
         return v -> onItemClick(v);
+    }
+
+    public ObservableField<String> getDetail() {
+        return detail;
     }
 
     public ObservableField<String> getStatus() {
