@@ -115,7 +115,7 @@ public class NewsTest {
         RecyclerView list = screen.findViewById(listId);
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
             adapter.bindViewHolder(holder, i);
             ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
