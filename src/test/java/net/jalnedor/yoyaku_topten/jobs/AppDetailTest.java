@@ -142,7 +142,7 @@ public class AppDetailTest {
 
     /** The count label on the detail's header, which opens the reserve dialog. */
     private static View reserveButton(Activity detail) {
-        return field(detail, "mCoreBinding", "countText");
+        return Screens.find(detail.getWindow().getDecorView(), "予約する");
     }
 
     /** The number of pages of the screenshot carousel under the view (0 when none has an adapter). */
@@ -278,7 +278,7 @@ public class AppDetailTest {
     public void storeAndSiteLinksLeaveTheApp() {
         logIn(1);
         Activity released = detail(105);
-        View store = field(released, "mCoreBinding", "subtitle");
+        View store = Screens.find(released.getWindow().getDecorView(), "ストアへ");
         store.performClick();
         Intent out = shadowOf(released).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, out.getAction());
@@ -290,7 +290,7 @@ public class AppDetailTest {
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
-        View footer = field(released, "mCoreBinding", "footerText");
+        View footer = Screens.find(released.getWindow().getDecorView(), "アプリを起動");
         footer.performClick();
         assertEquals("com.example.lanterncards", shadowOf(released).getNextStartedActivity().getComponent().getPackageName());
 
@@ -373,7 +373,7 @@ public class AppDetailTest {
         Activity screen = screens.start(PrivilegeDetailActivity.class, PrivilegeDetailActivity.createIntent(app, 102));
         Screens.await(() -> Screens.shows(screen, name(102)));
         assertTrue(Screens.shows(screen, "レアの種×3"));
-        View reserve = field(screen, "mActivityBinding", "infoLabelBinding", "countText");
+        View reserve = Screens.find(screen.getWindow().getDecorView(), "予約する");
         reserve.performClick();
         tap(screen, "予約する");
         Screens.await(() -> reserved(1, 202));

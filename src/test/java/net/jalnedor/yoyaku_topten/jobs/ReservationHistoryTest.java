@@ -201,12 +201,12 @@ public class ReservationHistoryTest {
     public void claimBonus() {
         install("com.example.lanterncards");
         Activity history = history(2, "1");
-        view(row(history, "Lantern Cards"), "actionView").performClick();
+        Screens.find(((ViewDataBinding) row(history, "Lantern Cards")).getRoot(), "特典を確認する").performClick();
         Activity privilege = next(history);
         Screens.await(() -> Screens.shows(privilege, "Lantern Cards"));
         Object core = field(privilege, "mCoreBinding");
         Object content = field(core, "privilegeTabContent");
-        view(content, "actionText").performClick();
+        Screens.find(((ViewDataBinding) content).getRoot(), "特典を受け取る").performClick();
         // (screens of earlier tests in this JVM may start their own intents too: look for this one among them)
         Screens.await(() -> {
             org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(privilege).getNextStartedActivityForResult();

@@ -255,7 +255,7 @@ public class SettingsTest {
         Object binding = field(dis, "mBinding");
         Screens.await(() -> "Taro Facebook".equals(((TextView) field(binding, "messageText")).getText().toString())
                 || Screens.shows(dis, "Taro Facebook"));
-        ((View) field(binding, "subtitleText")).performClick();
+        Screens.find(dis.getWindow().getDecorView(), "連携を解除する").performClick();
         assertTrue(dialogShows("Facebook連携を解除しますか？"));
         pressInDialog("連携を解除する");
         Screens.await(dis::isFinishing);

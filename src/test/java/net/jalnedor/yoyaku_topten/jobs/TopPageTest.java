@@ -144,14 +144,14 @@ public class TopPageTest {
         ActivityController<TopPageActivity> second = open();
         Screens.await(() -> popup() != null);
         DialogPopupAdBinding ad = popup();
-        ad.titleText.performClick();
+        Screens.find(ad.getRoot(), "アプリの詳細を見る").performClick();
         assertOpens(ApplicationDetailActivity.class, 101, shadowOf(second.get()).getNextStartedActivity());
         Screens.await(() -> BackendServer.store().log().stream().anyMatch(l -> l.startsWith("mail_magazine click id=1201")));
         second.pause().stop().destroy();
 
         ActivityController<TopPageActivity> third = open();
         Screens.await(() -> popup() != null && popup() != ad);
-        popup().titleText.performClick();
+        Screens.find(popup().getRoot(), "アプリの詳細を見る").performClick();
         assertOpens(ApplicationDetailActivity.class, 102, shadowOf(third.get()).getNextStartedActivity());
     }
 
