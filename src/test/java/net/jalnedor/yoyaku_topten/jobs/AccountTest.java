@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 56-64: the login menu, e-mail, Facebook and Twitter login, sign-up, password reset, opt-in, logout, delete. */
@@ -122,9 +123,14 @@ public class AccountTest {
         Activity login = next(menu);
         TextView error = login.findViewById(R.id.errorMessageTextView);
 
-        type(login, R.id.domainEditText, "example.com");
+        // the picker's last row opens the form for another domain
+        login.findViewById(R.id.domainEditText).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(8);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.inputField)).setText("example.com");
+        clickInDialog("OK");
         type(login, R.id.passwordEditText, "pass1234");
         login.findViewById(R.id.loginImageButton).performClick();
+        assertEquals("example.com", ((EditText) login.findViewById(R.id.domainEditText)).getText().toString());
         assertEquals("メールアドレスを入力してください。", error.getText().toString());
 
         type(login, R.id.mailAddressEditText, "taro");
@@ -193,8 +199,9 @@ public class AccountTest {
         forgot.findViewById(R.id.reset_password_button).performClick();
         Screens.await(() -> BackendServer.store().log().contains("password reset mail user=2"));
         Screens.await(() -> ShadowDialog.getLatestDialog() != null
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                        forgot.getString(R.string.set_new_mail_address_dialog_message)) != null);
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "パスワード再設定用のメールを送信しました。*") != null);
+        clickInDialog("OK");
+        assertTrue(forgot.isFinishing());
     }
 
     // Job 62: a login event that says so opens the opt-in screen; the ticked box reaches the backend.

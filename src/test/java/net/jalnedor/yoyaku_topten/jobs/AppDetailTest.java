@@ -341,9 +341,22 @@ public class AppDetailTest {
         assertEquals("https://play.example/lanterncards", shadowOf(released).getNextStartedActivity().getDataString());
     }
 
-    // Job 26: all news of one kind (votes, events) of an app.
+    // Job 26: all news of one kind (votes, events) of an app; the detail's event list offers all its events.
     @Test
     public void allNewsOfAnApp() {
+        for (int k = 1; k <= 3; k++) {
+            com.google.gson.JsonObject e = BackendServer.store().news.get(304).deepCopy();
+            e.addProperty("event_id", 330 + k);
+            e.addProperty("event_name", "Garden event " + k);
+            BackendServer.store().news.put(330 + k, e);
+        }
+        Activity detail = detail(102);
+        Screens.await(() -> Screens.shows(detail, "イベントをもっと見る"));
+        tap(detail, "イベントをもっと見る");
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ApplicationAllNewsListActivity.class.getName(), next.getComponent().getClassName());
+        Activity all = screens.start(ApplicationAllNewsListActivity.class, next);
+        Screens.await(() -> Screens.shows(all, "Garden event 3") && Screens.shows(all, "Winter garden event"));
         Activity votes = screens.start(ApplicationAllNewsListActivity.class, ApplicationAllNewsListActivity.createIntent(app, 101, "vote"));
         Screens.await(() -> Screens.shows(votes, "Vote for the next hero"));
         Activity events = screens.start(ApplicationAllNewsListActivity.class, ApplicationAllNewsListActivity.createIntent(app, 102, "event"));
@@ -351,7 +364,7 @@ public class AppDetailTest {
     }
 
     // Job 27: the detail's bonus tab shows the step-up bonuses; the bonus detail shows the bonus and reserves from its
-    // label.
+    // label, then says the reservation is done.
     @Test
     public void bonusDetailAndReserving() {
         logIn(1);
@@ -365,6 +378,7 @@ public class AppDetailTest {
         reserve.performClick();
         tap(screen, "予約する");
         Screens.await(() -> reserved(1, 202));
+        Screens.await(() -> dialog().contains("このアプリの予約が完了しました。"));
     }
 
     // Job 28: sharing to Twitter posts the form's text through the backend; LINE opens its app with the text;

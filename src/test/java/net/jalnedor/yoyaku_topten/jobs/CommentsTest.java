@@ -38,6 +38,7 @@ import net.jalnedor.yoyaku_topten.databinding.ViewpartsCommentEnableBinding;
 import net.jalnedor.yoyaku_topten.databinding.ViewpartsCommentRowBinding;
 import net.jalnedor.yoyaku_topten.ui.activities.LoginMenuActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.NewsdetailActivity;
+import net.jalnedor.yoyaku_topten.ui.activities.PreferencesActivity;
 import net.jalnedor.yoyaku_topten.ui.models.CommentRowViewModel;
 import net.jalnedor.yoyaku_topten.ui.activities.ApplicationDetailActivity;
 
@@ -181,7 +182,7 @@ public class CommentsTest {
         assertFalse(shown(form).contains("Looking forward to it!"));
 
         // The previous page (next_offset 4): the two oldest comments join the list.
-        tap(form.emptyText);
+        tap(Screens.find(form.getRoot(), "以前のコメントを見る"));
         Screens.await(() -> shown(form).contains("Looking forward to it!"));
         assertTrue(shown(form).contains(">>1 Me too."));
         assertEquals(6, form.mentionList.getAdapter().getItemCount());
@@ -198,6 +199,9 @@ public class CommentsTest {
         // An anchor to a post that does not exist: the "not found" layout joins it.
         anchor(row(form, ">>9 Who said that?").commentBody);
         Screens.await(() -> parents.getChildCount() == 2);
+        assertTrue(texts(parents, new ArrayList<>()).contains("このコメントは削除されたか、見つかりませんでした。"));
+        tap(Screens.find(parents, "閉じる"));
+        assertEquals(1, parents.getChildCount());
 
         // The other topic has no comments yet; back on the chat topic its comments show again.
         tap(clickable(withText(field(tab, "mBinding", "commentTopic"), "質問(0)")));
@@ -248,6 +252,16 @@ public class CommentsTest {
         tapDialog(app.getString(2131165556));
         Activity detail = ((android.support.v4.app.Fragment) tab).getActivity();
         assertEquals(LoginMenuActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+        // Comments turned off in the settings: the comment tab says so and its button opens the settings.
+        BackendServer.store().users.get(2).addProperty("enable_comments", false);
+        logIn(2);
+        Activity off = appComments(102, "Puzzle Cloud Garden");
+        AppdetailCoreBinding core = field(off, "mCoreBinding");
+        core.tabs.getTabAt(core.tabs.getTabCount() - 1).select();
+        Screens.await(() -> Screens.shows(off, "コメント機能がオフになっています。"));
+        tap(Screens.find(off.getWindow().getDecorView(), "設定を変更する"));
+        assertEquals(PreferencesActivity.class.getName(), shadowOf(off).getNextStartedActivity().getComponent().getClassName());
     }
 
     // Job 31: a like raises the count and marks the row; a second like takes it back.

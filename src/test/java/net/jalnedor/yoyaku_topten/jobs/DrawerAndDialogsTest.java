@@ -234,7 +234,7 @@ public class DrawerAndDialogsTest {
         assertTrue(BackendServer.store().reservationsOf(1).stream().noneMatch(r -> r.eventId == 207));
     }
 
-    // Job 13: in maintenance, a request shows the backend's maintenance message.
+    // Job 13: in maintenance, a request shows the backend's maintenance message; OK closes it.
     @Test
     public void maintenanceReplyShowsItsMessage() {
         BackendServer.setMaintenance("ただいまメンテナンス中です");
@@ -244,7 +244,9 @@ public class DrawerAndDialogsTest {
         ((EditText) screen.findViewById(R.id.domainEditText)).setText("example.com");
         ((EditText) screen.findViewById(R.id.passwordEditText)).setText("pass1234");
         screen.findViewById(R.id.loginImageButton).performClick();
-        dialog(screen, "ただいまメンテナンス中です");
+        Dialog message = dialog(screen, "ただいまメンテナンス中です");
         assertFalse(Config.hasSession());
+        press(message, "OK");
+        assertFalse(message.isShowing());
     }
 }

@@ -76,13 +76,6 @@ public class GachaTest {
         }
     }
 
-    /** Lays the list out on a phone-sized screen, so its rows exist. */
-    private static void laidOut(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-    }
-
     /** Leaves the screen for the one below it. */
     private static void back(Activity from, Activity to) {
         SCREENS.get(from).pause();
@@ -142,7 +135,7 @@ public class GachaTest {
         Activity top = loadedTop();
         List<String> texts = Screens.texts(top);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("0時〜6時", "18時〜24時",
-                "時間帯ごとに回数が回復します。", "SSR", "SR", "R", "2027/01/31 23:59", "残り1回", "あなたの抽選回数 0回")));
+                "時間帯ごとに回数が回復します。", "SSR", "SSRはこれまでに0個出ています", "SR", "R", "2027/01/31 23:59", "残り1回", "あなたの抽選回数 0回")));
 
         BackendServer.store().gachaStates.put("1:1001", new Store.GachaState());
         for (int i = 0; i < 12; i++) {
@@ -222,6 +215,7 @@ public class GachaTest {
         Activity result = drawn(loadedTop());
         result.findViewById(R.id.resultLabel).performClick();
         Dialog done = dialogWith("確定が完了しました");
+        assertNotNull(find(done.getWindow().getDecorView(), "この結果で確定しました。"));
         assertNotNull(state(2).fixed);
         assertEquals(2, state(2).fixed.card);
         click(done, "ガチャページに戻る");
@@ -252,8 +246,7 @@ public class GachaTest {
         top.findViewById(R.id.headerBanner).performClick();
         Activity cards = next(top);
         android.support.v7.widget.RecyclerView list = cards.findViewById(R.id.gachacards_core_recycler_view);
-        Screens.await(() -> list.getAdapter().getItemCount() > 0);
-        laidOut(list);
+        Screens.await(() -> list.getChildCount() > 0);
         // one tile per image, then the footer row
         assertEquals(5, list.getAdapter().getItemCount());
         assertTrue(Screens.texts(cards).containsAll(java.util.Arrays.asList("SSR", "SR", "R")));
@@ -261,6 +254,9 @@ public class GachaTest {
         Intent full = shadowOf(cards).getNextStartedActivity();
         assertEquals("FullscreenImageActivity", full.getComponent().getShortClassName().replaceFirst(".*\\.", ""));
         assertEquals(backend.url + "/img/card1001_ssr.png", full.getStringExtra("IMAGE_URL"));
+        // the footer row, scrolled to
+        list.scrollToPosition(4);
+        Screens.await(() -> cards.findViewById(R.id.thirdRow) != null);
         assertEquals(View.GONE, cards.findViewById(R.id.thirdRow).getVisibility());
 
         state(2).fixed = new Store.Draw(0, "x", "old");
@@ -268,8 +264,9 @@ public class GachaTest {
         again.findViewById(R.id.headerBanner).performClick();
         Activity fixedCards = next(again);
         android.support.v7.widget.RecyclerView fixedList = fixedCards.findViewById(R.id.gachacards_core_recycler_view);
-        Screens.await(() -> fixedList.getAdapter().getItemCount() > 0);
-        laidOut(fixedList);
+        Screens.await(() -> fixedList.getChildCount() > 0);
+        fixedList.scrollToPosition(4);
+        Screens.await(() -> fixedCards.findViewById(R.id.thirdRow) != null);
         assertEquals(View.VISIBLE, fixedCards.findViewById(R.id.thirdRow).getVisibility());
         fixedCards.findViewById(R.id.thirdRow).performClick();
         assertEquals("GachaConfirmFixedBonusActivity", started(fixedCards));
