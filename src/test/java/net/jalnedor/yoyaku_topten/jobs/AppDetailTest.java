@@ -318,9 +318,7 @@ public class AppDetailTest {
         RecyclerView list = field(videos, "mBinding", "recyclerView");
         Screens.await(() -> ((RecyclerView.Adapter<?>) field(videos, "mAdapter")).getItemCount() == 3);
         Screens.await(() -> list.getVisibility() == View.VISIBLE);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 4000);
-        assertTrue(list.findViewById(R.id.app_video_list_row_thumbnail) != null);
+        Screens.await(() -> list.findViewById(R.id.app_video_list_row_thumbnail) != null);
 
         Activity betaPage = screens.start(BetaTestDetailActivity.class, BetaTestDetailActivity.createIntent(app, 103));
         Screens.await(() -> Screens.shows(betaPage, "動画をもっと見る ＞"));

@@ -268,6 +268,7 @@ public class GachaTest {
 
         state(2).fixed = new Store.Draw(0, "x", "old");
         Activity again = gachaTop(1001);
+        Screens.await(() -> Screens.shows(again, "1日4回までガチャを引けます。"));
         again.findViewById(R.id.headerBanner).performClick();
         Activity fixedCards = next(again);
         android.support.v7.widget.RecyclerView fixedList = fixedCards.findViewById(R.id.gachacards_core_recycler_view);
