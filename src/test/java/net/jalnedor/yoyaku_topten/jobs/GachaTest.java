@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import backend.Store;
 
 import com.google.gson.JsonElement;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,6 +65,17 @@ public class GachaTest {
 
     private static Activity gachaTop(int gachaId) {
         return build(GachaTopActivity.class, GachaTopActivity.createIntent(RuntimeEnvironment.getApplication(), gachaId));
+    }
+
+    /** The card list's footer row, scrolled to as a user does until it shows (the tiles grow as their images load). */
+    private static View footerRow(Activity cards) {
+        android.support.v7.widget.RecyclerView list = cards.findViewById(R.id.gachacards_core_recycler_view);
+        Screens.await(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return cards.findViewById(R.id.thirdRow) != null;
+        });
+        return cards.findViewById(R.id.thirdRow);
     }
 
     /** Builds the activity the screen started last (waiting for it). */
@@ -262,21 +275,15 @@ public class GachaTest {
         assertEquals("FullscreenImageActivity", full.getComponent().getShortClassName().replaceFirst(".*\\.", ""));
         assertEquals(backend.url + "/img/card1001_ssr.png", full.getStringExtra("IMAGE_URL"));
         // the footer row, scrolled to
-        list.scrollToPosition(4);
-        Screens.await(() -> cards.findViewById(R.id.thirdRow) != null);
-        assertEquals(View.GONE, cards.findViewById(R.id.thirdRow).getVisibility());
+        assertEquals(View.GONE, footerRow(cards).getVisibility());
 
         state(2).fixed = new Store.Draw(0, "x", "old");
         Activity again = gachaTop(1001);
         Screens.await(() -> Screens.shows(again, "1日4回までガチャを引けます。"));
         again.findViewById(R.id.headerBanner).performClick();
         Activity fixedCards = next(again);
-        android.support.v7.widget.RecyclerView fixedList = fixedCards.findViewById(R.id.gachacards_core_recycler_view);
-        Screens.await(() -> fixedList.getChildCount() > 0);
-        fixedList.scrollToPosition(4);
-        Screens.await(() -> fixedCards.findViewById(R.id.thirdRow) != null);
-        assertEquals(View.VISIBLE, fixedCards.findViewById(R.id.thirdRow).getVisibility());
-        fixedCards.findViewById(R.id.thirdRow).performClick();
+        assertEquals(View.VISIBLE, footerRow(fixedCards).getVisibility());
+        footerRow(fixedCards).performClick();
         assertEquals("GachaConfirmFixedBonusActivity", started(fixedCards));
     }
 
