@@ -186,8 +186,8 @@ public class DrawerAndDialogsTest {
         assertEquals(".ui.activities.TopPageActivity", started(screen));
     }
 
-    // Job 13: a force_update reply asks for the update and leads to the store page; so does an app detail, by app link
-    // or not.
+    // Job 13: a force_update reply asks for the update and leads to the store page; so does an app detail, by app link,
+    // mail link or not.
     @Test
     public void forceUpdateReplyLeadsToTheStore() {
         BackendServer.setForceUpdate(true);
@@ -196,6 +196,7 @@ public class DrawerAndDialogsTest {
         Intent store = shadowOf(screen).getNextStartedActivity();
         assertEquals("market://details?id=" + screen.getPackageName(), store.getDataString());
         dialog(Launch.start(Launch.intent("/u/a/MTAx")), "アップデートのお願い");
+        dialog(Launch.start(Launch.intent("/u/m/MTIwMQ==")), "アップデートのお願い");
         dialog(Robolectric.buildActivity(ApplicationDetailActivity.class,
                 ApplicationDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 101)).setup().get(), "アップデートのお願い");
     }

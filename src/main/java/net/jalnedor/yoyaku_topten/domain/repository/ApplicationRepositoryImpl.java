@@ -390,7 +390,7 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 
 			@Override
 			public void onForceUpdate() {
-				applicationDetailStore.initSignal.onNext(new Object());
+				GlobalBus.getBus().post(new AppForceUpdateEvent());
 			}
 		});
 	}
