@@ -138,7 +138,7 @@ public class BetaAndQuestionnaireTest {
                 core = DataBindingUtil.getBinding(v);
             }
         }
-        core.reserveButtonText.performClick();
+        Screens.find(c.get().getWindow().getDecorView(), "参加する").performClick();
         Screens.await(() -> true);
         clickInDialog(c.get().getString(net.jalnedor.yoyaku_topten.R.string.yes));
         Screens.await(() -> BackendServer.store().reservations.stream().anyMatch(r -> r.userId == 1 && r.eventId == 203));

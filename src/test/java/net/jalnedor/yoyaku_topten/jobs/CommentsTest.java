@@ -193,8 +193,10 @@ public class CommentsTest {
         anchor(row(form, ">>9 Who said that?").commentBody);
         Screens.await(() -> parents.getChildCount() == 2);
         assertTrue(texts(parents, new ArrayList<>()).contains("このコメントは削除されたか、見つかりませんでした。"));
-        tap(Screens.find(parents, "閉じる"));
+        tap(Screens.find(parents.getChildAt(1), "閉じる"));
         assertEquals(1, parents.getChildCount());
+        tap(Screens.find(parents, "閉じる"));
+        assertEquals(0, parents.getChildCount());
 
         // The other topic has no comments yet; back on the chat topic its comments show again.
         tap(clickable(withText(field(tab, "mBinding", "commentTopic"), "質問(0)")));

@@ -188,6 +188,7 @@ public class SettingsTest {
         EditText first = pw.findViewById(R.id.edittext_insert_new_password_for_reset);
         EditText second = pw.findViewById(R.id.edittext_insert_new_password_again_for_reset);
         assertEquals("現在のパスワード", first.getHint().toString());
+        assertEquals("新しいパスワード", second.getHint().toString());
         first.setText("newpass99");
         second.setText("newpass99");
         pw.findViewById(R.id.button_change).performClick();
