@@ -126,6 +126,12 @@ public final class Screens {
     public static Activity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
+        return open(intent);
+    }
+
+    /** Starts the activity the intent names. */
+    public static Activity open(Intent intent) {
+        assertNotNull(intent);
         try {
             return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                     .setup().get();

@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,7 +22,6 @@ import backend.Store;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.List;
 
 import net.jalnedor.yoyaku_topten.Config;
 import net.jalnedor.yoyaku_topten.Launch;
@@ -86,7 +84,7 @@ public class DrawerAndDialogsTest {
         Screens.await(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
                 if (owner(d) == owner && d.isShowing()
-                        && texts(d.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text))) {
+                        && Screens.texts(d.getWindow().getDecorView(), new ArrayList<>()).stream().anyMatch(t -> t.contains(text))) {
                     found[0] = d;
                     return true;
                 }
@@ -106,38 +104,10 @@ public class DrawerAndDialogsTest {
 
     /** Taps the view of the dialog that shows this text. */
     private static void press(Dialog dialog, String text) {
-        View view = find(dialog.getWindow().getDecorView(), text);
+        View view = Screens.find(dialog.getWindow().getDecorView(), text);
         assertTrue("no button " + text, view != null);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View v = find(((ViewGroup) view).getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 
     // Job 12, logged out: the drawer offers login; its rows open their screens; bookmarks ask to log in first.
@@ -147,7 +117,7 @@ public class DrawerAndDialogsTest {
         openDrawer(screen);
         assertTrue(Screens.shows(screen, "ログイン"));
         assertFalse(Screens.shows(screen, "ログアウト"));
-        find(screen.getWindow().getDecorView(), "ログイン").performClick();
+        Screens.find(screen.getWindow().getDecorView(), "ログイン").performClick();
         assertEquals(".ui.activities.LoginMenuActivity", started(screen));
         assertEquals(".ui.activities.TopPageActivity", tap(screen, R.id.ranking_row));
         assertEquals(".ui.activities.AppIntroductionsTopActivity", tap(screen, R.id.smart_row));
@@ -180,7 +150,7 @@ public class DrawerAndDialogsTest {
         assertTrue(Screens.shows(screen, "ログアウト"));
         assertEquals(".ui.activities.FavoriteActivity", tap(screen, R.id.bookmark_row));
         assertEquals(".ui.activities.ResvhistoryActivity", tap(screen, R.id.infoPanel));
-        find(screen.getWindow().getDecorView(), "ログアウト").performClick();
+        Screens.find(screen.getWindow().getDecorView(), "ログアウト").performClick();
         press(dialog(screen, "ログアウトしますか？"), "ログアウト");
         assertFalse(Config.hasSession());
         assertEquals(".ui.activities.TopPageActivity", started(screen));
@@ -240,7 +210,7 @@ public class DrawerAndDialogsTest {
         login("s1", 1);
         BackendServer.store().resvEvents.get(207).addProperty("reservation_count", 3);
         Dialog ban = dialog(reserve(107), "予約上限");
-        assertTrue(texts(ban.getWindow().getDecorView()).contains("予約数が上限に達しました。"));
+        assertTrue(Screens.texts(ban.getWindow().getDecorView(), new ArrayList<>()).contains("予約数が上限に達しました。"));
         assertTrue(BackendServer.store().reservationsOf(1).stream().noneMatch(r -> r.eventId == 207));
     }
 

@@ -19,10 +19,8 @@ import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import backend.BackendServer;
 
@@ -80,27 +78,9 @@ public class NewsTest {
         }
     }
 
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the view showing the text (or the nearest parent that takes taps). */
     private static void tap(Activity screen, String text) {
-        View v = withText(screen.getWindow().getDecorView(), text);
+        View v = Screens.find(screen.getWindow().getDecorView(), text + "*");
         assertTrue("no " + text + " in " + Screens.texts(screen), v != null);
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();

@@ -103,22 +103,6 @@ public class ReservationHistoryTest {
         return false;
     }
 
-    /** The text view whose text starts with the prefix. */
-    private static TextView labelled(View v, String prefix) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(prefix)) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = labelled(((ViewGroup) v).getChildAt(i), prefix);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static View view(Object binding, String name) {
         return (View) field(binding, name);
     }
@@ -185,8 +169,8 @@ public class ReservationHistoryTest {
         view(beta, "actionText").performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
-        Screens.await(() -> labelled(dialog.getWindow().getDecorView(), "ダウンロードする") != null);
-        labelled(dialog.getWindow().getDecorView(), "ダウンロードする").performClick();
+        Screens.await(() -> Screens.find(dialog.getWindow().getDecorView(), "ダウンロードする*") != null);
+        Screens.find(dialog.getWindow().getDecorView(), "ダウンロードする*").performClick();
         Intent open = shadowOf(history).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://beta.example/starlight", open.getDataString());

@@ -13,7 +13,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.text.Html;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -89,22 +88,12 @@ public class SettingsTest {
         return ((CheckBox) row(settings, name)).isChecked();
     }
 
-    private static Activity open(Intent intent) {
-        assertNotNull(intent);
-        try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Taps the settings row that shows the caption (the caption's own row, as a user's finger does). */
     private static Activity tapRow(Activity settings, String caption) {
         View row = (View) find(settings.getWindow().getDecorView(), caption).getParent();
         assertTrue(caption, row.isShown());
         row.performClick();
-        return open(shadowOf(settings).getNextStartedActivity());
+        return Screens.open(shadowOf(settings).getNextStartedActivity());
     }
 
     private static boolean dialogShows(String text) {
@@ -134,7 +123,7 @@ public class SettingsTest {
         Screens.await(() -> !checked(out, "vibrateCheckBox"));
         assertTrue(row(out, "backButton").isShown());
         row(out, "backButton").performClick();
-        assertTrue(open(shadowOf(out).getNextStartedActivity()) instanceof LoginMenuActivity);
+        assertTrue(Screens.open(shadowOf(out).getNextStartedActivity()) instanceof LoginMenuActivity);
 
         logIn(1);
         Activity s = settings();
@@ -253,7 +242,7 @@ public class SettingsTest {
         assertTrue(dialogShows("Twitterアカウントとの連携を行いますか？"));
         row(s, "syncSettingLayout").performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        Activity dis = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Activity dis = Screens.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         Object binding = field(dis, "mBinding");
         Screens.await(() -> "Taro Facebook".equals(((TextView) field(binding, "messageText")).getText().toString())
                 || Screens.shows(dis, "Taro Facebook"));
@@ -281,7 +270,7 @@ public class SettingsTest {
         IntentMaterial m = GsonProvider.createGson().fromJson("{\"screen_name\":\"net.jalnedor.yoyaku_topten.ui.activities.WebpageActivity\","
                 + "\"url\":\"help/faq\",\"title\":\"よくある質問\"}", IntentMaterial.class);
         m.setContext(RuntimeEnvironment.getApplication());
-        Activity page = open(ActivityIntentFactory.buildIntent(m));
+        Activity page = Screens.open(ActivityIntentFactory.buildIntent(m));
         assertTrue(Screens.shows(page, "よくある質問"));
         WebView web = (WebView) field(field(page, "mActivityBinding"), "webView");
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/android/v5/help/faq"));
