@@ -327,6 +327,8 @@ public class AppDetailTest {
         assertEquals(BetaVideoListActivity.class.getName(), next.getComponent().getClassName());
         Activity beta = screens.start(BetaVideoListActivity.class, next);
         Screens.await(() -> ((RecyclerView.Adapter<?>) field(beta, "mAdapter")).getItemCount() == 2);
+        // the app's detail reaches every screen that listens: the next screen starts once this one has it
+        Screens.await(() -> Screens.shows(beta, name(103)));
 
         Activity none = screens.start(AppVideoListActivity.class, AppVideoListActivity.createIntent(app, 102));
         Screens.await(() -> Screens.shows(none, name(102)));
