@@ -123,7 +123,7 @@ public final class Config {
     }
 
     public static void clearApnRegistered(Context context) {
-        getPrefs().edit().remove("apn_registed").commit();
+        getPrefs().edit().remove("apn_registed").remove("fcm_registed").commit();
     }
 
     public static boolean isConnectFacebook(Context context) {
