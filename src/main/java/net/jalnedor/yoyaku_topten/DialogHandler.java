@@ -48,8 +48,8 @@ public class DialogHandler {
     }
 
     public void showProgressDialog(boolean touchOutside) {
-        // Each call replaces the reference. A progress dialog still showing from an earlier call
-        // can no longer be closed by dismissProgressDialog.
+        // Each call closes a progress dialog left from an earlier call, then replaces the reference.
+        dismissProgressDialog();
         this.progressDialog = new TetonProgressDialog(this.fragmentActivity);
         this.progressDialog.setMessage(this.fragmentActivity.getString(R.string.loading_message));
         if (!touchOutside) {
