@@ -4,7 +4,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 
 /**
- * Only the inserted and removed callbacks forward positionStart and itemCount to the adapter. The other
+ * Only the inserted, removed and range-changed callbacks forward positionStart and itemCount to the adapter. The other
  * overrides ignore the change.
  */
 public class ObservableListCallback<T extends ObservableList> extends ObservableList.OnListChangedCallback<T> {
@@ -21,6 +21,7 @@ public class ObservableListCallback<T extends ObservableList> extends Observable
 
     @Override
     public void onItemRangeChanged(T sender, int positionStart, int itemCount) {
+        adapter.notifyItemRangeChanged(positionStart, itemCount);
 
     }
 
