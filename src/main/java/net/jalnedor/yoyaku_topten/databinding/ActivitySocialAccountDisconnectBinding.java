@@ -13,9 +13,9 @@ public class ActivitySocialAccountDisconnectBinding extends android.databinding.
     private static final IncludedLayouts includedLayouts = null;
     private static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
     static {
-        viewIdMap.put(R.id.root_layout, 5);
+        viewIdMap.put(R.id.footer_layout, 5);
         viewIdMap.put(R.id.scroll_view, 6);
-        viewIdMap.put(R.id.content_layout, 7);
+        viewIdMap.put(R.id.root_layout, 7);
         viewIdMap.put(R.id.message_text, 8);
     }
     // views
