@@ -43,7 +43,7 @@ public class DialogReviewRequestBinding extends android.databinding.ViewDataBind
         this.messageText = (android.widget.TextView) bindings[2];
         this.buttonContainer = (android.widget.LinearLayout) bindings[0];
         this.buttonContainer.setTag(null);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.cancelButton = (android.widget.Button) bindings[5];
         this.reviewButton = (android.widget.Button) bindings[6];
