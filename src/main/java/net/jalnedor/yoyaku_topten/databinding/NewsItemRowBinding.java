@@ -185,8 +185,8 @@ public class NewsItemRowBinding extends ViewDataBinding  {
         // reacting to taps.
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
-            TextViewBindingAdapter.setText(this.dateText, viewModelLivePlaceGet);
-            TextViewBindingAdapter.setText(this.sourceText, viewModelPostDateGet);
+            TextViewBindingAdapter.setText(this.dateText, viewModelPostDateGet);
+            TextViewBindingAdapter.setText(this.sourceText, viewModelLivePlaceGet);
             TextViewBindingAdapter.setText(this.categoryText, viewModelKindJpGet);
             this.itemLayout.setOnClickListener(viewModelItemClickListenerGet);
             TextViewBindingAdapter.setText(this.summaryText, viewModelEventSummaryGet);
