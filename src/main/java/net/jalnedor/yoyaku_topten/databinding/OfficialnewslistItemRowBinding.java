@@ -36,8 +36,8 @@ public class OfficialnewslistItemRowBinding extends android.databinding.ViewData
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Only the root carries a binding tag; views found by id keep their tags.
         this.rootLayout.setTag(null);
-        this.category = (android.widget.TextView) bindings[4];
-        this.headline = (android.widget.TextView) bindings[3];
+        this.category = (android.widget.TextView) bindings[3];
+        this.headline = (android.widget.TextView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
