@@ -51,11 +51,11 @@ public class ReservationRankingHeaderRowBinding extends ViewDataBinding {
         this.mDirtyFlags = -1;
         // Seven entries, indexes 0 to 6, matching the IncludedLayouts size.
         Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
-        this.headerLayout = (RelativeLayout) bindings[3];
+        this.headerLayout = (RelativeLayout) bindings[2];
         this.divider = (View) bindings[6];
         this.iconImage = (ImageView) bindings[5];
         this.progressBar = (ProgressBar) bindings[4];
-        this.titleText = (TextView) bindings[2];
+        this.titleText = (TextView) bindings[3];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rowBinding = (ViewpartsReservationRowBinding) bindings[1];
