@@ -18,9 +18,8 @@ public class ResvhistoryNotReleasedListFragmentBinding extends android.databindi
         sViewsWithIds.put(net.jalnedor.yoyaku_topten.R.id.recycler_view, 2);
         sViewsWithIds.put(net.jalnedor.yoyaku_topten.R.id.progress_bar, 3);
         sViewsWithIds.put(net.jalnedor.yoyaku_topten.R.id.retry_button, 4);
-        // This R is the design support library's, so the message id comes from that library, not
-        // the app.
-        sViewsWithIds.put(R.id.message, 5);
+        // The message id comes from the app's own R, like the other ids.
+        sViewsWithIds.put(net.jalnedor.yoyaku_topten.R.id.message, 5);
     }
     // views
     public final android.widget.ProgressBar progressBar;
