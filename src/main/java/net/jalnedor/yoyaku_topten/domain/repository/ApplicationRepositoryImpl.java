@@ -163,7 +163,8 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 			return;
 		}
 		// Requests the opposite of the cached flag, so each call toggles.
-		final boolean isFavorite = !itemCache.get(appId).isFavorited();
+		final ApplicationDetailItem cachedItem = itemCache.get(appId);
+		final boolean isFavorite = !cachedItem.isFavorited();
 		applicationsHandler.setFavoriteApplication(appId, isFavorite, new ResponseListener() {
 			@Override
 			public void onSuccess(Object o) {
@@ -185,7 +186,7 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 			public void onFavoriteSuccess(FavoriteApplication favoriteApplication) {
 				// Mutates the cached item in place so later cache hits show the new state.
 				// Example: count 10 becomes 11 on favorite and 9 on unfavorite.
-				final ApplicationDetailItem item = itemCache.get(appId);
+				final ApplicationDetailItem item = cachedItem;
 				item.setFavorited(isFavorite);
 				int favoriteCount = item.getFavoriteCount();
 				if (isFavorite) {
@@ -194,7 +195,7 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 					favoriteCount -= 1;
 				}
 				item.setFavoriteCount(favoriteCount);
-				callback.onFavoriteAdded(itemCache.get(appId));
+				callback.onFavoriteAdded(item);
 			}
 
 			@Override
@@ -711,9 +712,7 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 				}
 
 				public void onSuggestionsLoaded(ApplicationIntroductionsList entity) {
-					if (hasMoreSuggestions.get(introductionId) == null) {
-						hasMoreSuggestions.put(introductionId, entity.getNextOffset() != 0);
-					}
+					hasMoreSuggestions.put(introductionId, entity.getNextOffset() != 0);
 					// The per-id list is created on the first page and extended afterwards.
 					ArrayList<ApplicationSuggestion> items = suggestionsByKind.get(introductionId) == null
 							? new ArrayList<>() : suggestionsByKind.get(introductionId);
