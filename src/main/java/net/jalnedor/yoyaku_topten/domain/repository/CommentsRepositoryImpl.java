@@ -484,7 +484,9 @@ public class CommentsRepositoryImpl implements CommentsRepository {
                 if (response.getResult().isSuccessful()) {
                     newsDetailReportStore.reportResult.onNext(new Object());
                 } else {
-                    newsDetailReportStore.reportResult.onNext(new Object());
+                    String errorMessage = Config.getString(R.string.common_error_msg_001);
+                    FailureError error = new FailureError(errorMessage);
+                    newsDetailReportStore.errorSubject.onNext(error);
                 }
             }
 
@@ -547,7 +549,7 @@ public class CommentsRepositoryImpl implements CommentsRepository {
                 // pages.
                 commentIds = appComments.get(page);
 
-                if (commentIds.contains(comment)) {
+                if (commentIds != null && commentIds.contains(comment)) {
                     commentIds.remove(comment);
                 }
                 // Success carries the deleted item, whether or not it was found in the cache.
@@ -606,7 +608,7 @@ public class CommentsRepositoryImpl implements CommentsRepository {
 
                 commentIds = newsComments.get(page);
 
-                if (commentIds.contains(comment)) {
+                if (commentIds != null && commentIds.contains(comment)) {
                     commentIds.remove(comment);
                 }
                 newsDetailDeleteStore.commentItem.onNext(comment);
