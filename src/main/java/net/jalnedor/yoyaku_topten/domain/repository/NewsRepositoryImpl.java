@@ -64,6 +64,8 @@ public class NewsRepositoryImpl implements NewsRepository {
     private boolean loading;
     private NewsDetailHandler detailHandler;
     private NewsListHandler listHandler;
+    private String pendingReloadKey;
+    private LoadListCallback pendingReloadCallback;
 
     public NewsRepositoryImpl(int categoryId, NewsDetailHandler detailHandler,
                               NewsListHandler listHandler) {
@@ -209,11 +211,19 @@ public class NewsRepositoryImpl implements NewsRepository {
             public void onFinish() {
                 loading = false;
                 callback.onFinish();
+                if (pendingReloadKey != null) {
+                    String reloadKey = pendingReloadKey;
+                    pendingReloadKey = null;
+                    loadList(reloadKey, pendingReloadCallback);
+                }
             }
 
             public void handleEvent(Event event) {
                 // A status of 400 or above arrives here as a success but is reported as an
                 // exception, and paging state is left unchanged.
+                if (categoryKey.equals(pendingReloadKey)) {
+                    return;
+                }
                 if (event.getStatusCode() >= 400) {
                     callback.onException(categoryKey);
                 } else {
@@ -246,14 +256,15 @@ public class NewsRepositoryImpl implements NewsRepository {
      */
     @Override
     public void loadNextPage(String categoryKey, final LoadListCallback callback) {
-        if (nextOffsets.get(categoryKey) > 0) {
+        Integer offset = nextOffsets.get(categoryKey);
+        if (offset != null && offset > 0) {
             loadList(categoryKey, callback);
         }
     }
 
     /**
      * Clears the same list instance in place, so anyone holding it sees it empty. If a load is
-     * already running, loadList returns and only the reset takes effect.
+     * already running, its response for this key is dropped and the reload runs when it finishes.
      */
     @Override
     public void reloadList(String categoryKey, final LoadListCallback callback) {
@@ -263,6 +274,10 @@ public class NewsRepositoryImpl implements NewsRepository {
         }
         nextOffsets.put(categoryKey, 0);
         endReachedByKey.put(categoryKey, false);
+        if (loading) {
+            pendingReloadKey = categoryKey;
+            pendingReloadCallback = callback;
+        }
         loadList(categoryKey, callback);
     }
 
