@@ -129,7 +129,7 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
     @Override
     public Observable<Boolean> updateNotifyRelease(boolean isChecked) {
         return Observable.<Boolean>create(subscriber -> requestNotifyRelease(isChecked, subscriber))
-            .doOnNext(this::setNotifyReservationPush);
+            .doOnNext(this::setNotifyRelease);
     }
 
     private void requestNotifyRelease(boolean isChecked, ObservableEmitter<Boolean> subscriber) {
@@ -153,7 +153,9 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
                     boolean enabled = "T".equals(response.getResult().getValue());
                     // Runs before onNext, so code reacting to the emission already sees the
                     // confirmed value in the cache.
-                    cachedPreferences.setNotifyRelease(enabled);
+                    if(cachedPreferences != null) {
+                        cachedPreferences.setNotifyRelease(enabled);
+                    }
                     subscriber.onNext(enabled);
                 }
             }
@@ -193,6 +195,12 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
     private void setNotifyReservationPush(Boolean isChecked) {
         if(cachedPreferences != null) {
             cachedPreferences.setNotifyReservationPush(isChecked);
+        }
+    }
+
+    private void setNotifyRelease(Boolean isChecked) {
+        if(cachedPreferences != null) {
+            cachedPreferences.setNotifyRelease(isChecked);
         }
     }
 
