@@ -67,6 +67,8 @@ public class ReservationHistoryRepositoryImpl implements ReservationHistoryRepos
   private boolean notReleasedLoading;
   private boolean releasedLoading;
 
+  private int refreshCount;
+
   public ReservationHistoryRepositoryImpl(ResvhistoryReleasedHandler releasedHandler,
                                           ResvhistoryNotReleasedHandler notReleasedHandler,
                                           CheckingInstallAppsHandler checkingInstallAppsHandler,
@@ -93,6 +95,7 @@ public class ReservationHistoryRepositoryImpl implements ReservationHistoryRepos
       callback.onFinish();
       return;
     }
+    final int notReleasedRefreshCount = refreshCount;
 
     ResponseListener<MypageReservationHistory> listener = new ResponseListener<MypageReservationHistory>() {
       @Override
@@ -111,7 +114,7 @@ public class ReservationHistoryRepositoryImpl implements ReservationHistoryRepos
       public void handleHistory(MypageReservationHistory history) {
         // Responses with status 400 or above leave the list, offset and flag untouched and skip
         // onSuccess.
-        if (history.getStatusCode() < 400) {
+        if (history.getStatusCode() < 400 && notReleasedRefreshCount == refreshCount) {
           for (MypageReservationHistoryItem item : history.getItems()) {
             notReleasedHistoryList.add(item);
           }
@@ -181,6 +184,7 @@ public class ReservationHistoryRepositoryImpl implements ReservationHistoryRepos
       callback.onFinish();
       return;
     }
+    final int releasedRefreshCount = refreshCount;
 
     ResponseListener<MypageReservationHistory> listener = new ResponseListener<MypageReservationHistory>() {
       @Override
@@ -195,7 +199,7 @@ public class ReservationHistoryRepositoryImpl implements ReservationHistoryRepos
       }
 
       public void handleHistory(MypageReservationHistory history) {
-        if (history.getStatusCode() < 400) {
+        if (history.getStatusCode() < 400 && releasedRefreshCount == refreshCount) {
           ObservableArrayList<MypageReservationHistoryItem> targetList = releasedHistoryLists.get(filterIndex) == null ?
              new ObservableArrayList<>() :
              releasedHistoryLists.get(filterIndex);
@@ -425,12 +429,12 @@ public class ReservationHistoryRepositoryImpl implements ReservationHistoryRepos
       }
 
       public void handleBetaDownloadLinks(BetaDownloadLinkList list) {
-        // With no items, each requested id is logged and nothing is emitted for this response. The
-        // affected items keep their current link status.
+        // With no items, each requested id is logged and the response is handled as a failure.
         if (list.getItems() == null) {
           for (Integer betaEventId : betaEventIds) {
             Crashlytics.log("HistoryRepositoryのnull問題 betaEventId: " + betaEventId);
           }
+          onFailure();
           return;
         }
 
@@ -577,8 +581,8 @@ public class ReservationHistoryRepositoryImpl implements ReservationHistoryRepos
 
   @Override
   public void refresh() {
-    // The loading flags are not reset. A request still running will append its page to the cleared
-    // lists when it returns.
+    // The loading flags are not reset. A request still running discards its page when it returns.
+    refreshCount++;
     clearReleasedState();
     clearNotReleasedState();
     // Setting the count to 0 makes the next getUncheckedCount call fetch from the server.
