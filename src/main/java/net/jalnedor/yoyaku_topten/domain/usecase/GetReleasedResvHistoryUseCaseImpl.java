@@ -28,7 +28,38 @@ public class GetReleasedResvHistoryUseCaseImpl implements GetReleasedResvHistory
     public void loadReleasedHistory(int page) {
         // Stored before the request so that onSuccess can echo it back in SuccessEvent.
         this.page = page;
-        reservationHistoryRepository.getReleasedHistory(callback, this.page);
+        final int requestPage = page;
+        reservationHistoryRepository.getReleasedHistory(new ReservationHistoryRepository.GetReleasedHistoryCallback() {
+            @Override
+            public void onStart() {
+                callback.onStart();
+            }
+
+            @Override
+            public void onSuccess(ObservableArrayList<MypageReservationHistoryItem> items, ObservableBoolean hasMore) {
+                GlobalBus.getBus().post(new SuccessEvent(items, hasMore, requestPage));
+            }
+
+            @Override
+            public void onFailure() {
+                callback.onFailure();
+            }
+
+            @Override
+            public void onException() {
+                callback.onException();
+            }
+
+            @Override
+            public void onMaintenance(Maintenance maintenance) {
+                callback.onMaintenance(maintenance);
+            }
+
+            @Override
+            public void onFinish() {
+                callback.onFinish();
+            }
+        }, requestPage);
     }
 
     protected ReservationHistoryRepository.GetReleasedHistoryCallback callback = new ReservationHistoryRepository.GetReleasedHistoryCallback() {
