@@ -80,6 +80,7 @@ public abstract class BaseApiRequestHandler {
             if (response.isSuccessful() && response.body() != null) {
                 responseBody = response.body().string();
             } else {
+                response.close();
                 emitter.onError(new IOException("Failed"));
                 return;
             }
@@ -177,6 +178,7 @@ public abstract class BaseApiRequestHandler {
             if (response.isSuccessful() && response.body() != null) {
                 responseBody = response.body().string();
             } else {
+                response.close();
                 emitter.onError(new IOException("Failed"));
                 return;
             }
