@@ -36,7 +36,7 @@ public class NewsListHandler extends BaseApiRequestHandler {
             default:
                 isFilterRequired = false;
                 listener.onFailure();
-                break;
+                return;
         }
 
         final int newApi = api;
