@@ -118,8 +118,7 @@ public class AppIntroductionsListActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
 
-        mGetApplicationIntroductionsListUseCase.loadApplicationIntroductionsList(mKind, mId, mAdapter.getItemCount());
-
+        mDisposable.clear();
         mDisposable.addAll(mAppIntroductionListStore.trigger.subscribe(o -> {
                     // The full-screen loader appears only before any row exists. Later pages rely
                     // on the footer spinner instead.
