@@ -122,7 +122,8 @@ public class AppIntroductionsTopActivity extends BaseActivity {
                     return true;
                 });
 
-        // These subscriptions live from onResume until onStop clears them.
+        // These subscriptions live from onResume until onStop or the next onResume clears them.
+        mDisposable.clear();
         mDisposable.addAll(
                 mAppIntroductionsTopStore.trigger.subscribe(o -> showLoadingView()),
 
