@@ -72,6 +72,7 @@ public class AppVideoListActivity extends BaseActivity {
 
     private AppVideoListAdapter mAdapter;
     private MergeRecyclerAdapter<RecyclerView.Adapter> mListRootAdapter;
+    private boolean mAdaptersAdded;
     private CompositeDisposable mDisposable = new CompositeDisposable();
 
     private AppdetailViewModel mVm;
@@ -166,7 +167,8 @@ public class AppVideoListActivity extends BaseActivity {
     public void onLoadVideoSuccess(final AppVideoListResult result) {
         // Adapters are wired only once, on the first result. Adding them again would show the list
         // and footer twice.
-        if (this.mAdapter.isEmpty()) {
+        if (!this.mAdaptersAdded) {
+            this.mAdaptersAdded = true;
             result.getVideos().addOnListChangedCallback(new ObservableListCallback<>(this.mAdapter));
             this.mAdapter.setItems(result.getVideos());
             this.mListRootAdapter.addAdapter(this.mAdapter);
