@@ -96,6 +96,12 @@ public class ApplicationAllNewsListActivity extends BaseActivity{
         mGetApplicationDetailUseCase.loadApplicationDetail(mAppId);
     }
 
+    @Override
+    protected void onDestroy(){
+        mDisposable.clear();
+        super.onDestroy();
+    }
+
     private void initView(ApplicationDetailItem item){
         List<ApplicationDetailEventItem> datas = null;
 
