@@ -284,6 +284,12 @@ public class ApplicationDetailActivity extends BaseActivity {
     }
 
     @Override
+    protected void onStop() {
+        mClient.disconnect();
+        super.onStop();
+    }
+
+    @Override
     public void onResume(){
         super.onResume();
         mAppdetailViewModel.register2();
@@ -343,6 +349,7 @@ public class ApplicationDetailActivity extends BaseActivity {
                     if(app.isBeta()){
                         startActivity(BetaTestDetailActivity.createIntent(this, app.getApplicationId()));
                         this.finish();
+                        return;
                     }
                     initTabLayout(mAppdetailItem);
                     setGoogleAnalytics();
