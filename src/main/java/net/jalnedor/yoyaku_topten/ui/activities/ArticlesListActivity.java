@@ -43,6 +43,7 @@ public class ArticlesListActivity extends BaseActivity {
 
     private MergeRecyclerAdapter<RecyclerView.Adapter> mListRootAdapter;
     private ArticlesBigListAdapter mAdapter;
+    private boolean mAdaptersAdded;
 
     public static Intent createIntent(Context context) {
         return new Intent(context, ArticlesListActivity.class);
@@ -112,8 +113,9 @@ public class ArticlesListActivity extends BaseActivity {
     @Subscribe
     public void onLoadSuccess(GetArticlesListUseCase.SuccessEvent event) {
         // 1ページ目のみArticlesBigListAdapterを追加
-        if (mAdapter.isEmpty()) {
-            // Reached only while the adapter is empty, so the adapters are wired once; later
+        if (!mAdaptersAdded) {
+            mAdaptersAdded = true;
+            // Reached only until the adapters are wired, so they are wired once; later
             // successes skip this block and reuse what is added here.
             event.articles.addOnListChangedCallback(new ObservableListCallback<>(mAdapter));
             mAdapter.setItems(event.articles);
