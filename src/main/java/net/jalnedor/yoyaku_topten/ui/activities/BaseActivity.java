@@ -313,10 +313,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         mProgressDialog.setMessage(getString(2131165472));
 
         // Consuming BACK and SEARCH keeps the dialog from being dismissed by those keys. The
-        // listener is never cleared, so the reused dialog keeps it after a non-cancelable call.
+        // listener is cleared on a cancelable call, so the reused dialog does not keep it.
         if (!cancelable) {
             mProgressDialog.setOnKeyListener((dialog, keyCode, event) ->
                     KeyEvent.KEYCODE_SEARCH == keyCode || KeyEvent.KEYCODE_BACK == keyCode);
+        } else {
+            mProgressDialog.setOnKeyListener(null);
         }
 
         mProgressDialog.show();
