@@ -197,9 +197,15 @@ public class BetaTestDetailActivity extends BaseActivity {
     mBinding.reloadButton.setVisibility(View.VISIBLE);
     mBinding.reloadButton.setOnClickListener(v -> {
       showLoadingView();
-      // The retry uses mApplicationId, which the detail handler fills in from the first loaded
-      // item.
-      mGetBetaTestDetailUseCase.loadDetail(mApplicationId);
+      // The retry uses mApplicationId once the detail handler has filled it in from the first
+      // loaded item; before that it repeats the request made in onStart.
+      if (mApplicationId == 0 && mDeeplinkedApplicationId != 0) {
+        mGetValidAppIdUseCase.validateBetaTestAppId(mDeeplinkedApplicationId);
+      } else if (mApplicationId == 0 && mMailMagazineId != 0) {
+        mGetBetaTestDetailUseCase.loadDetail(mMailMagazineId);
+      } else {
+        mGetBetaTestDetailUseCase.loadDetail(mApplicationId);
+      }
     });
   }
 
