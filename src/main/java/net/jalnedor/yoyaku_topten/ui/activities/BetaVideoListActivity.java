@@ -78,6 +78,7 @@ public class BetaVideoListActivity extends BaseActivity {
     BetaVideoListActivityBinding mBinding;
     private AppVideoListAdapter mAdapter;
     private MergeRecyclerAdapter<RecyclerView.Adapter> mListRootAdapter;
+    private boolean mAdaptersAttached;
 
     private int mApplicationId;
     private ApplicationDetailItem mItem;
@@ -278,11 +279,12 @@ public class BetaVideoListActivity extends BaseActivity {
     }
 
     /**
-     * Adapters are wired only while mAdapter is empty. Later results skip the block, so the list
+     * Adapters are wired on the first result only. Later results skip the block, so the list
      * and footer are never added twice. The footer goes in after the list, so it stays last.
      */
     public void onLoadVideoSuccess(AppVideoListResult result) {
-        if (mAdapter.isEmpty()) {
+        if (!mAdaptersAttached) {
+            mAdaptersAttached = true;
             result.getVideos().addOnListChangedCallback(new ObservableListCallback<>(mAdapter));
             mAdapter.setItems(result.getVideos());
             mListRootAdapter.addAdapter(mAdapter);
@@ -354,7 +356,7 @@ public class BetaVideoListActivity extends BaseActivity {
                     }
                 })
                 .setPositiveButton(getString(R.string.apply), positive)
-                .setNegativeButtonRes(R.string.common_button_ok, new TetonDialog.TetonDialogListener() {
+                .setNegativeButtonRes(R.string.cancel, new TetonDialog.TetonDialogListener() {
                     @Override
                     public void onClick(Dialog dialog, View view) {
                         dialog.dismiss();
