@@ -88,6 +88,7 @@ public class DeveloperAppActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Store通知を受け取るDisposableをセット
+        mDisposable.clear();
         mDisposable.addAll(
             mDeveloperDetailStore.trigger.subscribe(item -> showLoadingView()),
             mDeveloperDetailStore.developerDetail.subscribe(item -> {
