@@ -104,6 +104,7 @@ public class DeveloperdetailActivity extends BaseActivity {
         // Subscriptions are added before the fetch below, so the trigger, result and error
         // emissions it causes reach these handlers. They are removed in onStop, so every onResume
         // subscribes again.
+        mDisposable.clear();
         mDisposable.addAll(
                 mDeveloperDetailStore.trigger.subscribe(x -> showLoadingView()),
                 mDeveloperDetailStore.developerDetail.subscribe(item -> {
