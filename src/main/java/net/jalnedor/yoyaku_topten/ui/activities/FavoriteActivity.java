@@ -152,6 +152,7 @@ public class FavoriteActivity extends BaseActivity {
     // A new client is built on every onStart. onStop uses it, so onStop relies on onStart having
     // run first.
     mClient = new GoogleApiClient.Builder(this).addApi((Api) AppIndex.API).build();
+    mClient.connect();
     // Started with APP_URI here and ended with the same APP_URI in onStop. The two calls must use
     // the same URI.
     AppIndex.AppIndexApi.view(mClient, this, APP_URI, "予約トップ10", WEB_URL, appIndexingLinks);
