@@ -80,6 +80,7 @@ public class FullScreenCarouselActivity extends BaseActivity {
     // ダイアログ
     private ProgressDialog mProgressDialog = null;
     private CompositeDisposable mDisposable = new CompositeDisposable();
+    private ViewPager.OnPageChangeListener mPageChangeListener = null;
 
     /**
      * Both extras are read back in onResume, with 0 as the default when one is missing.
@@ -164,6 +165,7 @@ public class FullScreenCarouselActivity extends BaseActivity {
     void generateScreen() {
         mBinding.retryButton.setVisibility(View.GONE);
         mBinding.loadingProgress.setVisibility(View.GONE);
+        mBinding.indicatorLayout.setVisibility(View.VISIBLE);
 
         // ViewPagerIndicator
         final ViewPagerIndicator indicator = (ViewPagerIndicator) findViewById(R.id.view_pager_indicator);
@@ -180,6 +182,10 @@ public class FullScreenCarouselActivity extends BaseActivity {
                 indicator.setCurrentPosition(position);
             }
         };
+        if (mPageChangeListener != null) {
+            pager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = l;
         pager.addOnPageChangeListener(l);
         // The limit equals the image count, so every page stays created. For example, with 5
         // images, 5 pages on each side of the current one are kept.
@@ -189,6 +195,7 @@ public class FullScreenCarouselActivity extends BaseActivity {
 
         ImageButton downloadButton = (ImageButton)findViewById(R.id.carouselDownloadButton);
 
+        downloadButton.setVisibility(View.VISIBLE);
         // 公開済み
         if (mApplicationDetailItem.isPublished()) {
             // アプリケーションが同一端末にインストールされていない場合
