@@ -111,9 +111,10 @@ public class GachaConfirmFixedBonusActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
 
-        // Subscriptions are added on every resume and cleared in onStop, so results delivered
+        // Subscriptions are replaced on every resume and cleared in onStop, so results delivered
         // while the activity is stopped are not handled here. Adding them again after onStart
         // relies on clear() leaving the container reusable.
+        mDisposable.clear();
         mDisposable.addAll(//ガチャシェアの監視
                 mGachaShareStore.trigger
                         .subscribe(unit -> showProgressDialog(false)),
