@@ -131,6 +131,7 @@ public class GachaResultActivity extends BaseActivity {
         super.onResume();
         // Subscriptions are added to mDisposable on every resume. The fetch at the end of this
         // method comes after them, so its drawFinished result always has a handler to reach.
+        mDisposable.clear();
         mDisposable.addAll(mGachaShareStore.trigger.subscribe(o -> showProgressDialog(false)),
                 mGachaShareStore.shareResult.subscribe(o -> showShareFinishDialog()),
                 mGachaShareStore.errorSubject.subscribe(e -> showConfirmDialog(this, e.getMessage())),
@@ -266,6 +267,7 @@ public class GachaResultActivity extends BaseActivity {
 
         // Frames 0, 1 and 2 pick the top, middle and low styles. Any other value falls to the
         // bottom style, which hides countText and applies no count effect.
+        mCoreBinding.countText.setVisibility(View.VISIBLE);
         switch (gachaDrawFinished.getFrame()) {
             case 0:
 
@@ -363,6 +365,7 @@ public class GachaResultActivity extends BaseActivity {
                                         .load(gachaDrawFinished.getImageUrl())
                                         .into(this)));
                         super.onLoadFailed(e, errorDrawable);
+                        showContentView();
                     }
 
                     @Override
