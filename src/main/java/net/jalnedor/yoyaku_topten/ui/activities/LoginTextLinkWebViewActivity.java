@@ -119,7 +119,6 @@ public class LoginTextLinkWebViewActivity extends BaseActivity {
             public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
                 // On API 24 and above this overload is called. Returning false lets the WebView
                 // load the URL in place instead of handing it to another app.
-                webView.reload();
                 return false;
             }
 
@@ -128,16 +127,17 @@ public class LoginTextLinkWebViewActivity extends BaseActivity {
             public boolean shouldOverrideUrlLoading(final WebView webView, final String requestUrl) {
                 // Below API 24 this overload is called instead, and it behaves the same as the
                 // request-based one.
-                webView.reload();
                 return false;
             }
 
             @TargetApi(23)
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
-                // The API 23+ error callback is forwarded to the older overload, so both paths
-                // show the same error text.
-                onReceivedError(webView, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+                // The API 23+ error callback is forwarded to the older overload for the main frame,
+                // so both paths show the same error text.
+                if (request.isForMainFrame()) {
+                    onReceivedError(webView, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+                }
             }
 
             @Override
