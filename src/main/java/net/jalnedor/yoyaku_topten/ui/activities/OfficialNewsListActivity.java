@@ -106,10 +106,13 @@ public class OfficialNewsListActivity extends BaseActivity implements SwipeRefre
     private void initView(OfficialNewsList list) {
         if (list.getOfficialNews().isEmpty()) {
             showNoContentScreen("お知らせはありません");
+            return;
         }
 
         mListAdapter.setItems(list.getOfficialNews());
-        mCoreBinding.list.setAdapter(mListAdapter);
+        if (mCoreBinding.list.getAdapter() != mListAdapter) {
+            mCoreBinding.list.setAdapter(mListAdapter);
+        }
 
         showContentScreen();
     }
