@@ -411,6 +411,7 @@ public class PreferencesActivity extends BaseActivity {
     }
 
     private void showReloadLayout() {
+        dismissProgressDialog();
         mCoreBinding.progressBar.setVisibility(View.GONE);
         mCoreBinding.contentLayout.setVisibility(View.GONE);
         mCoreBinding.actionButton.setVisibility(View.VISIBLE);
