@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import io.reactivex.disposables.CompositeDisposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -58,6 +59,7 @@ public class PrivilegeDetailActivity extends BaseActivity {
     private AppdetailPrivilegeLayoutBinding mPrivilegeBinding;
     private AppdetailInfoLabelBinding mAppdetailInfoLabelBinding;
     private AppdetailViewModel mViewModel;
+    private final List<View> mStepUpViews = new ArrayList<>();
 
     // #Rx
     private CompositeDisposable mDisposable = new CompositeDisposable();
@@ -264,6 +266,11 @@ public class PrivilegeDetailActivity extends BaseActivity {
 
     private void initStepUpLayout(ReservationPrivilegeItem privilegeItem) {
 
+        for (View oldView : mStepUpViews) {
+            mActivityBinding.privilegeLayoutBinding.contentLayout.removeView(oldView);
+        }
+        mStepUpViews.clear();
+
         List<StepUpCampaign.StepUpCampaignProcess> stepUpCampaignProcessList =
             privilegeItem.getStepUpCampaign().getStepUpCampaignProcesses();
         for (int i = 0; i < stepUpCampaignProcessList.size(); i++) {
@@ -277,6 +284,7 @@ public class PrivilegeDetailActivity extends BaseActivity {
                     stepUpCampaignProcessList.get(i), i == stepUpCampaignProcessList.size() - 1));
 
             mActivityBinding.privilegeLayoutBinding.contentLayout.addView(stepUpBinding.getRoot());
+            mStepUpViews.add(stepUpBinding.getRoot());
         }
     }
 
