@@ -117,7 +117,7 @@ public class QuestionnaireActivity extends BaseActivity {
     }
 
     private void showLoadingView() {
-        mActivityBinding.appDetailLabel.getRootView().setVisibility(View.INVISIBLE);
+        mActivityBinding.appDetailLabel.setVisibility(View.INVISIBLE);
         mActivityBinding.container.setVisibility(View.INVISIBLE);
         mActivityBinding.progressBar.setVisibility(View.VISIBLE);
         mActivityBinding.button.setVisibility(View.GONE);
@@ -170,6 +170,8 @@ public class QuestionnaireActivity extends BaseActivity {
         // Keeps every question page alive so none is destroyed and rebuilt while paging. With 8
         // questions, all 8 pages stay in memory.
         mActivityBinding.viewPager.setOffscreenPageLimit(questionnaireAnswerForms.size());
+
+        showContentView();
 
         // アンケートが画面に表示されたことを通知
         LogPushTagSendHelper.sendSurveyOpened(mEventId);
