@@ -141,7 +141,7 @@ public class RegisterUserActivity extends BaseActivity {
                     // Captures the session value either up to "; " or to the end of the string.
                     // The first alternative is tried first. "x=1; _teton_session=abc" gives "abc",
                     // and "_teton_session=abc; " gives "abc;", trimmed and stripped to "abc".
-                    Pattern pattern = Pattern.compile("_teton_session=(.+;\\s|.+$)");
+                    Pattern pattern = Pattern.compile("_teton_session=(.+?;\\s|.+$)");
                     Matcher matcher = pattern.matcher(cookie);
                     if (matcher.find()) {
                         String session = matcher.group(1).trim();
@@ -208,6 +208,7 @@ public class RegisterUserActivity extends BaseActivity {
         mCallActivityType = getIntent().getStringExtra(ARG_PARAM_CALL_ACTIVITY_TYPE);
         if (TextUtils.isEmpty(mCallActivityType)) {
             finishRegiter();
+            return;
         } else {
             setGoogleAnalytics("新規登録訪問:Mail");
         }
