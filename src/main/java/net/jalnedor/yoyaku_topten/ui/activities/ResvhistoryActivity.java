@@ -137,6 +137,7 @@ public class ResvhistoryActivity extends BaseActivity {
         // A new client is built on every start. onStop uses mClient, relying on onStart having run
         // first.
         mClient = new GoogleApiClient.Builder(this).addApi(AppIndex.API).build();
+        mClient.connect();
         AppIndex.AppIndexApi.view(mClient, this, APP_URI, "予約トップ10", WEB_URL, appIndexingLinks);
 
     }
