@@ -136,6 +136,7 @@ public class SearchActivity extends BaseActivity {
         appIndexingLinks.add(resvHistoryNewDeepUriLink);
 
         mClient = new GoogleApiClient.Builder(this).addApi(AppIndex.API).build();
+        mClient.connect();
         AppIndex.AppIndexApi.view(mClient, this, APP_URI, "予約トップ10", WEB_URL, appIndexingLinks);
 
         mInputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
