@@ -64,6 +64,10 @@ public class SocialAccountDisconnectActivity extends BaseActivity {
     mProvider = intent.getStringExtra(ARG_PARAM_PROVIDER);
     // The flag tells the view model whether the provider passed in matches the configured account
     // provider. Config.getAccountProvider() must be non-null here, because equals is called on it.
+    if (mVm != null) {
+      mVm.dispose();
+    }
+    mDisposable.clear();
     mVm = new AccountDisconnectActivityViewModel(mProviderType.equals(mProvider), mProvider);
     mBinding.setViewModel(mVm);
 
