@@ -42,6 +42,7 @@ public class SplashActivity extends BaseActivity {
   private static final int SPLASH_DURATION = 800;
   private Intent mLogPushIntent = null;
   private LogPush mLogPush;
+  private final Handler mHandler = new Handler();
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -87,10 +88,16 @@ public class SplashActivity extends BaseActivity {
 
     // The Handler is created on the main thread, so the delayed start runs there. finish keeps the
     // splash screen out of the back stack.
-    new Handler().postDelayed(() -> {
+    mHandler.postDelayed(() -> {
       startActivity(mLogPushIntent != null ? mLogPushIntent : WebViewActivity.createIntent(getApplicationContext()));
       finish();
     }, SPLASH_DURATION);
+  }
+
+  @Override
+  protected void onStop() {
+    super.onStop();
+    mHandler.removeCallbacksAndMessages(null);
   }
 
   @Override
