@@ -187,6 +187,7 @@ public class TopPageActivity extends BaseActivity{
 		appIndexLinkList.add(link3);
 
 		mClient = new GoogleApiClient.Builder(this).addApi(AppIndex.API).build();
+		mClient.connect();
 		AppIndex.AppIndexApi.view(mClient, this, APP_URI, "予約トップ10", WEB_URL,
 				appIndexLinkList);
 		// Reloads on every start. The success events are handled by onLatestNewsShouldShow and
@@ -219,6 +220,7 @@ public class TopPageActivity extends BaseActivity{
 		}
 
 		// A new subscription is added on every resume.
+		mDisposable.clear();
 		mDisposable.addAll(
 				mBannerImpressionStore.bannerImpressionPairs
 						.subscribe(new Consumer<Pair<Reservation.Banner, Integer>>() {
