@@ -44,8 +44,11 @@ public class PopupAdDialog {
 		dialog = createDialog(builder.context, binding.getRoot());
 		dialog.setCancelable(true);
 		dialog.setCanceledOnTouchOutside(true);
-		// Cancelling by back or an outside tap only records a tracking event.
-		dialog.setOnCancelListener((di) -> trackCancel(builder, di));
+		// Cancelling by back or an outside tap unregisters from the bus and records a tracking event.
+		dialog.setOnCancelListener((di) -> {
+			GlobalBus.getBus().unregister(this);
+			trackCancel(builder, di);
+		});
 	}
 
 	/**
