@@ -83,7 +83,7 @@ public class AppDetailDescriptionFragment extends Fragment {
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    // The view is bound only once. If setDetailData has not run yet, the activity's refresh is
+    // Each view is bound only once. If setDetailData has not run yet, the activity's refresh is
     // requested and nothing is bound in this pass.
     if (descriptionBinding == null) {
       if (applicationDetail == null) {
@@ -97,6 +97,13 @@ public class AppDetailDescriptionFragment extends Fragment {
         bindContent();
       }
     }
+  }
+
+  @Override public void onDestroyView() {
+    super.onDestroyView();
+    descriptionBinding = null;
+    screenshotBinding = null;
+    commentTopicViews.clear();
   }
 
   private static boolean consumeTouchEvent(View v, MotionEvent event) {
