@@ -213,6 +213,12 @@ public class ArticleAndNewsListFragment extends Fragment implements SwipeRefresh
         super.onPause();
     }
 
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
     private void loadArticleAndNews(){
         articleAndNewsUseCase.loadArticleAndNews();
     }
