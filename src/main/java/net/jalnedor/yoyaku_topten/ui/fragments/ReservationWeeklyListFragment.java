@@ -85,6 +85,7 @@ public class ReservationWeeklyListFragment extends Fragment implements
     protected int viewMode;
 
     private Disposable listDisposable;
+    private boolean bannersLoaded = false;
 
     /**
      * The arguments bundle stays empty because the fragment takes no parameters.
@@ -212,6 +213,12 @@ public class ReservationWeeklyListFragment extends Fragment implements
                 bannerImpressionStore.impressionPositions
                         .subscribe(this::onFirstItemVisible)
         );
+
+        // The banner subscription is disposed on pause, so it is made again until banners arrive.
+        if (!bannersLoaded && listDisposable != null && listDisposable.isDisposed()) {
+            listDisposable = weeklyReservationListStore.bannerPair
+                    .subscribe((arg) -> onBannersLoaded(arg.first, arg.second));
+        }
 
         // On the first resume with no items, the screen view is recorded, the progress bar is
         // shown and a fetch starts from offset 0.
@@ -370,6 +377,7 @@ public class ReservationWeeklyListFragment extends Fragment implements
 
     private void onBannersLoaded(Optional<Reservation.Banner> b0, Optional<Reservation.Banner> b1) {
         listDisposable.dispose();
+        bannersLoaded = true;
 
         // Kept in a field so that later attach and position-0 callbacks can publish impressions
         // for it.
