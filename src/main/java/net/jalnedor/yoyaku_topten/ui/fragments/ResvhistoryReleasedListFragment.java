@@ -165,7 +165,7 @@ public class ResvhistoryReleasedListFragment extends Fragment implements SwipeRe
             getReleasedHistoryUseCase.loadReleasedHistory(selectedFilterIndex);
         } else {
             // 予約履歴の表示変更
-            updateListVisibility(allAdapter);
+            updateListVisibility("未チェック".equals(ResvHistory.reservationFilters.get(selectedFilterIndex)) ? uncheckedAdapter : allAdapter);
         }
 
     }
