@@ -74,6 +74,7 @@ public class UiHelper {
         // pressed.
         bg.addState(new int[]{-android.R.attr.state_enabled}, inactive);
         bg.addState(new int[]{android.R.attr.state_pressed}, active);
+        bg.addState(new int[]{}, inactive);
         setBackgroundPreservingPadding(v, bg);
     }
 
