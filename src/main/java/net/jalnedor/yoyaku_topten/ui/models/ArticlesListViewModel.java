@@ -12,6 +12,6 @@ public class ArticlesListViewModel {
 
     public Spanned getMoreLinkText() {
         // HTML markup, converted to a Spanned for display.
-        return HtmlToTextConverter.toSpanned("<u><b>もっと見る ＞<b/></u>");
+        return HtmlToTextConverter.toSpanned("<u><b>もっと見る ＞</b></u>");
     }
 }
