@@ -527,11 +527,11 @@ public class BetaTestViewModel extends BaseViewModel {
     }
 
     /**
-     * Clears only the ticker subscriptions. The reservation-count subscription in disposables is
-     * left in place.
+     * Clears the ticker subscriptions and the reservation-count subscription in disposables.
      */
     public void clearSubscriptions() {
         subscriptions.clear();
+        disposables.clear();
     }
 
     public void postReservation() {
