@@ -77,7 +77,8 @@ public class NotReleasedResvHistoryViewModel {
     }
 
     public String getSubtitle() {
-        return item.getDescription().split("\n")[1];
+        String[] lines = item.getDescription().split("\n");
+        return lines.length > 1 ? lines[1] : "";
     }
 
     /**
