@@ -375,7 +375,7 @@ public class PreferencesActivityViewModel {
             //チェックに失敗したことを伝えるためにnotifyChange()を呼び出す
             notifyReservationMailEnabled.set(false);
             notifyReservationMailEnabled.notifyChange();
-        } else if (TextUtils.isEmpty(preferencesItem.getEmail())) {
+        } else if (preferencesItem == null || TextUtils.isEmpty(preferencesItem.getEmail())) {
             emailRequiredSubject.onNext(new Object());
             //チェックに失敗したことを伝えるためにnotifyChange()を呼び出す
             notifyReservationMailEnabled.set(false);
@@ -540,7 +540,7 @@ public class PreferencesActivityViewModel {
     private void onFacebookClicked(View v) {
         if (!Config.hasSession()) {
             loginRequiredSubject.onNext(new Object());
-        } else if (TextUtils.isEmpty(preferencesItem.getFacebookInfo())) {
+        } else if (preferencesItem == null || TextUtils.isEmpty(preferencesItem.getFacebookInfo())) {
             facebookEmptySubject.onNext(new Object());
         } else if (Config.getAccountProvider().equals("facebook")) {
             facebookLinkedSubject.onNext(new Object());
@@ -556,7 +556,7 @@ public class PreferencesActivityViewModel {
     private void onTwitterClicked(View v) {
         if (!Config.hasSession()) {
             loginRequiredSubject.onNext(new Object());
-        } else if (TextUtils.isEmpty(preferencesItem.getTwitterInfo())) {
+        } else if (preferencesItem == null || TextUtils.isEmpty(preferencesItem.getTwitterInfo())) {
             twitterEmptySubject.onNext(new Object());
         } else if (Config.getAccountProvider().equals("twitter")) {
             twitterLinkedSubject.onNext(new Object());
