@@ -258,7 +258,7 @@ public class PrivilegeConfirmViewModel extends BaseViewModel {
     }
 
     private void onBonusValueClick(ReservationCompleteItem item, View view) {
-        handleBonusValue(item.getBonusValue());
+        handleBonusValue(item.getBonusValue(), BonusType.RESERVATION_BONUS);
     }
 
     public View.OnClickListener getGachaTopClickListener() {
@@ -293,7 +293,7 @@ public class PrivilegeConfirmViewModel extends BaseViewModel {
      * dialog. An http/https value opens through ACTION_VIEW. Any other value is copied to the
      * clipboard and then shown in a dialog.
      */
-    private void handleBonusValue(String bonusValue) {
+    private void handleBonusValue(String bonusValue, BonusType bonusType) {
         if (TextUtils.isEmpty(bonusValue)) {
             String message = context.getString(2131165513);
             showErrorDialog(context, message);
@@ -305,7 +305,7 @@ public class PrivilegeConfirmViewModel extends BaseViewModel {
                 context.startActivity(intent);
             } else {
                 ClipboardUtil.copyToClipboard(context, bonusValue);
-                showBonusMessage(bonusValue, BonusType.RESERVATION_BONUS);
+                showBonusMessage(bonusValue, bonusType);
             }
         }
     }
@@ -423,7 +423,7 @@ public class PrivilegeConfirmViewModel extends BaseViewModel {
     }
 
     final void onGachaBonusClick(View view) {
-        handleBonusValue(reservationItem.getGachaBonusValue());
+        handleBonusValue(reservationItem.getGachaBonusValue(), BonusType.GACHA_BONUS);
     }
 
     public int getBonusVisibility(){
