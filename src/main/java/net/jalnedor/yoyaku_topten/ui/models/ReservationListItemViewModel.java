@@ -102,7 +102,7 @@ public class ReservationListItemViewModel {
     }
 
     public View.OnClickListener getNewsClickListener() {
-        return ClickEventTracker.wrapClickListener(ClickEventTracker.wrapClickListener(v -> onNewsClick(v)));
+        return ClickEventTracker.wrapClickListener(v -> onNewsClick(v));
     }
 
     void onNewsClick(View view) {
