@@ -8,6 +8,7 @@ import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import java.util.List;
 
@@ -83,7 +84,13 @@ public class AppDetailEventItemListAdapter extends RecyclerView.Adapter<Recycler
 
         if (newsType == AppNews.BLOG) {
             // the name's leading margin depends on the measured size of the date text
-            binding.dateText.getViewTreeObserver().addOnGlobalLayoutListener(() -> bindEventName(item, binding));
+            binding.dateText.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    binding.dateText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    bindEventName(item, binding);
+                }
+            });
         }
 
         binding.setViewModel(viewModel);
@@ -133,14 +140,13 @@ public class AppDetailEventItemListAdapter extends RecyclerView.Adapter<Recycler
     /**
      * Indents the first lines of the name so the text wraps beside the date view. The line count
      * is the date height divided by the subtitle font spacing, rounded down. For example, a 60px
-     * date with 25px spacing gives 2 indented lines. contentName needs at least 10 characters, or
-     * substring(0, 10) throws.
+     * date with 25px spacing gives 2 indented lines.
      */
     private void applyLeadingMargin(String contentName, AppdetailEventRowBinding binding) {
         final float height = binding.dateText.getMeasuredHeight();
         final int width = binding.dateText.getMeasuredWidth();
         final Rect bounds = new Rect();
-        binding.subtitleText.getPaint().getTextBounds(contentName.substring(0, 10), 0, 1, bounds);
+        binding.subtitleText.getPaint().getTextBounds(contentName, 0, Math.min(1, contentName.length()), bounds);
         final int numberOfLines = (int) (height / binding.subtitleText.getPaint().getFontSpacing());
 
         // The indent is the date's measured width plus a 15px gap.
