@@ -71,6 +71,7 @@ public class ArticlesBigListAdapter extends TetonListAdapter<Article> {
             articleBinding.postedDateText.setVisibility(View.INVISIBLE);
             // A load is requested only when coverImage's own check allows it for this URL.
             if(articleBinding.coverImage.shouldLoad(article.getArticleListImage())){
+                articleBinding.loadingProgress.setVisibility(View.VISIBLE);
                 articleBinding.coverImage.load(article.getArticleListImage());
             }
         }
