@@ -133,7 +133,7 @@ public class CommentItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void removeComment(CommentItem commentItem){
         for(int i = 0; i < commentRows.size(); i++) {
             if(commentRows.get(i).getCommentItem()==commentItem){
-                commentRows.remove(i);
+                commentRows.remove(i).dispose();
                 notifyItemRemoved(i);
                 break;
             }
@@ -156,9 +156,9 @@ public class CommentItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         final CommentRowViewModel model = new CommentRowViewModel(item, listener);
         final ViewpartsParentCommentBinding binding = ViewpartsParentCommentBinding.bind(inflater.inflate(R.layout.viewparts_parent_comment, null));
         final ViewpartsCommentRowBinding row = binding.commentRowBinding;
-        row.setViewModel(new CommentRowViewModel(item, listener));
+        row.setViewModel(model);
         binding.commentRowBinding.setViewModel(model);
-        binding.commentText.setOnClickListener(v -> removeParentLayout(binding, v));
+        binding.commentText.setOnClickListener(v -> removeParentLayout(binding, model, v));
         binding.commentRowBinding.commentBody.setOnClickListener(this::onReplyRequested);
         binding.commentRowBinding.likeRow.setOnClickListener(v -> onLikeRowClicked(model, v));
         binding.getRoot().setOnClickListener(this::onContainerClicked);
@@ -178,9 +178,10 @@ public class CommentItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         parentCommentStore.expandedStates.onNext(false);
     }
 
-    private static void removeParentLayout(ViewpartsParentCommentBinding binding, View view) {
+    private static void removeParentLayout(ViewpartsParentCommentBinding binding, CommentRowViewModel model, View view) {
         ViewGroup parent =  (ViewGroup) binding.getRoot().getParent();
         parent.removeView(binding.getRoot());
+        model.dispose();
     }
 
     private void onReplyRequested(View v) {
