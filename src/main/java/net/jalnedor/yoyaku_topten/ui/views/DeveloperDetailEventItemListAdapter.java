@@ -122,7 +122,7 @@ public class DeveloperDetailEventItemListAdapter extends RecyclerView.Adapter<Re
 
     private void setKindBackground(TextView textView, String kind) {
         // kind must not be null, since switching on a null String throws NullPointerException.
-        // Other kinds leave the background as it is.
+        // Other kinds clear the background.
         switch (kind) {
             case ("イベント"):
                 textView.setBackgroundResource(R.drawable.bg_appdetail_title_tag_event);
@@ -131,6 +131,7 @@ public class DeveloperDetailEventItemListAdapter extends RecyclerView.Adapter<Re
                 textView.setBackgroundResource(R.drawable.bg_appdetail_title_tag_update);
                 break;
             default:
+                textView.setBackgroundResource(0);
                 break;
         }
     }
