@@ -61,6 +61,7 @@ public class EventListContainerLayout extends LinearLayout {
         if (!item.hasNews()) {
             binding.fourthContainer.setVisibility(View.GONE);
             binding.firstContainer.setVisibility(View.GONE);
+            binding.secondContainer.setVisibility(View.GONE);
             binding.thirdContainer.setVisibility(View.GONE);
             binding.fifthContainer.setVisibility(View.GONE);
             hasNews = false;
