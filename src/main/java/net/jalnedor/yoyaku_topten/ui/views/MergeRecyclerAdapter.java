@@ -13,7 +13,6 @@ import java.util.Map;
  */
 public class MergeRecyclerAdapter<T extends RecyclerView.Adapter> extends RecyclerView.Adapter {
     protected ArrayList<LocalAdapter> adapters = new ArrayList<>();
-    protected ForwardingDataSetObserver forwardingObserver = new ForwardingDataSetObserver();
     private int nextId = 0;
 
     public void addAdapter(T adapter) {
@@ -22,7 +21,7 @@ public class MergeRecyclerAdapter<T extends RecyclerView.Adapter> extends Recycl
 
     public void insertAdapter(int idx, T adapter) {
         adapters.add(idx, new LocalAdapter(adapter));
-        adapter.registerAdapterDataObserver(forwardingObserver);
+        adapter.registerAdapterDataObserver(new ForwardingDataSetObserver(adapter));
         notifyDataSetChanged();
     }
 
@@ -118,9 +117,24 @@ public class MergeRecyclerAdapter<T extends RecyclerView.Adapter> extends Recycl
     }
 
     /**
-     * Child notifications are re-announced on the merged adapter with the same position arguments.
+     * Child notifications are re-announced on the merged adapter, their positions offset by the
+     * item counts of the adapters before the source.
      */
     private class ForwardingDataSetObserver extends RecyclerView.AdapterDataObserver {
+        private final T source;
+
+        ForwardingDataSetObserver(T source) {
+            this.source = source;
+        }
+
+        private int offset() {
+            int start = 0;
+            for (int i = 0; adapters.get(i).adapter != source; i++) {
+                start += adapters.get(i).adapter.getItemCount();
+            }
+            return start;
+        }
+
         @Override
         public void onChanged() {
             MergeRecyclerAdapter.this.notifyDataSetChanged();
@@ -129,19 +143,19 @@ public class MergeRecyclerAdapter<T extends RecyclerView.Adapter> extends Recycl
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount) {
             super.onItemRangeChanged(positionStart, itemCount);
-            MergeRecyclerAdapter.this.notifyItemRangeChanged(positionStart, itemCount);
+            MergeRecyclerAdapter.this.notifyItemRangeChanged(offset() + positionStart, itemCount);
         }
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
             super.onItemRangeInserted(positionStart, itemCount);
-            MergeRecyclerAdapter.this.notifyItemRangeInserted(positionStart, itemCount);
+            MergeRecyclerAdapter.this.notifyItemRangeInserted(offset() + positionStart, itemCount);
         }
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
             super.onItemRangeRemoved(positionStart, itemCount);
-            MergeRecyclerAdapter.this.notifyItemRangeRemoved(positionStart, itemCount);
+            MergeRecyclerAdapter.this.notifyItemRangeRemoved(offset() + positionStart, itemCount);
         }
     }
 
