@@ -62,6 +62,9 @@ public class NewsListAdapter extends TetonListAdapter<NewsItem> {
         if (!TextUtils.isEmpty(item.getVideoUrl())) {
             binding.thumbnailImage.setVisibility(View.INVISIBLE);
             binding.badgeImage.setVisibility(View.INVISIBLE);
+        } else {
+            binding.thumbnailImage.setVisibility(View.VISIBLE);
+            binding.badgeImage.setVisibility(View.VISIBLE);
         }
     }
 
