@@ -62,9 +62,9 @@ public class OfficialNewsListAdapter extends RecyclerView.Adapter<RecyclerView.V
             binding.getRoot().setBackgroundResource(R.drawable.news_item_background_odd);
         }
 
-        binding.category.setText(index.getOutline());
-        binding.headline.setText(index.getStartedAt());
-        binding.date.setText("カテゴリ: " + index.getKind());
+        binding.category.setText("カテゴリ: " + index.getKind());
+        binding.headline.setText(index.getOutline());
+        binding.date.setText(index.getStartedAt());
 
         // The listener is replaced on every bind, so a recycled row opens the item most recently
         // bound to it.
