@@ -83,7 +83,7 @@ public class ParentCommentLayout extends RelativeLayout {
     public void onViewRemoved(View child) {
         // ViewGroup calls this when one of this layout's children is removed, not when this layout
         // itself is removed.
-        disposables.dispose();
+        disposables.clear();
         super.onViewRemoved(child);
     }
 }
