@@ -213,8 +213,12 @@ public class QuestionnaireAnswerFormPagerAdapter extends PagerAdapter {
     }
 
     static void onRadioChanged(Question question, SurveyViewModel viewModel, RadioGroup group, int checkedId) {
-        // Overwrites index 0, so the answer list must not be empty.
-        question.getAnswer().set(0, String.valueOf(checkedId));
+        // Overwrites index 0, or adds it when the answer list is empty.
+        if (question.getAnswer().isEmpty()) {
+            question.getAnswer().add(String.valueOf(checkedId));
+        } else {
+            question.getAnswer().set(0, String.valueOf(checkedId));
+        }
         viewModel.setProcessing(!question.getAnswer().isEmpty() && !TextUtils.isEmpty(question.getAnswer().get(0)));
     }
 
@@ -237,7 +241,11 @@ public class QuestionnaireAnswerFormPagerAdapter extends PagerAdapter {
     static void onRatingChanged(Question question, SurveyViewModel viewModel, TetonRatingBar ratingBar, float rating, boolean fromUser) {
         // The rating is truncated before storing, so 2.5 is saved as "2" and 0.5 as "0", which
         // counts as unanswered.
-        question.getAnswer().set(0, String.valueOf((int) rating));
+        if (question.getAnswer().isEmpty()) {
+            question.getAnswer().add(String.valueOf((int) rating));
+        } else {
+            question.getAnswer().set(0, String.valueOf((int) rating));
+        }
         viewModel.setProcessing(!question.getAnswer().isEmpty() && !TextUtils.isEmpty(question.getAnswer().get(0)) && !question.getAnswer().get(0).equals("0"));
     }
 
