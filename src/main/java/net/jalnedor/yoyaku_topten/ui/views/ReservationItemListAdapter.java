@@ -2,6 +2,7 @@ package net.jalnedor.yoyaku_topten.ui.views;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.OnRebindCallback;
@@ -207,17 +208,20 @@ public class ReservationItemListAdapter extends RecyclerView.Adapter<RecyclerVie
         bindContentRow(headerBinding.rowBinding, position);
     }
 
+    private final OnRebindCallback rowRebindCallback = new OnRebindCallback() {
+        @Override
+        public void onBound(ViewDataBinding viewDataBinding) {
+            viewDataBinding.getRoot().setVisibility(View.VISIBLE);
+            super.onBound(viewDataBinding);
+        }
+    };
+
     private void bindContentRow(final ViewpartsReservationRowBinding binding, int position) {
         // The row stays INVISIBLE until the registered callback sets its root VISIBLE, so it is
         // not shown before the new view model is applied.
         binding.getRoot().setVisibility(View.INVISIBLE);
-        binding.addOnRebindCallback(new OnRebindCallback() {
-            @Override
-            public void onBound(ViewDataBinding viewDataBinding) {
-                viewDataBinding.getRoot().setVisibility(View.VISIBLE);
-                super.onBound(viewDataBinding);
-            }
-        });
+        binding.removeOnRebindCallback(rowRebindCallback);
+        binding.addOnRebindCallback(rowRebindCallback);
 
         // The header also passes position 0 here, so the header row displays items.get(0).
         ReservationListItemViewModel item = items.get(position);
@@ -256,7 +260,11 @@ public class ReservationItemListAdapter extends RecyclerView.Adapter<RecyclerVie
 
                 Intent intent = new Intent(Intent.ACTION_VIEW, parse);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No app can handle this link.
+                }
                 // Returning true keeps the WebView itself from following the link.
                 return true;
             }
@@ -307,6 +315,7 @@ public class ReservationItemListAdapter extends RecyclerView.Adapter<RecyclerVie
             binding.headerLayout.setVisibility(View.GONE);
         }
         else {
+            binding.headerLayout.setVisibility(View.VISIBLE);
             binding.divider.setVisibility(View.GONE);
             // The divider is visible only while pressed. The click fires only on ACTION_UP;
             // ACTION_CANCEL just hides the divider.
