@@ -1,6 +1,7 @@
 package net.jalnedor.yoyaku_topten.ui.views;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.OnRebindCallback;
@@ -32,6 +33,14 @@ public class ResvhistoryNotReleasedListAdapter extends ResvhistoryBaseListAdapte
      * Built once in the constructor, so the advertising id is read only at construction.
      */
     private final String adUrl;
+
+    private final OnRebindCallback showOnBoundCallback = new OnRebindCallback() {
+        @Override
+        public void onBound(ViewDataBinding viewDataBinding) {
+            viewDataBinding.getRoot().setVisibility(View.VISIBLE);
+            super.onBound(viewDataBinding);
+        }
+    };
 
     private static class ContentWithAdViewHolder extends RecyclerView.ViewHolder {
         private ResvhistoryNotReleasedRowWithAdBinding binding;
@@ -99,13 +108,8 @@ public class ResvhistoryNotReleasedListAdapter extends ResvhistoryBaseListAdapte
     private void bindContentRow(final ResvhistoryNotReleasedRowBinding row, int position) {
         // The row stays INVISIBLE until the registered callback sets its root VISIBLE.
         row.getRoot().setVisibility(View.INVISIBLE);
-        row.addOnRebindCallback(new OnRebindCallback() {
-            @Override
-            public void onBound(ViewDataBinding viewDataBinding) {
-                viewDataBinding.getRoot().setVisibility(View.VISIBLE);
-                super.onBound(viewDataBinding);
-            }
-        });
+        row.removeOnRebindCallback(showOnBoundCallback);
+        row.addOnRebindCallback(showOnBoundCallback);
 
         MypageReservationHistoryItem model = items.get(position);
         this.position = position;
@@ -143,7 +147,11 @@ public class ResvhistoryNotReleasedListAdapter extends ResvhistoryBaseListAdapte
 
                 Intent intent = new Intent(Intent.ACTION_VIEW, parse);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No app can handle this link.
+                }
                 // Returning true keeps the WebView from following the link itself.
                 return true;
             }
@@ -154,13 +162,14 @@ public class ResvhistoryNotReleasedListAdapter extends ResvhistoryBaseListAdapte
                 if (view.getTitle() != null) {
                     if (view.getTitle().contains("Error")) {
                         // 表示に失敗したら非表示にする
-                        row.adLayout.adContainer.removeView(row.adLayout.adContainer);
+                        row.adLayout.adContainer.setVisibility(View.GONE);
                     }
                 }
             }
         };
 
         // The client is passed in so that it is set before the page starts loading.
+        row.adLayout.adContainer.setVisibility(View.VISIBLE);
         row.adLayout.adWebView.loadAdWithClient(adUrl, client);
     }
 }
