@@ -1,12 +1,14 @@
 package net.jalnedor.yoyaku_topten.ui.views;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -25,6 +27,9 @@ import net.jalnedor.yoyaku_topten.ui.models.ReleasedResvHistoryViewModel;
 import net.jalnedor.yoyaku_topten.utils.ApplicationAvailableChecker;
 import net.jalnedor.yoyaku_topten.utils.TetonFirebaseAnalyticsHelper;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * リリース済みをマイページや商品トップで表示する為のアダプタです。
  */
@@ -39,6 +44,18 @@ public class ResvhistoryReleasedListAdapter extends ResvhistoryBaseListAdapter {
      * an ad link.
      */
     private Context context2;
+    /**
+     * Per row binding, removes the badge callback last registered for it.
+     */
+    private final Map<Object, Runnable> badgeCallbackRemovals = new WeakHashMap<>();
+
+    private void replaceBadgeCallback(Object binding, android.databinding.Observable badgeImage, android.databinding.Observable.OnPropertyChangedCallback callback) {
+        Runnable previous = badgeCallbackRemovals.put(binding, () -> badgeImage.removeOnPropertyChangedCallback(callback));
+        if (previous != null) {
+            previous.run();
+        }
+        badgeImage.addOnPropertyChangedCallback(callback);
+    }
 
     private static class ContentViewHolder extends RecyclerView.ViewHolder {
         private final ResvhistoryReleasedRowBinding binding;
@@ -169,7 +186,7 @@ public class ResvhistoryReleasedListAdapter extends ResvhistoryBaseListAdapter {
         this.position = position;
         // The item's badge image can change after binding. Each change recomputes the empty flag
         // on this row's view model; an empty or null string counts as empty.
-        item.getBadgeImage().addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
+        replaceBadgeCallback(binding, item.getBadgeImage(), new android.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(android.databinding.Observable observable, int i) {
                 boolean isBadgeImageEmpty = TextUtils.isEmpty((String)item.getBadgeImage().get());
@@ -209,7 +226,11 @@ public class ResvhistoryReleasedListAdapter extends ResvhistoryBaseListAdapter {
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                context2.startActivity(intent);
+                try {
+                    context2.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No app can handle this link.
+                }
                 return true;
             }
             @Override
@@ -218,12 +239,13 @@ public class ResvhistoryReleasedListAdapter extends ResvhistoryBaseListAdapter {
                 // A page title containing "Error" is taken as a failed ad load. A null title means
                 // the check is skipped.
                 if(view.getTitle()!=null && view.getTitle().contains("Error")) {
-                    binding.adLayout.adContainer.removeView(binding.adLayout.adContainer);
+                    binding.adLayout.adContainer.setVisibility(View.GONE);
                 }
             }
         };
         // Runs on every bind, so a recycled ad row reloads the banner each time it scrolls into
         // view.
+        binding.adLayout.adContainer.setVisibility(View.VISIBLE);
         binding.adLayout.adWebView.loadAdWithClient(bannerAdUrl, webClient);
     }
 
@@ -257,7 +279,11 @@ public class ResvhistoryReleasedListAdapter extends ResvhistoryBaseListAdapter {
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                context2.startActivity(intent);
+                try {
+                    context2.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No app can handle this link.
+                }
                 return true;
             }
             @Override
@@ -265,11 +291,12 @@ public class ResvhistoryReleasedListAdapter extends ResvhistoryBaseListAdapter {
                 super.onPageFinished(view, url);
                 // A title containing "Error" counts as a failed ad load.
                 if(view.getTitle()!=null && view.getTitle().contains("Error")) {
-                    binding.adLayout.adContainer.removeView(binding.adLayout.adContainer);
+                    binding.adLayout.adContainer.setVisibility(View.GONE);
                 }
             }
         };
 
+        binding.adLayout.adContainer.setVisibility(View.VISIBLE);
         binding.adLayout.adWebView.loadAdWithClient(bannerAdUrl, webClient);
     }
 
@@ -284,7 +311,7 @@ public class ResvhistoryReleasedListAdapter extends ResvhistoryBaseListAdapter {
         binding.setViewModel(viewModel);
         this.position = index;
         // Recomputes the badge-empty flag whenever the item's badge image changes after binding.
-        item.getBadgeImage().addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
+        replaceBadgeCallback(binding, item.getBadgeImage(), new android.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(android.databinding.Observable observable, int i) {
                 boolean isBadgeImageEmpty = TextUtils.isEmpty((String)item.getBadgeImage().get());
