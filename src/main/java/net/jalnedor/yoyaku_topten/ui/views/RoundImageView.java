@@ -21,6 +21,7 @@ public class RoundImageView extends AppCompatImageView {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundImageView);
         // Index 0 is the first attribute declared in the RoundImageView styleable.
         cornerRadius = a.getDimension(0, cornerRadius);
+        a.recycle();
     }
 
     public float getCornerRadius() {
