@@ -33,6 +33,8 @@ public class ScreenshotCarouselPagerAdapter extends PagerAdapter {
     private ArrayList<CarouselImageList.CarouselImage> images = new ArrayList<>();
     private final int count;
     private ImageView imageView;
+    private final List<ImageView> imageViews = new ArrayList<>();
+    private boolean imagesReleased;
     private final OnItemAppImageClickListener listener;
 
     /**
@@ -107,6 +109,7 @@ public class ScreenshotCarouselPagerAdapter extends PagerAdapter {
      */
     @Override public void destroyItem(ViewGroup container, int position, Object object) {
         ((ViewPager) container).removeView((View) object);
+        imageViews.remove(((View) object).findViewById(R.id.screenshot_item));
     }
 
     private Object createPlaceholderPage(ViewGroup container, int position) {
@@ -137,14 +140,17 @@ public class ScreenshotCarouselPagerAdapter extends PagerAdapter {
         RelativeLayout layoutOfScreenshot = (RelativeLayout) inflater.inflate(R.layout.ods_appdetail_screenshot_item, null);
         container.addView(layoutOfScreenshot);
 
-        // Holds only the most recently created page's view; releaseImages clears just this one.
+        // Holds the most recently created page's view; releaseImages clears every live page's view.
         imageView = (ImageView) layoutOfScreenshot.findViewById(R.id.screenshot_item);
+        imageViews.add(imageView);
 
         Size scaledSize = ImageFitSizeConvert.calculateScaledSize(320, 320, 480);
         final Size halfScreenSize = ImageFitSizeConvert.calculateHalfScreenSize(scaledSize.width, scaledSize.height);
 
         imageView.setLayoutParams(new RelativeLayout.LayoutParams(GeneralSize.getScreenWidth(), halfScreenSize.height));
-        imageView.setImageDrawable(images.get(position).getGlideDrawable());
+        if(!imagesReleased) {
+            imageView.setImageDrawable(images.get(position).getGlideDrawable());
+        }
         imageView.setOnClickListener(v -> onImageClicked(position, v));
         return layoutOfScreenshot;
     }
@@ -158,7 +164,10 @@ public class ScreenshotCarouselPagerAdapter extends PagerAdapter {
      * the pager to refresh its pages.
      */
     public void releaseImages() {
-        ImageViewHelper.clearImage(imageView);
+        imagesReleased = true;
+        for(ImageView v : imageViews) {
+            ImageViewHelper.clearImage(v);
+        }
         Glide.get(activity).clearMemory();
 
         for(CarouselImageList.CarouselImage i : images) {
