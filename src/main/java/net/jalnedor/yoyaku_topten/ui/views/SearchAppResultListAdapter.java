@@ -155,10 +155,12 @@ public class SearchAppResultListAdapter extends RecyclerView.Adapter<RecyclerVie
             case "update":
                 view.setBackgroundResource(R.drawable.ods_red_label);
                 view.setText(kindJp+"情報あり");
+                view.setVisibility(View.VISIBLE);
                 break;
             case "event":
                 view.setBackgroundResource(R.drawable.ods_orange_label);
                 view.setText(kindJp+"情報あり");
+                view.setVisibility(View.VISIBLE);
                 break;
             default:
                 view.setVisibility(View.GONE);
