@@ -17,6 +17,8 @@ public class TetonImageView extends AppCompatImageView {
      */
     private final HashMap<String, Bitmap> bitmapCache = new HashMap<>();
 
+    private String currentUrl;
+
     public TetonImageView(Context context) {
         super(context);
     }
@@ -44,6 +46,7 @@ public class TetonImageView extends AppCompatImageView {
      * A URL already in the cache is shown from it at once, so only an uncached URL needs a load.
      */
     public boolean shouldLoad(String url) {
+        currentUrl = url;
         if (hasBitmap(url)) {
             setImageBitmap(getBitmap(url));
             return false;
@@ -52,12 +55,17 @@ public class TetonImageView extends AppCompatImageView {
     }
 
     /**
-     * Loads the URL as a bitmap, keeps it in the cache under the URL and shows it.
+     * Loads the URL as a bitmap and, if the view is still bound to that URL, keeps it in the cache under the URL and shows it.
      */
     public void load(final String url) {
+        currentUrl = url;
         Glide.with(getContext()).load(url).asBitmap().into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                if (!url.equals(currentUrl)) {
+                    return;
+                }
+                bitmapCache.clear();
                 bitmapCache.put(url, resource);
                 setImageBitmap(resource);
             }
