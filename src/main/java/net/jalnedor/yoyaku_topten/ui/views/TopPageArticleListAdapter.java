@@ -140,8 +140,13 @@ public class TopPageArticleListAdapter extends RecyclerView.Adapter<RecyclerView
             binding.postedDateText.setVisibility(View.VISIBLE);
             binding.coverImage.setVisibility(View.INVISIBLE);
         } else if (binding.coverImage.shouldLoad(imageUrl)) {
+            binding.postedDateText.setVisibility(View.GONE);
+            binding.loadingProgress.setVisibility(View.VISIBLE);
             binding.coverImage.setVisibility(View.VISIBLE);
             binding.coverImage.load(imageUrl);
+        } else {
+            binding.postedDateText.setVisibility(View.GONE);
+            binding.coverImage.setVisibility(View.VISIBLE);
         }
     }
 
