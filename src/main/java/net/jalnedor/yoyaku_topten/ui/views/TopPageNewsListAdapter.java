@@ -105,19 +105,22 @@ public class TopPageNewsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * A video URL takes priority over an image URL. Each branch hides two of the three views, and
-     * nothing here sets any of them VISIBLE.
+     * A video URL takes priority over an image URL. Each branch hides two of the three views and
+     * sets the third VISIBLE, because row views are recycled.
      */
     private void bindStatus(final NewsItemRowBinding binding, final NewsListItemViewModel item) {
         if (!TextUtils.isEmpty(item.getVideoUrl())) {
             // 動画がある場合
+            binding.videoThumbnail.setVisibility(View.VISIBLE);
             binding.thumbnailImage.setVisibility(View.INVISIBLE);
             binding.badgeImage.setVisibility(View.INVISIBLE);
         } else if (!TextUtils.isEmpty(item.getImageUrl())) {
             // 画像だけある場合
+            binding.badgeImage.setVisibility(View.VISIBLE);
             binding.thumbnailImage.setVisibility(View.INVISIBLE);
             binding.videoThumbnail.setVisibility(View.INVISIBLE);
         } else {
+            binding.thumbnailImage.setVisibility(View.VISIBLE);
             binding.badgeImage.setVisibility(View.INVISIBLE);
             binding.videoThumbnail.setVisibility(View.INVISIBLE);
         }
