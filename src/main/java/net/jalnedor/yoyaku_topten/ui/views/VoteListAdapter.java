@@ -8,7 +8,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.jalnedor.yoyaku_topten.databinding.VoteItemRowBinding;
 import net.jalnedor.yoyaku_topten.entities.VoteOption;
@@ -24,6 +26,8 @@ public class VoteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private final LayoutInflater inflater;
 
     private ObservableField<String> labelField;
+
+    private final Map<VoteOption, Observable.OnPropertyChangedCallback> optionCallbacks = new HashMap<>();
 
     /**
      * The given list is used as is. A null list gives zero rows.
@@ -57,12 +61,14 @@ public class VoteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         final VoteItemRowViewModel viewModel = new VoteItemRowViewModel(voteOption, labelField);
 
         // The row's label is refreshed whenever the option reports any property change.
-        voteOption.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        final Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(final Observable observable, final int i) {
                 viewModel.refreshLabel();
             }
-        });
+        };
+        voteOption.removeOnPropertyChangedCallback(optionCallbacks.put(voteOption, callback));
+        voteOption.addOnPropertyChangedCallback(callback);
 
         binding.setViewModel(viewModel);
     }
