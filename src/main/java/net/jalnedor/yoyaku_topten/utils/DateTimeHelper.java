@@ -18,7 +18,8 @@ public class DateTimeHelper {
 
     public static int getCurrentMinuteOfDay() {
         // Minutes since midnight, e.g. 13:45 → 13 * 60 + 45 = 825.
-        return LocalDateTime.now().getHour() * 60 + LocalDateTime.now().getMinute();
+        LocalDateTime now = LocalDateTime.now();
+        return now.getHour() * 60 + now.getMinute();
     }
 
     public static String getCurrentYearString() {
