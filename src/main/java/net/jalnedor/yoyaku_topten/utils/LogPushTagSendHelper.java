@@ -1,6 +1,8 @@
 package net.jalnedor.yoyaku_topten.utils;
 
 import java.util.Date;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 
 import net.nortavan.logpush.LogPushManager;
 
@@ -52,21 +54,29 @@ public class LogPushTagSendHelper {
      * times = 起動回数 / (今日 - installedTimeの日付) * 100
      */
     public static void sendLaunchFrequency(int launchCount, long installedTime) {
-        // An installedTime of 0 or less sends nothing. Both dates are yyyyMMdd integers, and on
-        // the install day the divisor is 0, so the float result is Infinity or NaN.
+        // An installedTime of 0 or less sends nothing. Days are counted between local calendar
+        // dates, and nothing is sent on the install day itself.
         if (installedTime > 0) {
-            int lastLaunchDate = DateTimeHelper.toDateInt(installedTime);
-            float times = launchCount / (float) (DateTimeHelper.toDateInt(DateTimeHelper.getCurrentDateTime()) - lastLaunchDate) * 100;
-            LogPushManager.getInstance().addDoubleValue("launch_frequency", times);
+            long days = toLocalDay(System.currentTimeMillis()) - toLocalDay(installedTime);
+            if (days > 0) {
+                float times = launchCount / (float) days * 100;
+                LogPushManager.getInstance().addDoubleValue("launch_frequency", times);
+            }
         }
+    }
+
+    private static long toLocalDay(long millis) {
+        return (millis + TimeZone.getDefault().getOffset(millis)) / TimeUnit.DAYS.toMillis(1);
     }
 
     public static void sendLaunchFrequency2(int launchCount, long installedTime) {
         // Same computation and same "launch_frequency" tag as sendLaunchFrequency.
         if (installedTime > 0) {
-            int lastLaunchDate = DateTimeHelper.toDateInt(installedTime);
-            float times = launchCount / (float) (DateTimeHelper.toDateInt(DateTimeHelper.getCurrentDateTime()) - lastLaunchDate) * 100;
-            LogPushManager.getInstance().addDoubleValue("launch_frequency", times);
+            long days = toLocalDay(System.currentTimeMillis()) - toLocalDay(installedTime);
+            if (days > 0) {
+                float times = launchCount / (float) days * 100;
+                LogPushManager.getInstance().addDoubleValue("launch_frequency", times);
+            }
         }
     }
 
