@@ -18,9 +18,9 @@ public class TetonFirebaseAnalyticsHelper {
 
     private FirebaseAnalytics analytics;
     /**
-     * Shared by sign-up, search and every select-content event. Keys written here stay in the
-     * bundle and go out with each later event that sends it until overwritten. For example,
-     * SEARCH_TERM from logSearch is also sent with the next logSelectContent.
+     * Shared by every select-content event. Keys written here stay in the
+     * bundle and go out with each later event that sends it until overwritten. Sign-up and
+     * search build their own bundles, so their keys are not sent with select-content events.
      */
     private Bundle eventParams;
 
@@ -64,8 +64,9 @@ public class TetonFirebaseAnalyticsHelper {
      * @param method サインアップした手段
      */
     public void logSignUp(String method) {
-        eventParams.putString(FirebaseAnalytics.Param.SIGN_UP_METHOD, method);
-        analytics.logEvent(FirebaseAnalytics.Event.SIGN_UP, eventParams);
+        Bundle params = new Bundle();
+        params.putString(FirebaseAnalytics.Param.SIGN_UP_METHOD, method);
+        analytics.logEvent(FirebaseAnalytics.Event.SIGN_UP, params);
     }
 
     /**
@@ -82,8 +83,9 @@ public class TetonFirebaseAnalyticsHelper {
      * @param term 検索ワード
      */
     public void logSearch(String term) {
-        eventParams.putString(FirebaseAnalytics.Param.SEARCH_TERM, term);
-        analytics.logEvent(FirebaseAnalytics.Event.SEARCH, eventParams);
+        Bundle params = new Bundle();
+        params.putString(FirebaseAnalytics.Param.SEARCH_TERM, term);
+        analytics.logEvent(FirebaseAnalytics.Event.SEARCH, params);
     }
 
     /**
@@ -96,9 +98,8 @@ public class TetonFirebaseAnalyticsHelper {
         Bundle params = new Bundle();
         // For applicationId 123 the name is "アプリID: 123".
         String name = "アプリID: " + applicationId;
-        // Writes to the shared eventParams, not params, so this ID goes out with the next event
-        // that sends eventParams.
-        setItemId(name);
+        // The ID goes into params, so it is sent only with this event.
+        params.putString(FirebaseAnalytics.Param.ITEM_ID, name);
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, name);
         params.putString(FirebaseAnalytics.Param.ITEM_LOCATION_ID, locationId);
         // All wishlist values are strings: one item, category "app", price and value "0", currency
@@ -120,7 +121,7 @@ public class TetonFirebaseAnalyticsHelper {
         Bundle params = new Bundle();
         // For eventId 45 the name is "予約イベントID: 45".
         String name = "予約イベントID: " + eventId;
-        setItemId(name);
+        params.putString(FirebaseAnalytics.Param.ITEM_ID, name);
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, name);
         // The location comes from a constant here, whereas apps take it as a parameter.
         params.putString(FirebaseAnalytics.Param.ITEM_LOCATION_ID, Firebase.EVENT_WISHLIST_LOCATION_ID);
