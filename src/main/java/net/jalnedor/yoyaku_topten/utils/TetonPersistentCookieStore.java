@@ -66,7 +66,7 @@ public class TetonPersistentCookieStore implements CookieStore {
         // least one cookie loads.
         for (Object o : prefsMap.entrySet()) {
             Map.Entry entry = (Map.Entry) o;
-            if (entry.getValue() != null && !((String) entry.getValue()).startsWith(COOKIE_NAME_PREFIX)) {
+            if (entry.getValue() != null && !((String) entry.getKey()).startsWith(COOKIE_NAME_PREFIX)) {
                 String[] cookieNames = TextUtils.split((String) entry.getValue(), ",");
                 for (String name : cookieNames) {
                     String encodedCookie = mCookiePrefs.getString(COOKIE_NAME_PREFIX + name, null);
