@@ -19,8 +19,8 @@ public class TextEllipsizer {
     public static Spanned ellipsizeWithHtml(final TextView textView, final int maxLines,
                                                    final TextUtils.TruncateAt ellipsize) {
         float availableWidth = measureLinesWidth(textView, maxLines, ellipsize);
-        String ellipsizedHtml = "<u>" + TextUtils.ellipsize(textView.getText(),
-                textView.getPaint(), availableWidth, ellipsize) + "</u>";
+        String ellipsizedHtml = "<u>" + (availableWidth > 0 ? TextUtils.ellipsize(textView.getText(),
+                textView.getPaint(), availableWidth, ellipsize) : textView.getText()) + "</u>";
         return HtmlToTextConverter.toSpanned(ellipsizedHtml);
     }
 
