@@ -46,11 +46,15 @@ public class WebViewLinkIntentEmitter {
         }else if(uri.getPath().contains("u/e")){
             List<String> paths = uri.getPathSegments();
             String id = paths.get(paths.size() - 1);
-            // There is no catch here, unlike the u/a branch, so an exception from decodeId reaches
-            // the caller.
-            int decodedId = UiHelper.decodeId(id);
-            Intent intent = NewsdetailActivity.createIntent(context, NewsType.fromString("normal"), decodedId);
-            GlobalBus.getBus().post(new WebViewTransitionEvent(intent));
+            // As in the u/a branch, if decodeId throws NumberFormatException the link is dropped
+            // and nothing is posted.
+            try{
+                int decodedId = UiHelper.decodeId(id);
+                Intent intent = NewsdetailActivity.createIntent(context, NewsType.fromString("normal"), decodedId);
+                GlobalBus.getBus().post(new WebViewTransitionEvent(intent));
+            }catch(NumberFormatException e){
+                e.printStackTrace();
+            }
         }else if(uri.getScheme().equals("market")){
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             // Market links use their own event type.
