@@ -55,6 +55,8 @@ public class IntTypeAdapter extends TypeAdapter {
                 // Large values are capped, e.g. 3000000000 becomes 2147483647.
                 if (value > Integer.MAX_VALUE) {
                     result = Integer.MAX_VALUE;
+                } else if (value < Integer.MIN_VALUE) {
+                    result = Integer.MIN_VALUE;
                 } else {
                     result = (int) value;
                 }
@@ -68,6 +70,7 @@ public class IntTypeAdapter extends TypeAdapter {
                 break;
             default:
                 // その他の場合は0とする
+                in.skipValue();
                 result = 0;
                 break;
         }
