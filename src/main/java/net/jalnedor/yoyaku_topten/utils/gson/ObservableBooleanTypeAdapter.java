@@ -56,6 +56,7 @@ public class ObservableBooleanTypeAdapter extends TypeAdapter {
                 break;
             default:
                 // その他の場合はfalseとする
+                in.skipValue();
                 result = new ObservableBoolean(false);
                 break;
         }
