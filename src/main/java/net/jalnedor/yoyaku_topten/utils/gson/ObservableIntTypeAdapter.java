@@ -48,10 +48,11 @@ public class ObservableIntTypeAdapter extends TypeAdapter {
 
         final JsonToken token = in.peek();
         switch (token) {
-            // nextLong accepts only integral values; 1.5 throws NumberFormatException.
+            // nextLong accepts only integral values; 1.5 throws NumberFormatException. Values
+            // outside int range are capped, as IntTypeAdapter does.
             case NUMBER:
                 // 数値を入れる
-                result = new ObservableInt((int) in.nextLong());
+                result = new ObservableInt((int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, in.nextLong())));
                 break;
             // A non-numeric string throws NumberFormatException from Integer.valueOf.
             case STRING:
@@ -60,6 +61,7 @@ public class ObservableIntTypeAdapter extends TypeAdapter {
                 break;
             default:
                 // その他の場合は0とする
+                in.skipValue();
                 result = new ObservableInt(0);
                 break;
         }
