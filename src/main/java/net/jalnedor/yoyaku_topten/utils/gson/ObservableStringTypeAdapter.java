@@ -56,6 +56,7 @@ public class ObservableStringTypeAdapter extends TypeAdapter {
                 break;
             default:
                 // その他の場合は空文字とする
+                in.skipValue();
                 result = new ObservableField<>("");
                 break;
         }
