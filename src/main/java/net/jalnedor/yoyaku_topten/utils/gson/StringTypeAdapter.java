@@ -57,6 +57,7 @@ public class StringTypeAdapter extends TypeAdapter {
                 break;
             default:
                 // その他の場合は0とする
+                in.skipValue();
                 result = "0";
                 break;
         }
