@@ -53,6 +53,7 @@ public class LogPushParams {
     /**
      * 端末情報をタグとして登録するかどうか
      */
+    @Builder.Default
     private final boolean setDeviceTag = true;
 
     /**
