@@ -132,7 +132,7 @@ class NotificationUtil {
             Resources resources = context.getResources();
 
             // normalIcon
-            iconRes = getMetaDataResourceId(
+            iconRes = appInfo.metaData == null ? 0 : getMetaDataResourceId(
                     appInfo.metaData,
                     appInfo.packageName,
                     resources,
@@ -154,7 +154,7 @@ class NotificationUtil {
             // neither the metadata nor "lp_ic_alpha_only" resolves, the normal icon is kept.
             if (currentOsSupportsAlphaOnly && appTargetsAlphaOnly) {
                 // alphaIcon
-                int smallIconRes = getMetaDataResourceId(
+                int smallIconRes = appInfo.metaData == null ? 0 : getMetaDataResourceId(
                         appInfo.metaData,
                         appInfo.packageName,
                         resources,
