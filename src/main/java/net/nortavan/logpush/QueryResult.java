@@ -30,7 +30,7 @@ final class QueryResult {
     }
 
     boolean hasDeleteTags() {
-        return setDeleteTags.isEmpty();
+        return !setDeleteTags.isEmpty();
     }
 
     /**
