@@ -102,16 +102,15 @@ class RichHandler extends Handler {
     }
 
     /**
-     * Post task with no re-tries. The task is posted at once.
+     * Post task with no re-tries.
      * @param retryableTask task to execute
-     * @param delay retry interval handed to the execution
+     * @param delay time to wait before execution
      * @return newly created RetryableExecution object.
      */
     <T> RetryableExecution postWithoutRetry(RetryableTask<T> retryableTask,
                                             long delay) {
-        // Always posted without an initial delay. delay only sets the retry interval, and
-        // maxRetries 0 means no retry follows.
-        return postWithRetry(retryableTask, 0, 0, delay);
+        // Posted after delay. maxRetries 0 means no retry follows.
+        return postWithRetry(retryableTask, delay, 0, delay);
     }
 
     /**
