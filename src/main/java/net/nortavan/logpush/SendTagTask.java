@@ -70,7 +70,7 @@ final class SendTagTask extends PostJsonTask {
     protected JSONObject createJson() throws JSONException {
         // Reads one batch. isFull signals that more rows may remain.
         queryResult = dbAdapter.queryTags();
-        if (queryResult.hasDeleteTags()) {
+        if (queryResult.getTagMap().isEmpty() && !queryResult.hasDeleteTags()) {
             Logger.silentLogger.debug(logTag, "tags are empty. Skip sending");
             return null;
         }
