@@ -78,8 +78,8 @@ public abstract class BaseViewModel {
     }
 
     protected void showProgress(boolean cancelable) {
-        // Each call creates a new dialog and overwrites the field, so dismissProgress only reaches
-        // the latest one.
+        // Each call closes a dialog left from an earlier call, then creates a new one.
+        dismissProgress();
         progressDialog = new TetonProgressDialog(context);
         progressDialog.setMessage(context.getString(R.string.progress_loading));
         // With cancelable false, back and search are consumed; all other keys still pass through.
