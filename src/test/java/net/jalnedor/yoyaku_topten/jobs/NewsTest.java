@@ -35,6 +35,7 @@ import net.jalnedor.yoyaku_topten.ScreenStack;
 import net.jalnedor.yoyaku_topten.TestBackend;
 import net.jalnedor.yoyaku_topten.constants.NewsType;
 import net.jalnedor.yoyaku_topten.databinding.ArticleDetailActivityBinding;
+import net.jalnedor.yoyaku_topten.databinding.NewsItemRowBinding;
 import net.jalnedor.yoyaku_topten.databinding.NewsdetailCoreBinding;
 import net.jalnedor.yoyaku_topten.ui.activities.ApplicationDetailActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.ArticleDetailActivity;
@@ -135,6 +136,22 @@ public class NewsTest {
         spinner.setSelection(3);
         Screens.await(() -> list.findViewById(R.id.retryButton).getVisibility() == View.VISIBLE);
         assertEquals(0, items(list, R.id.recyclerView));
+    }
+
+    // Job 37: a news row shows the post date in its date view and the developer in its source view.
+    @Test
+    @SuppressWarnings("unchecked")
+    public void newsRowShowsDateAndDeveloper() {
+        NewsListActivity list = screens.start(NewsListActivity.class, NewsListActivity.createIntent(app));
+        Screens.await(() -> rows(list, R.id.recyclerView).contains("Vote for the next hero"));
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rv.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        NewsItemRowBinding row = DataBindingUtil.getBinding(holder.itemView);
+        assertEquals("Vote for the next hero", row.summaryText.getText().toString());
+        assertEquals("2026/12/12", row.dateText.getText().toString());
+        assertEquals("Blue Lantern Games", row.sourceText.getText().toString());
     }
 
     // Job 38: a news item with its labels, its app link (the bonus notice) and its comment section; an app's latest news.
