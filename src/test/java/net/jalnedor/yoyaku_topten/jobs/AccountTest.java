@@ -241,6 +241,16 @@ public class AccountTest {
         assertEquals("", Config.getAccountProvider());
     }
 
+    // Job 63: a logout forgets the device's push registration, so the next account registers the token again.
+    @Test
+    public void logoutForgetsPushRegistration() {
+        Activity prefs = settings(1);
+        Config.setFcmRegistered(true);
+        clickSettingsRow(prefs, "contactLayout");
+        clickInDialog("ログアウト");
+        assertFalse(Config.isFcmRegistered());
+    }
+
     // Job 64: settings -> delete the account -> confirm (cancel first keeps it); the backend no longer has the user,
     // the other user stays.
     @Test
