@@ -152,6 +152,18 @@ public class SettingsTest {
         });
     }
 
+    // Job 65: turning the release notification off leaves the reservation push switch as it was on reopening.
+    @Test
+    public void releaseSwitchLeavesReservationPush() {
+        logIn(1);
+        Activity s = settings();
+        assertTrue(checked(s, "soundCheckBox"));
+        find(s.getWindow().getDecorView(), "リリース通知").performClick();
+        Screens.await(() -> !user(1).get("notify_release").getAsBoolean());
+        Screens.await(() -> !checked(settings(), "enableCheckBox"));
+        assertTrue(checked(settings(), "soundCheckBox"));
+    }
+
     // Job 67: the nickname row of a user logged in by e-mail; an empty name shows the server's message, a new one is held and shown in settings.
     @Test
     public void nicknameChange() {
