@@ -402,6 +402,7 @@ public class ApplicationDetailActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         mAppdetailViewModel.dispose();
+        if (mCommentVm != null) mCommentVm.dispose();
         mDisposable.dispose();
         if(mAppdetailItem != null && !mAppdetailItem.isBeta())
             Glide.get((Context) this).clearMemory();

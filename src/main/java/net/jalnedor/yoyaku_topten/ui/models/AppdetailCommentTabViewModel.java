@@ -72,4 +72,8 @@ public class AppdetailCommentTabViewModel {
         // page has no lower bound here, so calling this at 0 formats -1.
         this.text.set(HtmlToTextConverter.toSpanned(String.format(format, --page)));
     }
+
+    public void dispose() {
+        disposables.dispose();
+    }
 }
