@@ -54,14 +54,17 @@ import net.jalnedor.yoyaku_topten.ui.activities.PrivilegeDetailActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.TopPageActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.TwitterAuthActivity;
 import net.jalnedor.yoyaku_topten.ui.fragments.ReservationWeeklyListFragment;
+import net.jalnedor.yoyaku_topten.ui.views.MergeRecyclerAdapter;
 import net.jalnedor.yoyaku_topten.ui.views.ScreenshotCarouselPagerAdapter;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -333,6 +336,29 @@ public class AppDetailTest {
         Activity none = screens.start(AppVideoListActivity.class, AppVideoListActivity.createIntent(app, 102));
         Screens.await(() -> Screens.shows(none, name(102)));
         assertEquals(0, ((RecyclerView.Adapter<?>) field(none, "mAdapter")).getItemCount());
+    }
+
+    // Job 24: the video list of an app without videos, brought back to the front, keeps one list and one footer.
+    @Test
+    public void videoListWithoutVideosResumed() {
+        ActivityController<AppVideoListActivity> c =
+                Robolectric.buildActivity(AppVideoListActivity.class, AppVideoListActivity.createIntent(app, 102)).setup();
+        MergeRecyclerAdapter<?> root = field(c.get(), "mListRootAdapter");
+        Screens.await(() -> root.getAdapterCount() == 2);
+        c.pause().resume();
+        Screens.await(() -> Screens.shows(c.get(), name(102)));
+        assertEquals(2, root.getAdapterCount());
+        c.pause().stop().destroy();
+    }
+
+    // Job 25: once the screenshots have loaded, the pager's indicator shows.
+    @Test
+    public void screenshotsFullScreenShowsTheIndicator() {
+        screens.start(FullScreenCarouselActivity.class, FullScreenCarouselActivity.createIntent(app, 101, 0));
+        Activity screen = screens.start(FullScreenCarouselActivity.class, FullScreenCarouselActivity.createIntent(app, 105, 0));
+        ViewPager pager = screen.findViewById(R.id.view_pager);
+        Screens.await(() -> pager.getAdapter() != null);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.indicator_layout).getVisibility());
     }
 
     // Job 25: a screenshot opens full screen at its position; the pager holds every screenshot; a released app's
