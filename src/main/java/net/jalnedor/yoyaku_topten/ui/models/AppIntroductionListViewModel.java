@@ -20,7 +20,7 @@ public class AppIntroductionListViewModel {
 
   public Spanned getMoreButtonText() {
     // Builds an underlined bold label from HTML on every call.
-    return HtmlToTextConverter.toSpanned("<u><b>もっと見る ＞<b/></u>");
+    return HtmlToTextConverter.toSpanned("<u><b>もっと見る ＞</b></u>");
   }
 
   public int getButtonVisibility() {
