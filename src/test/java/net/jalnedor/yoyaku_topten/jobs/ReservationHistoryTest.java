@@ -219,4 +219,14 @@ public class ReservationHistoryTest {
         retry.performClick();
         Screens.await(() -> Screens.shows(history, "Pre-registration campaign"));
     }
+
+    // Job 52: a not-released reservation whose event has no information line (only the event's name) still lists.
+    @Test
+    public void notReleasedWithoutInformation() {
+        logIn(2);
+        BackendServer.store().resvEvents.get(201).addProperty("information", "");
+        Activity history = Robolectric.buildActivity(ResvhistoryActivity.class,
+                ResvhistoryActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        Screens.await(() -> Screens.shows(history, "Pre-registration campaign"));
+    }
 }
