@@ -127,6 +127,31 @@ public class BetaAndQuestionnaireTest {
         c.pause().stop().destroy();
     }
 
+    /** Job 36: a radio and a rating question sent with an empty answer list are answered too. */
+    @Test
+    public void answerQuestionsSentWithoutAnswers() {
+        for (com.google.gson.JsonElement q : BackendServer.store().surveys.get(201).getAsJsonArray("survey")) {
+            com.google.gson.JsonObject question = q.getAsJsonObject().getAsJsonObject("question");
+            if (!question.get("type").getAsString().startsWith("text")) {
+                question.add("answer", new com.google.gson.JsonArray());
+            }
+        }
+        ActivityController<QuestionnaireActivity> c = Robolectric.buildActivity(QuestionnaireActivity.class,
+                QuestionnaireActivity.createIntent(RuntimeEnvironment.getApplication(), 201)).setup();
+        NonSwipeableViewPager pager = find(c.get().getWindow().getDecorView(), NonSwipeableViewPager.class, new ArrayList<>()).get(0);
+        Screens.await(() -> pager.getAdapter() != null && pager.getChildCount() == 5);
+
+        View radio = pager.getChildAt(0);
+        find(radio, RadioGroup.class, new ArrayList<>()).get(0).check(2);
+        Screens.await(() -> true);
+        assertTrue(panel(radio).nextButton.isEnabled());
+        View rate = pager.getChildAt(2);
+        find(rate, RatingBar.class, new ArrayList<>()).get(0).setRating(4);
+        Screens.await(() -> true);
+        assertTrue(panel(rate).nextButton.isEnabled());
+        c.pause().stop().destroy();
+    }
+
     /** Opens the beta detail of app 103 logged in as user 1 and joins it (after the confirm dialog); returns its core binding. */
     private static net.jalnedor.yoyaku_topten.databinding.BetaTestCoreBinding joinBeta(
             ActivityController<net.jalnedor.yoyaku_topten.ui.activities.BetaTestDetailActivity> c) {
