@@ -237,6 +237,17 @@ public class NewsTest {
         assertEquals(View.VISIBLE, ((ArticleDetailActivityBinding) field(article, "mBinding")).toolbarContainer.getVisibility());
     }
 
+    // Job 41: a news link in an article whose last segment is no id is ignored.
+    @Test
+    public void articleNewsLinkWithoutAnId() {
+        ArticleDetailActivity article = screens.start(ArticleDetailActivity.class,
+                ArticleDetailActivity.createIntent(app, backend.url + "/sp/blogs/ODAx"));
+        Screens.await(() -> "Top 5 RPGs of the winter".contentEquals(article.getSupportActionBar().getTitle()));
+
+        WebView page = article.findViewById(R.id.primaryWebView);
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, backend.url + "/u/e/news"));
+    }
+
     // Job 42: this year's announcements (last year's left out) and one of them in full.
     @Test
     public void officialNews() {
