@@ -1,6 +1,7 @@
 package net.jalnedor.yoyaku_topten.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -120,6 +121,18 @@ public class PushDeviceTest {
         assertEquals("", device().tags.get("user_has_email").getAsString());
 
         assertThrows(IllegalArgumentException.class, () -> LogPushManager.getInstance().addTag("has e-mail"));
+    }
+
+    // Job 9: on the install day no whole day has passed, so the launch service sends no launch frequency.
+    @Test
+    public void noLaunchFrequencyOnTheInstallDay() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).firstInstallTime = System.currentTimeMillis();
+        Intent queued = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(SetupLaunchParamsService.class, queued).create().startCommand(0, 0);
+        Launch.start(Launch.intent(null));
+        Screens.await(() -> devices().size() == 1 && device().tags.containsKey("launch_count_less_than_5"));
+        assertFalse(device().tags.containsKey("launch_frequency"));
     }
 
     // Job 10: ten seconds after the start the device's features (Play services' advertising id) reach the backend.
