@@ -71,6 +71,7 @@ public class ReservationNewListFragment extends Fragment implements SwipeRefresh
 	BannerImpressionStore bannerImpressionStore;
 
 	private Disposable bannerDisposable;
+	private boolean bannersBound = false;
 
 	/**
 	 * Cleared, not disposed, in onPause so the next onResume can add to it again; disposed only in
@@ -183,6 +184,11 @@ public class ReservationNewListFragment extends Fragment implements SwipeRefresh
                 bannerImpressionStore.impressionPositions.subscribe(o -> onBannerTrigger((Integer)o))
 		);
 
+		// The banner subscription is disposed on pause, so it is made again until banners arrive.
+		if (!bannersBound && bannerDisposable.isDisposed()) {
+			bannerDisposable = arrivalReservationListStore.bannerPair.subscribe(o -> bindBanners((Pair<Optional<Reservation.Banner>, Optional<Reservation.Banner>>) o));
+		}
+
         // Only an empty list triggers the first load and the page view track, so coming back to a
         // filled list neither reloads nor re-tracks.
         if ( itemAdapter.isEmpty() ) {
@@ -243,7 +249,7 @@ public class ReservationNewListFragment extends Fragment implements SwipeRefresh
 		super.onPause();
 		GlobalBus.getBus().unregister(this);
 
-		// The banner subscription is not re-created in onResume, only in onViewCreated.
+		// The banner subscription is made again in onResume until the banners arrive.
 		disposables.clear();
 		bannerDisposable.dispose();
 	}
@@ -322,6 +328,7 @@ public class ReservationNewListFragment extends Fragment implements SwipeRefresh
 	 */
 	private void bindBanners(Pair<Optional<Reservation.Banner>, Optional<Reservation.Banner>> pair) {
 		bannerDisposable.dispose();
+		bannersBound = true;
 
 		currentBanner = pair.first;
 		Optional<Reservation.Banner> outlineBanner = pair.second;
