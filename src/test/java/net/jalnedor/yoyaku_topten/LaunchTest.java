@@ -13,12 +13,15 @@ import android.os.Looper;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
+import java.time.Duration;
+
 import backend.BackendServer;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import net.jalnedor.yoyaku_topten.service.SetupLaunchParamsService;
 import net.jalnedor.yoyaku_topten.ui.activities.ApplicationDetailActivity;
+import net.jalnedor.yoyaku_topten.ui.activities.SplashActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.TopPageActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.WebViewActivity;
 
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 1-5: the app's start, the web shell, its links that leave it, the install referrer; as the host starts them. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +45,17 @@ public class LaunchTest {
         Activity screen = Launch.start(Launch.intent(null));
         assertTrue(screen instanceof WebViewActivity);
         assertEquals(backend.url, Launch.webUrl(screen));
+    }
+
+    // Job 1: a splash left and come back to within its delay gives way to the web shell once.
+    @Test
+    public void splashStoppedAndStartedAgainOpensTheWebShellOnce() {
+        Launch.runStartedServices();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, Launch.intent(null)).setup();
+        splash.pause().stop().restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(WebViewActivity.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     // Job 2: the application queued its launch service; with a session the service sends the token for the user.
