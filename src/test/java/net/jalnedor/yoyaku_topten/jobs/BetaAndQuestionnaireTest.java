@@ -24,6 +24,7 @@ import java.util.TreeMap;
 import net.jalnedor.yoyaku_topten.Launch;
 import net.jalnedor.yoyaku_topten.Screens;
 import net.jalnedor.yoyaku_topten.TestBackend;
+import net.jalnedor.yoyaku_topten.databinding.QuestionnaireActivityBinding;
 import net.jalnedor.yoyaku_topten.databinding.QuestionnaireMovePanelLayoutBinding;
 import net.jalnedor.yoyaku_topten.ui.activities.QuestionnaireActivity;
 import net.jalnedor.yoyaku_topten.ui.views.NonSwipeableViewPager;
@@ -149,6 +150,26 @@ public class BetaAndQuestionnaireTest {
         find(rate, RatingBar.class, new ArrayList<>()).get(0).setRating(4);
         Screens.await(() -> true);
         assertTrue(panel(rate).nextButton.isEnabled());
+        c.pause().stop().destroy();
+    }
+
+    /** Job 36: a questionnaire the backend could not give at first is shown after the retry button. */
+    @Test
+    public void questionnaireShownAfterRetry() throws Exception {
+        BackendServer.setMaintenance("メンテナンス中です");
+        ActivityController<QuestionnaireActivity> c = Robolectric.buildActivity(QuestionnaireActivity.class,
+                QuestionnaireActivity.createIntent(RuntimeEnvironment.getApplication(), 201)).setup();
+        java.lang.reflect.Field f = QuestionnaireActivity.class.getDeclaredField("mActivityBinding");
+        f.setAccessible(true);
+        QuestionnaireActivityBinding b = (QuestionnaireActivityBinding) f.get(c.get());
+        Screens.await(() -> b.button.getVisibility() == View.VISIBLE);
+        BackendServer.setMaintenance(null);
+        b.button.performClick();
+        NonSwipeableViewPager pager = find(c.get().getWindow().getDecorView(), NonSwipeableViewPager.class, new ArrayList<>()).get(0);
+        Screens.await(() -> pager.getAdapter() != null);
+        assertEquals(View.VISIBLE, c.get().getWindow().getDecorView().getVisibility());
+        assertEquals(View.VISIBLE, b.container.getVisibility());
+        assertEquals(View.GONE, b.progressBar.getVisibility());
         c.pause().stop().destroy();
     }
 
