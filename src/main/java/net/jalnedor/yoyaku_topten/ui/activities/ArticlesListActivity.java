@@ -90,7 +90,7 @@ public class ArticlesListActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        mGetArticlesListUseCase.execute();
+        if (mAdapter.isEmpty()) mGetArticlesListUseCase.execute();
     }
 
     @Override
