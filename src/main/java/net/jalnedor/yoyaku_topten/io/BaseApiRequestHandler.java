@@ -37,7 +37,7 @@ public abstract class BaseApiRequestHandler {
      * Comments[0]. Its elements are never read.
      */
     @SafeVarargs
-    protected final <T> void post2(String endpoint, RequestParamMap paramMap, ResponseListener<T> listener, T... tClasses) {
+    protected final <T> void post(String endpoint, RequestParamMap paramMap, ResponseListener<T> listener, T... tClasses) {
         FormBody.Builder formBodyBuilder = new FormBody.Builder();
         Stream.of(paramMap.entrySet()).forEach(entry -> addFormEntry(formBodyBuilder, entry));
 
@@ -147,7 +147,7 @@ public abstract class BaseApiRequestHandler {
     @SafeVarargs
     protected final <T> void get(String request, RequestParamMap paramMap, ResponseListener<T> listener, T... tClasses) {
         // Parameters go to CustomUrl.buildUrl together with the path, not into a form body as in
-        // post2.
+        // post.
         String url = CustomUrl.buildUrl(request, paramMap);
         Request.Builder requestBuilder = new Request.Builder()
                 .url(url)

@@ -31,7 +31,7 @@ import net.jalnedor.yoyaku_topten.listeners.ResponseListener;
 
 /**
  * Handles account, sign-in, preference and notification-setting requests. Each method builds a
- * RequestParamMap and passes it to get or post2 with the listener and an empty entity array.
+ * RequestParamMap and passes it to get or post with the listener and an empty entity array.
  */
 public class PreferencesHandler extends BaseApiRequestHandler {
 
@@ -79,7 +79,7 @@ public class PreferencesHandler extends BaseApiRequestHandler {
      * server which credentials the request holds.
      */
     public void signInWithEmail(String email, String password, ResponseListener<SignIn> listener) {
-        post2("sign_in", new RequestParamMap() {{
+        post("sign_in", new RequestParamMap() {{
             put("email", email);
             put("password", password);
             put("provider", "email");
@@ -87,7 +87,7 @@ public class PreferencesHandler extends BaseApiRequestHandler {
     }
 
     public void signInWithFacebook(String accessToken, ResponseListener<SignIn> listener) {
-        post2("sign_in", new RequestParamMap() {{
+        post("sign_in", new RequestParamMap() {{
             put("oauth_token", accessToken);
             put("provider", "facebook");
         }}, listener, new SignIn[0]);
@@ -97,7 +97,7 @@ public class PreferencesHandler extends BaseApiRequestHandler {
      * Twitter needs both the token and its secret, while Facebook sends only the token.
      */
     public void signInWithTwitter(String oauthToken, String oauthTokenSecret, ResponseListener<SignIn> listener) {
-        post2("sign_in", new RequestParamMap() {{
+        post("sign_in", new RequestParamMap() {{
             put("oauth_token", oauthToken);
             put("oauth_token_secret", oauthTokenSecret);
             put("provider", "twitter");
@@ -201,14 +201,14 @@ public class PreferencesHandler extends BaseApiRequestHandler {
      * sent as "T"/"F".
      */
     public void updateReleaseNotification(boolean enabled, ResponseListener<UpdateNotification> listener) {
-        post2("mypage/preferences/update", new RequestParamMap() {{
+        post("mypage/preferences/update", new RequestParamMap() {{
             put("name", "notify_release");
             put("value", (enabled) ? "T" : "F");
         }}, listener, new UpdateNotification[0]);
     }
 
     public void updateEventNotification(boolean enabled, ResponseListener<UpdateNotification> listener) {
-        post2("mypage/preferences/update", new RequestParamMap() {{
+        post("mypage/preferences/update", new RequestParamMap() {{
             put("name", "notify_event");
             put("value", (enabled) ? "T" : "F");
         }}, listener, new UpdateNotification[0]);
@@ -216,21 +216,21 @@ public class PreferencesHandler extends BaseApiRequestHandler {
 
 
     public void updateCommentsEnabled(boolean enabled, ResponseListener<UpdateNotification> listener) {
-        post2("mypage/preferences/update", new RequestParamMap() {{
+        post("mypage/preferences/update", new RequestParamMap() {{
             put("name", "enable_comments");
             put("value", (enabled) ? "T" : "F");
         }}, listener, new UpdateNotification[0]);
     }
 
     public void updateReservationMailNotification(boolean enabled, ResponseListener<UpdateNotification> listener) {
-        post2("mypage/preferences/update", new RequestParamMap() {{
+        post("mypage/preferences/update", new RequestParamMap() {{
             put("name", "notify_reservation_mail");
             put("value", (enabled) ? "T" : "F");
         }}, listener, new UpdateNotification[0]);
     }
 
     public void updateReservationPushNotification(boolean enabled, ResponseListener<UpdateNotification> listener) {
-        post2("mypage/preferences/update", new RequestParamMap() {{
+        post("mypage/preferences/update", new RequestParamMap() {{
             put("name", "notify_reservation_push");
             put("value", (enabled) ? "T" : "F");
         }}, listener, new UpdateNotification[0]);
@@ -249,7 +249,7 @@ public class PreferencesHandler extends BaseApiRequestHandler {
     }
 
     public void updateReleaseNotificationEmail(String email, boolean notificationFlag, ResponseListener<ReleaseNotificationUpdate> listener) {
-        post2("mypage/notification/update", new RequestParamMap() {{
+        post("mypage/notification/update", new RequestParamMap() {{
             put("email", email);
             // The flag is sent as "T" or "F" together with the email it applies to.
             put("notify", (notificationFlag) ? "T" : "F");
@@ -262,20 +262,20 @@ public class PreferencesHandler extends BaseApiRequestHandler {
     }
 
     public void updateLoginEmail(String email, ResponseListener<UpdateEmailAddress> listener) {
-        post2("mypage/loginmail/update", new RequestParamMap() {{
+        post("mypage/loginmail/update", new RequestParamMap() {{
             // The new email is sent under the key "n_uid".
             put("n_uid", email);
         }}, listener, new UpdateEmailAddress[0]);
     }
 
     public void resetPassword(String email, ResponseListener<ResetPassword> listener) {
-        post2("password", new RequestParamMap() {{
+        post("password", new RequestParamMap() {{
             put("email", email);
         }}, listener, new ResetPassword[0]);
     }
 
     public void updatePassword(String oldPassword, String newPassword, ResponseListener<UpdatePassword> listener) {
-        post2("mypage/password/update", new RequestParamMap() {{
+        post("mypage/password/update", new RequestParamMap() {{
             // "p" carries the current password and "np" the new one.
             put("p", oldPassword);
             put("np", newPassword);
@@ -287,7 +287,7 @@ public class PreferencesHandler extends BaseApiRequestHandler {
         Crashlytics.logException(new RuntimeException("GCMの登録 registrationid is " + registrationId));
 
         // The registration id is sent under the key "token".
-        post2("users/fcm", new RequestParamMap() {{
+        post("users/fcm", new RequestParamMap() {{
             put("token", registrationId);
         }}, listener, new UploadRegistrationId[0]);
     }

@@ -19,8 +19,8 @@ public class ShareHandler extends BaseApiRequestHandler {
      */
     public void registerFacebook(String oauthToken, ResponseListener<RegisterByFacebook> listener){
         final String token = oauthToken;
-        // Registration uses post2, while the share and release requests below use get.
-        post2("share/register/facebook", new RequestParamMap(){{
+        // Registration uses post, while the share and release requests below use get.
+        post("share/register/facebook", new RequestParamMap(){{
             put("oauth_token", token);
         }}, listener, new RegisterByFacebook[0]);
     }
@@ -36,7 +36,7 @@ public class ShareHandler extends BaseApiRequestHandler {
         final String tokenSecret = oauthTokenSecret;
         // Twitter registration sends both the token and its secret, while Facebook sends only the
         // token.
-        post2("share/register/twitter", new RequestParamMap(){{
+        post("share/register/twitter", new RequestParamMap(){{
             put("oauth_token", token);
             put("oauth_token_secret", tokenSecret);
         }}, listener, new RegisterBySns[0]);

@@ -28,7 +28,7 @@ public class StartUpHandler extends BaseApiRequestHandler {
             return;
         }
 
-        post2("users/fcm", new RequestParamMap() {{
+        post("users/fcm", new RequestParamMap() {{
             put("token", token);
         }}, new ResponseListener<UploadRegistrationId>() {
             @Override

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * BaseApiRequestHandler's get and post2 through the app's OkHttpClient (NetworkModule, from the app's graph) against
+ * BaseApiRequestHandler's get and post through the app's OkHttpClient (NetworkModule, from the app's graph) against
  * the backend: each outcome the listener gets, and the decorations the interceptors add.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +39,7 @@ public class NetworkLayerTest {
         assertEquals("success", run((ResponseListener<UploadRegistrationId> l) -> handler.uploadRegistrationId("fcm-1", l)));
         assertEquals("fcm-1", BackendServer.store().fcmTokens.get("bt" + token));
 
-        // post2 success with the entity parsed; the session cookie it sets goes with the next get.
+        // post success with the entity parsed; the session cookie it sets goes with the next get.
         assertEquals("success OK", run((ResponseListener<SignIn> l) -> handler.signInWithEmail("taro@example.com", "pass1234", l)));
         assertEquals("success たろう", run(handler::loadPreferences));
 
