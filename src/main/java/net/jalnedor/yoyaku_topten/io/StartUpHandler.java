@@ -21,7 +21,7 @@ public class StartUpHandler extends BaseApiRequestHandler {
         this.context = context;
     }
 
-    public void start2() {
+    public void start() {
         final String token = FirebaseInstanceId.getInstance().getToken();
         // Without a token there is nothing to send.
         if (token == null || token.isEmpty()) {

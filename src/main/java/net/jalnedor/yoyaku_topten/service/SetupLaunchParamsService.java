@@ -30,7 +30,7 @@ public class SetupLaunchParamsService extends Service {
     public void onCreate() {
         super.onCreate();
         // Injection happens here so startUpHandler is set before any onStartCommand call reaches
-        // start2.
+        // start.
         Injector.injectObject(this);
     }
 
@@ -72,7 +72,7 @@ public class SetupLaunchParamsService extends Service {
 
         // Run start-up tasks only when a session exists
         if (Config.hasSession()) {
-            startUpHandler.start2();
+            startUpHandler.start();
         }
 
         // Send beta app install information

@@ -156,7 +156,7 @@ public class LoginMenuActivity extends AppCompatActivity {
     public void onLoginFinished(LoginFinishedEvent loginFinishedEvent) {
         // This runs for both success and failure. Only success opens notification settings, and
         // the menu always finishes.
-        mStartUpHandler.start2();
+        mStartUpHandler.start();
         mClearLoadedDataUseCase.clear();
         if (loginFinishedEvent.success) {
             startActivity(InitNotifySettingActivity.createIntent(this));
