@@ -16,7 +16,7 @@ final class Preferences {
         return preferences.getString(key, null);
     }
 
-    void putString2(String key, String value) {
+    void putString(String key, String value) {
         // apply() writes to disk asynchronously, but reads through this object see the new value
         // at once.
         preferences.edit().putString(key, value).apply();
@@ -26,18 +26,18 @@ final class Preferences {
         return preferences.getLong(key, defaultValue);
     }
 
-    void putLong2(String key, long value) {
+    void putLong(String key, long value) {
         preferences.edit().putLong(key, value).apply();
     }
 
-    void remove2(String key) {
+    void remove(String key) {
         preferences.edit().remove(key).apply();
     }
 
     <T extends Enum<T>> void putEnum(String key, T x) {
         // Only name() is stored, so renaming an enum constant makes older stored values
         // unreadable.
-        putString2(key, x.name());
+        putString(key, x.name());
     }
 
     <T extends Enum<T>> T getEnum(String key, Class<T> clazz) {

@@ -103,7 +103,7 @@ class SendFeatureTask extends PostJsonTask {
     protected void onSuccess(RichHandler handler, HttpResponse response) {
         // The timestamp is recorded only after the server accepted the data.
         long now = System.currentTimeMillis();
-        new Preferences(settings.getContext()).putLong2("featureLastSent", now);
+        new Preferences(settings.getContext()).putLong("featureLastSent", now);
     }
 
     @Override

@@ -19,7 +19,7 @@ final class TokenStore {
   }
 
   public void setToken(String token) {
-    preferences.putString2("token", token);
+    preferences.putString("token", token);
     Logger.silentLogger.info(tag, "token saved");
   }
 
@@ -28,11 +28,11 @@ final class TokenStore {
   }
 
   public void removeToken() {
-    preferences.remove2("token");
+    preferences.remove("token");
   }
 
   public void setSenderId(String senderId) {
-    preferences.putString2("senderId", senderId);
+    preferences.putString("senderId", senderId);
     Logger.silentLogger.info(tag, "senderId saved: " + senderId);
   }
 
@@ -41,7 +41,7 @@ final class TokenStore {
   }
 
   public void setApplicationId(String applicationId) {
-    preferences.putString2("applicationId", applicationId);
+    preferences.putString("applicationId", applicationId);
   }
 
   public String getApplicationId() {
@@ -49,7 +49,7 @@ final class TokenStore {
   }
 
   public void setAppLastModified(long applicationLastModified) {
-    preferences.putLong2("appLastModified", applicationLastModified);
+    preferences.putLong("appLastModified", applicationLastModified);
   }
 
   public long getAppLastModified() {
@@ -58,7 +58,7 @@ final class TokenStore {
   }
 
   public void setTokenSavedAt(long timeInMillis) {
-    preferences.putLong2("tokenSavedAt", timeInMillis);
+    preferences.putLong("tokenSavedAt", timeInMillis);
   }
 
   public long getTokenSavedAt() {
