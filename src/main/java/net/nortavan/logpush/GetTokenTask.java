@@ -71,7 +71,7 @@ final class GetTokenTask extends RetryableTask {
 	}
 
 	@Override
-	void onSuccess2(Object token) {
+	void onSucceeded(Object token) {
 		notifySuccess((String)token);
 	}
 

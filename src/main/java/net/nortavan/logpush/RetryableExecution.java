@@ -82,14 +82,14 @@ final class RetryableExecution<T> {
     }
 
     /**
-     * An exception from onSuccess2 is logged and not propagated.
+     * An exception from onSucceeded is logged and not propagated.
      */
     private static <T> void succeed(T result, @NonNull RetryableTask<T> task) {
         if (task == null) {
             throw new NullPointerException("task");
         }
         try {
-            task.onSuccess2(result);
+            task.onSucceeded(result);
             Logger.silentLogger.debug(logTag, task.getName() + " finished");
         } catch (RuntimeException rte) {
             Logger.silentLogger.logException("Failed to call onFinished()", rte);

@@ -12,7 +12,7 @@ abstract class RetryableTask<T> {
     /**
      * Do something after task succeeded
      */
-    void onSuccess2(T result) {};
+    void onSucceeded(T result) {};
 
     /**
      * Do something after task failed
