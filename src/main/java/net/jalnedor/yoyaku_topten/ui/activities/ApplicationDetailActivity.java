@@ -292,7 +292,7 @@ public class ApplicationDetailActivity extends BaseActivity {
     @Override
     public void onResume(){
         super.onResume();
-        mAppdetailViewModel.register2();
+        mAppdetailViewModel.registerToBus();
 
         // Subscriptions are added on every resume and cleared in onPause, so handlers only run
         // while the screen is in the foreground. clear() keeps the container reusable for the next
@@ -394,7 +394,7 @@ public class ApplicationDetailActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        mAppdetailViewModel.unregister2();
+        mAppdetailViewModel.unregisterFromBus();
         mDisposable.clear();
     }
 

@@ -175,7 +175,7 @@ public class PrivilegeDetailActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        mViewModel.register2();
+        mViewModel.registerToBus();
         // The detail is reloaded on every resume, not just on first creation.
         mGetApplicationDetailUseCase.loadApplicationDetail(mApplicationId);
     }
@@ -183,7 +183,7 @@ public class PrivilegeDetailActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        mViewModel.unregister2();
+        mViewModel.unregisterFromBus();
     }
 
     @Override

@@ -521,11 +521,11 @@ public class AppdetailViewModel extends BaseViewModel {
         context.startActivity(intent);
     }
 
-    public void register2(){
+    public void registerToBus(){
         GlobalBus.getBus().register(this);
     }
 
-    public void unregister2(){
+    public void unregisterFromBus(){
         GlobalBus.getBus().unregister(this);
     }
 
