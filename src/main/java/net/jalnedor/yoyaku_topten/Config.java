@@ -78,7 +78,7 @@ public final class Config {
     public static void saveSession(String session) {
         // The cookie expires 90 days after each save, so every save extends the session.
         LocalDateTime expire = DateTimeHelper.getDateTimeAfterDays(90);
-        new CustomOkHttpClient().addCookie2(expire, session, "_teton_session");
+        new CustomOkHttpClient().addCookie(expire, session, "_teton_session");
     }
 
     public static void resetAll() {

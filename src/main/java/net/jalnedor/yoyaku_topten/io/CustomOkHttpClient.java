@@ -30,7 +30,7 @@ public class CustomOkHttpClient {
         return okHttpClient;
     }
 
-    public void addCookie2(LocalDateTime dateTime,String key, String value) {
+    public void addCookie(LocalDateTime dateTime,String key, String value) {
         getCookieStore().addCookie(dateTime,key, value);
     }
 

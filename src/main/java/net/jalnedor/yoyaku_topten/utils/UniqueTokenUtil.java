@@ -54,7 +54,7 @@ public class UniqueTokenUtil {
 
         CustomOkHttpClient customOkHttpClient = new CustomOkHttpClient();
         // A new client is created on each call, with the 90-day expiration passed in.
-        customOkHttpClient.addCookie2(expirationDate, token, "unique_token");
+        customOkHttpClient.addCookie(expirationDate, token, "unique_token");
     }
 
 }
