@@ -200,9 +200,9 @@ public class QuestionnaireActivityBinding extends ViewDataBinding {
         // the click handlers and the status and bottom texts.
         if ((l & 6) != 0 && questionnairesViewModel != null) {
             startSurveyClickListener = questionnairesViewModel.getStartSurveyClickListener();
-            string = questionnairesViewModel.getRespondText2();
+            string = questionnairesViewModel.getRespondText();
             closeClickListener = questionnairesViewModel.getCloseClickListener();
-            string2 = questionnairesViewModel.getSurveyText2();
+            string2 = questionnairesViewModel.getSurveyText();
         } else {
             closeClickListener = null;
             startSurveyClickListener = null;

@@ -17,11 +17,11 @@ public class QuestionnairesViewModel {
         this.item = item;
     }
 
-    public String getRespondText2() {
+    public String getRespondText() {
         return item.getSurvey().getRespondText();
     }
 
-    public String getSurveyText2() {
+    public String getSurveyText() {
         return item.getSurvey().getSurveyText();
     }
 
