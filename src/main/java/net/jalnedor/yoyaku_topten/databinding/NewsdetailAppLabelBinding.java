@@ -212,7 +212,7 @@ public class NewsdetailAppLabelBinding extends ViewDataBinding {
             // the subtitle.
             if ((j & 0x61L) != 0L) {
                 if (newsdetailViewModel != null) {
-                    subtitleField = newsdetailViewModel.getDeveloperName2();
+                    subtitleField = newsdetailViewModel.getDeveloperName();
                 }
                 // Registering with the current model's field, or null, moves the slot 0 listener
                 // off any previous field.
@@ -230,7 +230,7 @@ public class NewsdetailAppLabelBinding extends ViewDataBinding {
             if ((j & 0x62L) != 0L) {
                 ObservableField<String> titleField;
                 if (newsdetailViewModel != null) {
-                    titleField = newsdetailViewModel.getApplicationName2();
+                    titleField = newsdetailViewModel.getApplicationName();
                 } else {
                     titleField = null;
                 }

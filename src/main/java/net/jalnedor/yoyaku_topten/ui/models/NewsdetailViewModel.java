@@ -240,11 +240,11 @@ public class NewsdetailViewModel {
         getNewsDetailUseCase.loadDetail(newsType, newsId);
     }
 
-    public ObservableField<String> getApplicationName2() {
+    public ObservableField<String> getApplicationName() {
         return applicationName;
     }
 
-    public ObservableField<String> getDeveloperName2() {
+    public ObservableField<String> getDeveloperName() {
         return developerName;
     }
 
