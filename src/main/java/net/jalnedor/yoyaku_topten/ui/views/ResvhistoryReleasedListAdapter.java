@@ -40,11 +40,6 @@ public class ResvhistoryReleasedListAdapter extends ResvhistoryBaseListAdapter {
      */
     private final String bannerAdUrl;
     /**
-     * The constructor's context; used for install checks, analytics and starting the activity for
-     * an ad link.
-     */
-    private Context context2;
-    /**
      * Per row binding, removes the badge callback last registered for it.
      */
     private final Map<Object, Runnable> badgeCallbackRemovals = new WeakHashMap<>();
@@ -107,7 +102,6 @@ public class ResvhistoryReleasedListAdapter extends ResvhistoryBaseListAdapter {
 
     public ResvhistoryReleasedListAdapter(Context context) {
         super(context);
-        this.context2 = context;
         RequestParamMap requestParamMap = new RequestParamMap();
         requestParamMap.put("advertising_id", Config.getAdvertisingId());
         bannerAdUrl = CustomUrl.buildUrl("advertising/released_apps_banner_ad", requestParamMap);
@@ -180,7 +174,7 @@ public class ResvhistoryReleasedListAdapter extends ResvhistoryBaseListAdapter {
         ReleasedResvHistoryBetaViewModel viewModel = new ReleasedResvHistoryBetaViewModel(item, position);
         // Checked on every bind, so the installed state follows installs and removals made while
         // the list is alive.
-        final boolean isAppInstalled = ApplicationAvailableChecker.isApplicationInstalled(context2, item.getPackageName());
+        final boolean isAppInstalled = ApplicationAvailableChecker.isApplicationInstalled(context, item.getPackageName());
         viewModel.setAppInstalled(isAppInstalled);
         binding.setViewModel(viewModel);
         this.position = position;
@@ -222,12 +216,12 @@ public class ResvhistoryReleasedListAdapter extends ResvhistoryBaseListAdapter {
             // Every link tap counts as an ad click and opens in an external ACTION_VIEW activity.
             // Returning true keeps the banner WebView from navigating itself.
             private boolean openUrl(String url) {
-                new TetonFirebaseAnalyticsHelper(context2).logNativeAd();
+                new TetonFirebaseAnalyticsHelper(context).logNativeAd();
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 try {
-                    context2.startActivity(intent);
+                    context.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     // No app can handle this link.
                 }
@@ -275,12 +269,12 @@ public class ResvhistoryReleasedListAdapter extends ResvhistoryBaseListAdapter {
             // Logs an ad click and hands the URL to an external viewer. True means the WebView
             // does not load it.
             private boolean openUrl(String url) {
-                new TetonFirebaseAnalyticsHelper(context2).logNativeAd();
+                new TetonFirebaseAnalyticsHelper(context).logNativeAd();
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 try {
-                    context2.startActivity(intent);
+                    context.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     // No app can handle this link.
                 }
@@ -306,7 +300,7 @@ public class ResvhistoryReleasedListAdapter extends ResvhistoryBaseListAdapter {
     private void bindContent(ResvhistoryReleasedRowBinding binding, int index) {
         MypageReservationHistoryItem item = items.get(index);
         ReleasedResvHistoryViewModel viewModel = new ReleasedResvHistoryViewModel(item, index);
-        final boolean isAppInstalled = ApplicationAvailableChecker.isApplicationInstalled(context2, item.getPackageName());
+        final boolean isAppInstalled = ApplicationAvailableChecker.isApplicationInstalled(context, item.getPackageName());
         viewModel.setAppInstalled(isAppInstalled);
         binding.setViewModel(viewModel);
         this.position = index;
