@@ -175,33 +175,33 @@ public class DeveloperdetailActivity extends BaseActivity {
         updateBadgeCount(event.count);
     }
 
-    private void initView(DeveloperDetailItem Devloper) {
-        mCoreBinding.headerText.setText(Devloper.getName());
+    private void initView(DeveloperDetailItem developer) {
+        mCoreBinding.headerText.setText(developer.getName());
 
-        updateFavoriteLayout(Devloper);
+        updateFavoriteLayout(developer);
 
         // Each section is hidden before it is filled, so a reload with an empty list hides a
         // section left visible by an earlier load.
         mCoreBinding.primaryContainer.setVisibility(View.GONE);
         // Events
-        if (!Devloper.getEvents().isEmpty()) {
+        if (!developer.getEvents().isEmpty()) {
             mCoreBinding.primaryContainer.setVisibility(View.VISIBLE);
             DeveloperDetailEventItemListAdapter eventAdapter = new DeveloperDetailEventItemListAdapter(
-                    Devloper.getEvents(), MAX_LIST_SIZE, true);
+                    developer.getEvents(), MAX_LIST_SIZE, true);
             mCoreBinding.primaryList.setAdapter(eventAdapter);
         }
         mCoreBinding.tertiaryContainer.setVisibility(View.GONE);
         // Available
-        if (!Devloper.getAvailables().isEmpty()) {
+        if (!developer.getAvailables().isEmpty()) {
             mCoreBinding.tertiaryContainer.setVisibility(View.VISIBLE);
             DeveloperDetailResvItemListAdapter resAdapter = new DeveloperDetailResvItemListAdapter(
-                    Devloper.getAvailables(), MAX_LIST_SIZE, true);
+                    developer.getAvailables(), MAX_LIST_SIZE, true);
             mCoreBinding.tertiaryList.setAdapter(resAdapter);
         }
         mCoreBinding.secondaryContainer.setVisibility(View.GONE);
-        if (!Devloper.getApps().isEmpty()) {
+        if (!developer.getApps().isEmpty()) {
             DeveloperDetailReleasedItemListAdapter relesAdapter = new DeveloperDetailReleasedItemListAdapter(
-                    Devloper.getApps(), MAX_LIST_SIZE, true);
+                    developer.getApps(), MAX_LIST_SIZE, true);
             mCoreBinding.secondaryContainer.setVisibility(View.VISIBLE);
             mCoreBinding.secondaryList.setAdapter(relesAdapter);
         }
