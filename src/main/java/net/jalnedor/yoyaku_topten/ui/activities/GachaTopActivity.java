@@ -88,7 +88,7 @@ public class GachaTopActivity extends BaseActivity {
     private GachatopActivityBinding mActivityBinding;
     GachatopCoreBinding mCoreBinding;
     private GachatopRareItemCarouselBinding mRareItemCarousel;
-    private GachatopRuleBinding mGahcatopRuleBinding;
+    private GachatopRuleBinding mGachatopRuleBinding;
 
     /**************
      * MODEL
@@ -155,7 +155,7 @@ public class GachaTopActivity extends BaseActivity {
 
         mCoreBinding = mActivityBinding.coreBinding;
         mRareItemCarousel = mCoreBinding.carouselBinding;
-        mGahcatopRuleBinding = mCoreBinding.ruleBinding;
+        mGachatopRuleBinding = mCoreBinding.ruleBinding;
         mDrawerBinding = mActivityBinding.drawerBinding;
         mToolbarBinding = mCoreBinding.toolbarBinding;
 
@@ -504,34 +504,34 @@ public class GachaTopActivity extends BaseActivity {
      * slots are not shown.
      */
     private void initRuleView(final Gacha model) {
-        mGahcatopRuleBinding.valueOneText.setText(model.getRule());
+        mGachatopRuleBinding.valueOneText.setText(model.getRule());
 
         final String label2 = String.format(mUnformattedMaxDrawPerDay, model.getMaxDrawNum());
-        mGahcatopRuleBinding.labelText.setText(HtmlToTextConverter.toSpanned(label2));
+        mGachatopRuleBinding.labelText.setText(HtmlToTextConverter.toSpanned(label2));
 
         final String title1 = String.format(mUnformattedBasicDraw, model.getBasicDrawNum());
-        mGahcatopRuleBinding.titleText.setText(HtmlToTextConverter.toSpanned(title1));
+        mGachatopRuleBinding.titleText.setText(HtmlToTextConverter.toSpanned(title1));
 
         final String value2 = String.format(mUnformattedShareRecover, model.getBasicDrawNum());
-        mGahcatopRuleBinding.valueTwoText.setText(HtmlToTextConverter.toSpanned(value2));
+        mGachatopRuleBinding.valueTwoText.setText(HtmlToTextConverter.toSpanned(value2));
 
-        initTimeTableCell(mGahcatopRuleBinding.firstCell, model.getTimeSlots().get(0));
-        initTimeTableCell(mGahcatopRuleBinding.secondCell, model.getTimeSlots().get(1));
-        initTimeTableCell(mGahcatopRuleBinding.thirdCell, model.getTimeSlots().get(2));
-        initTimeTableCell(mGahcatopRuleBinding.fourthCell, model.getTimeSlots().get(3));
+        initTimeTableCell(mGachatopRuleBinding.firstCell, model.getTimeSlots().get(0));
+        initTimeTableCell(mGachatopRuleBinding.secondCell, model.getTimeSlots().get(1));
+        initTimeTableCell(mGachatopRuleBinding.thirdCell, model.getTimeSlots().get(2));
+        initTimeTableCell(mGachatopRuleBinding.fourthCell, model.getTimeSlots().get(3));
 
-        mGahcatopRuleBinding.valueThreeText.setText(model.getSlotDescription());
+        mGachatopRuleBinding.valueThreeText.setText(model.getSlotDescription());
 
         // The note heading and body are shown or hidden together, so the heading never appears
         // without text.
         final String description = model.getDescription();
         if (TextUtils.isEmpty(description)) {
-            mGahcatopRuleBinding.noteText.setVisibility(View.GONE);
-            mGahcatopRuleBinding.bodyText.setVisibility(View.GONE);
+            mGachatopRuleBinding.noteText.setVisibility(View.GONE);
+            mGachatopRuleBinding.bodyText.setVisibility(View.GONE);
         } else {
-            mGahcatopRuleBinding.noteText.setVisibility(View.VISIBLE);
-            mGahcatopRuleBinding.bodyText.setVisibility(View.VISIBLE);
-            mGahcatopRuleBinding.bodyText.setText(description);
+            mGachatopRuleBinding.noteText.setVisibility(View.VISIBLE);
+            mGachatopRuleBinding.bodyText.setVisibility(View.VISIBLE);
+            mGachatopRuleBinding.bodyText.setText(description);
         }
     }
 
