@@ -114,7 +114,7 @@ public class AppIntroductionsTopActivity extends BaseActivity {
                 = Observable.zip(
                 mLayoutCompletedStore.articlesLayoutCompletedSubject,
                 mLayoutCompletedStore.newAppListLayoutCompletedSubject,
-                mLayoutCompletedStore.otherIntroductionsListLayoutCompeletedSubject,
+                mLayoutCompletedStore.otherIntroductionsListLayoutCompletedSubject,
                 mLayoutCompletedStore.pickUpLayoutCompletedSubject,
                 mLayoutCompletedStore.popularLayoutCompletedSubject,
                 (o, o2, o3, o4, o5) -> {
@@ -170,7 +170,7 @@ public class AppIntroductionsTopActivity extends BaseActivity {
                         setupIntroductionListLayout(binding, introductions);
                         mActivityBinding.container.addView(binding.getRoot());
                     }
-                    mLayoutCompletedStore.otherIntroductionsListLayoutCompeletedSubject.onNext(new Object());
+                    mLayoutCompletedStore.otherIntroductionsListLayoutCompletedSubject.onNext(new Object());
                 }),
                 mAppIntroductionsTopStore.errorSubject.subscribe(error -> {
                     showConfirmDialog(this, error.getMessage());
@@ -285,6 +285,6 @@ public class AppIntroductionsTopActivity extends BaseActivity {
         PublishSubject<Object> articlesLayoutCompletedSubject = PublishSubject.create();
         PublishSubject<Object> popularLayoutCompletedSubject = PublishSubject.create();
         PublishSubject<Object> newAppListLayoutCompletedSubject = PublishSubject.create();
-        PublishSubject<Object> otherIntroductionsListLayoutCompeletedSubject = PublishSubject.create();
+        PublishSubject<Object> otherIntroductionsListLayoutCompletedSubject = PublishSubject.create();
     }
 }
