@@ -44,7 +44,7 @@ public class RegisterUserActivity extends BaseActivity {
      */
     static final String URL_USER_SIGNUP_FORM = Constants.getBaseUrl() + "/sp/user/signup_wv/form";
 
-    private static final String URL_FISISH_SIGN_UP = "sp/m/resvs/r";
+    private static final String URL_FINISH_SIGN_UP = "sp/m/resvs/r";
     private static final String URL_TEXT_TERM = "mypage/text/term";
     private static final String URL_DESC_KICKAPP_PUSH = "what_is_kickapp_push";
 
@@ -136,7 +136,7 @@ public class RegisterUserActivity extends BaseActivity {
                 boolean isHandled = false;
                 // On the sign-up finish URL, the session is saved before the login events are
                 // posted, then the screen closes. The method still returns false for this URL.
-                if (url.contains(URL_FISISH_SIGN_UP)) {
+                if (url.contains(URL_FINISH_SIGN_UP)) {
                     String cookie = CookieManager.getInstance().getCookie(url);
                     // Captures the session value either up to "; " or to the end of the string.
                     // The first alternative is tried first. "x=1; _teton_session=abc" gives "abc",
