@@ -239,17 +239,16 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 		int offset = searchOffsets.get(keyword) == null
 				? 0 : searchOffsets.get(keyword);
 		// A new keyword resets paging. A repeat keyword asks for its next page unless the last
-		// response said there is none.
-		boolean temp = !searchOffsets.containsKey(keyword);
-		if (temp) {
+		// response said there is none. newSearch also tells the callback whether this is the first
+		// page or an appended one.
+		final boolean newSearch = !searchOffsets.containsKey(keyword);
+		if (newSearch) {
 			searchOffsets.clear();
 		} else {
 			if (searchFinished) {
 				return;
 			}
 		}
-		// Tells the callback whether this is the first page or an appended one.
-		final boolean newSearch = temp;
 		searchHandler.searchApplications(sourceId, offset, keyword, new ResponseListener() {
 			@Override
 			public void onSuccess(Object o) {
