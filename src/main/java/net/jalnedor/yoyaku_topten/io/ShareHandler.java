@@ -49,12 +49,10 @@ public class ShareHandler extends BaseApiRequestHandler {
      * @param listener
      */
     public void shareToFacebook(String content, String link, ResponseListener<ShareToSns> listener){
-        final String param1 = content;
-        final String param2 = link;
         // The share text goes in "content"; only Facebook also sends a "link".
         RequestParamMap params = new RequestParamMap(){{
-            put("content", param1);
-            put("link", param2);
+            put("content", content);
+            put("link", link);
         }};
         get("share/facebook", params, listener, new ShareToSns[0]);
     }
@@ -65,9 +63,8 @@ public class ShareHandler extends BaseApiRequestHandler {
      * @param listener
      */
     public void shareToTwitter(String content, ResponseListener<ShareToSns> listener){
-        final String param1 = content;
         RequestParamMap params = new RequestParamMap(){{
-            put("content", param1);
+            put("content", content);
         }};
         get("share/twitter", params, listener, new ShareToSns[0]);
     }
