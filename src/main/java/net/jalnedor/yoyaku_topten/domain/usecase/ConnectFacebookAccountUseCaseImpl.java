@@ -34,7 +34,7 @@ public class ConnectFacebookAccountUseCaseImpl implements ConnectFacebookAccount
                 .doOnNext(result -> this.onConnectSuccess(result))
                 .subscribe(
                         result -> emitSuccess(result),
-                        error -> errorSubject.onNext((Throwable) error)
+                        error -> errorSubject.onNext(error)
                 );
     }
 

@@ -67,7 +67,7 @@ public final class UpdateNickNameUseCaseImpl$$InjectAdapter extends Binding<Upda
   public void injectMembers(UpdateNickNameUseCaseImpl object) {
     // This only compiles because the field is package-private and this adapter is in the same
     // package.
-    object.preferencesRepository = (PreferencesRepository)preferencesBinding.get();
+    object.preferencesRepository = preferencesBinding.get();
   }
 
 }

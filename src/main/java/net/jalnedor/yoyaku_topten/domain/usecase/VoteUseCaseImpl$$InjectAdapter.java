@@ -66,7 +66,7 @@ public final class VoteUseCaseImpl$$InjectAdapter extends Binding<VoteUseCaseImp
   @Override
   public void injectMembers(VoteUseCaseImpl object) {
     // This depends on the field being package-private in this same package.
-    object.newsRepository = (NewsRepository)newsRepositoryBinding.get();
+    object.newsRepository = newsRepositoryBinding.get();
   }
 
 }

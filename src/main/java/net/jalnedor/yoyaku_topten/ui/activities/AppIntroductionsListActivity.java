@@ -22,7 +22,6 @@ import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.constants.AppIntroductionsKind;
 import net.jalnedor.yoyaku_topten.databinding.AppIntroductionsListActivityBinding;
 import net.jalnedor.yoyaku_topten.domain.usecase.GetApplicationIntroductionsListUseCase;
-import net.jalnedor.yoyaku_topten.entities.ApplicationSuggestion;
 import net.jalnedor.yoyaku_topten.entities.IntentMaterial;
 import net.jalnedor.yoyaku_topten.store.AppIntroductionListStore;
 import net.jalnedor.yoyaku_topten.ui.models.AppIntroductionViewModel;
@@ -127,9 +126,9 @@ public class AppIntroductionsListActivity extends BaseActivity {
                     }
                 }),
                 mAppIntroductionListStore.suggestionList.subscribe(o -> {
-                    // Unchecked cast: the store must emit a List<ApplicationSuggestion> here. Each
+                    // The store emits a List<ApplicationSuggestion> here. Each
                     // page is appended, never replaced.
-                    List<AppIntroductionViewModel> models = Stream.of((List<ApplicationSuggestion>) o)
+                    List<AppIntroductionViewModel> models = Stream.of(o)
                             .map(model -> new AppIntroductionViewModel(model))
                             .toList();
 
@@ -137,7 +136,7 @@ public class AppIntroductionsListActivity extends BaseActivity {
                     showContentView();
                 }),
 
-                mAppIntroductionListStore.loadingSubject.subscribe(o -> mListFooterAdapter.setLoading((Boolean) o)),
+                mAppIntroductionListStore.loadingSubject.subscribe(o -> mListFooterAdapter.setLoading(o)),
                 mAppIntroductionListStore.errorSubject.subscribe(o -> {
                     showConfirmDialog(this, 2131165344);
                     showReloadView();

@@ -300,7 +300,7 @@ public class ApplicationDetailActivity extends BaseActivity {
         mDisposable.addAll(
                 mPostCommentStore.trigger.subscribe((o) -> showProgressDialog(true)),
                 mPostCommentStore.commentItem.subscribe((o) -> mFirebaseAnalyticsHandler.setActionProperty(Firebase.commentedLabel)),
-                mPostCommentStore.errorSubject.subscribe((o) -> showConfirmDialog(ApplicationDetailActivity.this, ((Throwable) o).getMessage())),
+                mPostCommentStore.errorSubject.subscribe((o) -> showConfirmDialog(ApplicationDetailActivity.this, o.getMessage())),
                 mPostCommentStore.destroySignal.subscribe((o) -> {
                     Config.resetUserData();
                     showInvalidSessionDialog();
@@ -318,9 +318,9 @@ public class ApplicationDetailActivity extends BaseActivity {
                     Config.removeExpiredUnicornPostbacks();
                     UnicornHelper.sendClickTrack(Config.getUnicornPostback(mApplicationId));
                 }),
-                mReservationStore.errorSubject.subscribe((o) -> showConfirmDialog(ApplicationDetailActivity.this, ((Throwable) o).getMessage())),
+                mReservationStore.errorSubject.subscribe((o) -> showConfirmDialog(ApplicationDetailActivity.this, o.getMessage())),
                 mReservationStore.banError.subscribe((o) -> {
-                    ReservationBanError error = (ReservationBanError) o;
+                    ReservationBanError error = o;
                     showReservationBanDialog(error.getBanReason(), error.getMessage());
                 }),
                 mReservationStore.destroySignal.subscribe((o) -> {
@@ -333,7 +333,7 @@ public class ApplicationDetailActivity extends BaseActivity {
                 }),
                 mApplicationDetailStore.trigger.subscribe((o) -> showLoadingView()),
                 mApplicationDetailStore.detailItem.subscribe((o) -> {
-                    ApplicationDetailItem app = (ApplicationDetailItem) o;
+                    ApplicationDetailItem app = o;
                     // Deep-link and mail-magazine entries leave mApplicationId at 0. It is filled
                     // from the first response so later reservation tracking, postbacks and the
                     // retry button use the real id.
@@ -370,7 +370,7 @@ public class ApplicationDetailActivity extends BaseActivity {
                     Config.markUnicornPostback(mDeeplinkedApplicationId, app.getUnicornAdgroupId());
                 }),
                 mApplicationDetailStore.errorSubject.subscribe((o) -> {
-                    showConfirmDialog(ApplicationDetailActivity.this, ((Throwable) o).getMessage());
+                    showConfirmDialog(ApplicationDetailActivity.this, o.getMessage());
                     showReloadView();
                 }),
                 mApplicationDetailStore.reloadSignal.subscribe((o) -> onAppNotFound()),

@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.appindexing.AppIndex;
 import com.google.android.gms.appindexing.AppIndexApi;
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 import java.util.ArrayList;
@@ -151,7 +150,7 @@ public class FavoriteActivity extends BaseActivity {
 
     // A new client is built on every onStart. onStop uses it, so onStop relies on onStart having
     // run first.
-    mClient = new GoogleApiClient.Builder(this).addApi((Api) AppIndex.API).build();
+    mClient = new GoogleApiClient.Builder(this).addApi(AppIndex.API).build();
     mClient.connect();
     // Started with APP_URI here and ended with the same APP_URI in onStop. The two calls must use
     // the same URI.

@@ -75,7 +75,7 @@ public class NicknameChangeActivity extends BaseActivity {
         }));
         this.mActivityBinding = (NicknameChangeActivityBinding) DataBindingUtil.setContentView(this, R.layout.nickname_change_activity);
         setSupportActionBar(this.mActivityBinding.toolbar.toolbar);
-        getSupportActionBar().setHomeAsUpIndicator((int) R.drawable.btn_cancel);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.btn_cancel);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         this.mActivityBinding.toolbar.toolbarTitle.setText("ニックネーム設定");

@@ -24,7 +24,6 @@ import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.databinding.ArticleAndNewsListFragmentBinding;
 import net.jalnedor.yoyaku_topten.domain.usecase.GetArticleAndNewsUseCase;
 import net.jalnedor.yoyaku_topten.domain.usecase.ReloadNewsListUseCase;
-import net.jalnedor.yoyaku_topten.entities.Article;
 import net.jalnedor.yoyaku_topten.entities.ArticleAndNews;
 import net.jalnedor.yoyaku_topten.entities.NewsItem;
 import net.jalnedor.yoyaku_topten.entities.TopPageArticles;
@@ -124,9 +123,9 @@ public class ArticleAndNewsListFragment extends Fragment implements SwipeRefresh
         disposables.addAll(
                 newsAdapter.getClickEvents().subscribe(this::openNewsList),
                 articleAndNewsStore.trigger.subscribe(this::onStoreCleared),
-                articleAndNewsStore.articleAndNews.subscribe(articleAndNews -> bindArticleAndNews((ArticleAndNews) articleAndNews)),
-                articleAndNewsStore.errorSubject.subscribe(error -> onLoadError((Throwable) error)),
-                pickUpArticleAdapter.getClickEvents().subscribe(url -> openArticleDetail((String ) url))
+                articleAndNewsStore.articleAndNews.subscribe(articleAndNews -> bindArticleAndNews(articleAndNews)),
+                articleAndNewsStore.errorSubject.subscribe(error -> onLoadError(error)),
+                pickUpArticleAdapter.getClickEvents().subscribe(url -> openArticleDetail(url))
                 );
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setHasFixedSize(true);
@@ -173,7 +172,7 @@ public class ArticleAndNewsListFragment extends Fragment implements SwipeRefresh
 
     private void bindArticles(TopPageArticles topPageArticles) {
         List<ArticlesListItemViewModel> articleList = Stream.of(topPageArticles.getItems())
-                .map(article -> new ArticlesListItemViewModel((Article) article))
+                .map(article -> new ArticlesListItemViewModel(article))
                 .toList();
         boolean hasNext = topPageArticles.isHasNext();
         articleAdapter.updateItems(hasNext, articleList);
@@ -182,7 +181,7 @@ public class ArticleAndNewsListFragment extends Fragment implements SwipeRefresh
 
     private void bindNews(TopPageNews news) {
         List<NewsListItemViewModel> newsList = Stream.of(news.getItems())
-                .map(item -> toViewModel((NewsItem) item))
+                .map(item -> toViewModel(item))
                 .toList();
         boolean hasNext = news.isHasNext();
         newsAdapter.updateItems(hasNext, newsList);

@@ -137,7 +137,7 @@ public class ReservationNewListFragment extends Fragment implements SwipeRefresh
 
 		// bindBanners disposes this handle as its first step, so the banner pair is bound once per
 		// subscription; it is subscribed again in each onViewCreated.
-		bannerDisposable = arrivalReservationListStore.bannerPair.subscribe(o -> bindBanners((Pair<Optional<Reservation.Banner>, Optional<Reservation.Banner>>) o));
+		bannerDisposable = arrivalReservationListStore.bannerPair.subscribe(o -> bindBanners(o));
 	}
 
 	@Override
@@ -177,11 +177,11 @@ public class ReservationNewListFragment extends Fragment implements SwipeRefresh
 		// seen here.
 		disposables.addAll(
 				arrivalReservationListStore.trigger.subscribe(o -> refreshIfEmpty(o)),
-				arrivalReservationListStore.reservationItems.subscribe(o -> showReservations((List<ReservationItem>) o)),
-				arrivalReservationListStore.loadingSubject.subscribe(o -> setFooterLoading((Boolean) o)),
-				arrivalReservationListStore.errorSubject.subscribe(o -> handleError((Throwable) o)),
+				arrivalReservationListStore.reservationItems.subscribe(o -> showReservations(o)),
+				arrivalReservationListStore.loadingSubject.subscribe(o -> setFooterLoading(o)),
+				arrivalReservationListStore.errorSubject.subscribe(o -> handleError(o)),
 				arrivalReservationListStore.refreshSignal.subscribe(o -> resetItems(o)),
-                bannerImpressionStore.impressionPositions.subscribe(o -> onBannerTrigger((Integer)o))
+                bannerImpressionStore.impressionPositions.subscribe(o -> onBannerTrigger(o))
 		);
 
 		// The banner subscription is disposed on pause, so it is made again until banners arrive.

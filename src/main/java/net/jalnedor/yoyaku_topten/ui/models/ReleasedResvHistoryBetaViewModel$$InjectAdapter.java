@@ -31,6 +31,6 @@ public final class ReleasedResvHistoryBetaViewModel$$InjectAdapter extends Bindi
 
     public void injectMembers(ReleasedResvHistoryBetaViewModel object) {
         // Assigns the field directly, which is why repository must stay public.
-        object.repository = (ReservationHistoryRepository) this.repository.get();
+        object.repository = this.repository.get();
     }
 }

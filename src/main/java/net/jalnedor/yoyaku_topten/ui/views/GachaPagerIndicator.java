@@ -42,7 +42,7 @@ public class GachaPagerIndicator extends RadioGroup {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 Drawable drawable = ContextCompat.getDrawable(this.getContext(), R.drawable.rdo_pager);
                 button.setButtonDrawable(drawable);
-                LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) this.generateDefaultLayoutParams();
+                LinearLayout.LayoutParams params = this.generateDefaultLayoutParams();
                 params.width = drawable.getIntrinsicWidth();
                 params.height = drawable.getIntrinsicHeight();
                 button.setLayoutParams(params);

@@ -183,7 +183,7 @@ public class ResvhistoryReleasedListAdapter extends ResvhistoryBaseListAdapter {
         replaceBadgeCallback(binding, item.getBadgeImage(), new android.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(android.databinding.Observable observable, int i) {
-                boolean isBadgeImageEmpty = TextUtils.isEmpty((String)item.getBadgeImage().get());
+                boolean isBadgeImageEmpty = TextUtils.isEmpty(item.getBadgeImage().get());
                 viewModel.setBadgeEmpty(isBadgeImageEmpty);
             }
         });
@@ -308,7 +308,7 @@ public class ResvhistoryReleasedListAdapter extends ResvhistoryBaseListAdapter {
         replaceBadgeCallback(binding, item.getBadgeImage(), new android.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(android.databinding.Observable observable, int i) {
-                boolean isBadgeImageEmpty = TextUtils.isEmpty((String)item.getBadgeImage().get());
+                boolean isBadgeImageEmpty = TextUtils.isEmpty(item.getBadgeImage().get());
                 viewModel.setBadgeEmpty(isBadgeImageEmpty);
             }
         });
