@@ -97,12 +97,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         new TetonDialog.TetonDialogBuilder(this)
                 .setTitle("ページを開けませんでした")
-                .setPositiveButtonRes(2131165580, (dialog, which) -> {
+                .setPositiveButtonRes(R.string.dialog_yes, (dialog, which) -> {
                     // Opens this package's page in the store app through the market: scheme.
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                 })
-                .setTitleRes(2131165297)
-                .setHtmlMessageRes(2131165296)
+                .setTitleRes(R.string.force_update_title)
+                .setHtmlMessageRes(R.string.force_update_message)
                 .setCancelable(false)
                 .build()
                 .show();
@@ -118,7 +118,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         mDeepLinkDialog = new TetonDialog.TetonDialogBuilder(this)
                 .setTitle("ページを開けませんでした")
-                .setPositiveButtonRes(2131165412, (dialog, which) -> {
+                .setPositiveButtonRes(R.string.app_not_found_positive, (dialog, which) -> {
                     dialog.dismiss();
                     // Needs mDrawerBinding to be set; the about row's id selects the page to open.
                     // CLEAR_TOP reuses an existing TopPageActivity and drops the activities above
@@ -128,7 +128,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     startActivity(intent);
                     finish();
                 })
-                .setNegativeButtonRes(2131165320, (dialog, which) -> {
+                .setNegativeButtonRes(R.string.close, (dialog, which) -> {
                     dialog.dismiss();
                     finish();
                 })
@@ -244,14 +244,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void showLoginDialog() {
 
         new TetonDialog.TetonDialogBuilder(this)
-                .setTitle(getString(2131165469))
-                .setMessage(getString(2131165467))
-                .setPositiveButtonRes(2131165580, (dialog, which) -> {
+                .setTitle(getString(R.string.login_dialog_title))
+                .setMessage(getString(R.string.login_dialog_message))
+                .setPositiveButtonRes(R.string.dialog_yes, (dialog, which) -> {
                     Intent intent = LoginMenuActivity.createIntent(this, "tab");
                     dialog.dismiss();
                     startActivity(intent);
                 })
-                .setNegativeButtonRes(2131165470, (dialog, which) -> {
+                .setNegativeButtonRes(R.string.dialog_no, (dialog, which) -> {
                     dialog.dismiss();
                 })
                 .build()
@@ -310,7 +310,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             mProgressDialog = new TetonProgressDialog(this);
         }
 
-        mProgressDialog.setMessage(getString(2131165472));
+        mProgressDialog.setMessage(getString(R.string.progress_dialog_loading));
 
         // Consuming BACK and SEARCH keeps the dialog from being dismissed by those keys. The
         // listener is cleared on a cancelable call, so the reused dialog does not keep it.
@@ -355,7 +355,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         new TetonDialog.TetonDialogBuilder(this)
                 .setTitle(title)
                 .setSpannedMessage(messageText)
-                .setPositiveButtonRes(2131165320, (dialog, which)
+                .setPositiveButtonRes(R.string.close, (dialog, which)
                         -> dialog.dismiss())
                 .build()
                 .show();
@@ -392,7 +392,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         setSupportActionBar(mToolbarBinding.toolbar);
         mToolbarBinding.badgeCount.setVisibility(View.GONE);
         mToolbarBinding.reservationHistoryButton.setVisibility(View.GONE);
-        getSupportActionBar().setHomeAsUpIndicator(2130837814);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_home_as_up);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
@@ -412,7 +412,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         mToolbarBinding.toolbarLogo.setVisibility(View.GONE);
 
-        getSupportActionBar().setHomeAsUpIndicator(2130837814);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_home_as_up);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         mToolbarBinding.toolbarTitle.setText(title);
@@ -423,7 +423,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * DrawerViewを開くボタンのを表示します。
      */
     private void initDrawerActionBar() {
-        getSupportActionBar().setHomeAsUpIndicator(2130837950);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_drawer_menu);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
@@ -508,7 +508,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void initDrawerToggle() {
         // Built on mToolbar rather than mToolbarBinding.toolbar, so the subclass must assign
         // mToolbar before the drawer is initialised.
-        final ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, mDrawerLayout, mToolbar, 2131165474, 2131165321) {
+        final ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, mDrawerLayout, mToolbar, R.string.drawer_open_description, R.string.drawer_close_description) {
             @Override
             public void onDrawerOpened(View drawerView) {
                 super.onDrawerOpened(drawerView);
@@ -593,9 +593,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         Crashlytics.logException(new RuntimeException("無効なセッション ダイアログ表示"));
 
         new TetonDialog.TetonDialogBuilder(this)
-                .setTitle(getString(2131165420))
-                .setMessage(getString(2131165419))
-                .setPositiveButtonRes(2131165556, (dialog, which) -> {
+                .setTitle(getString(R.string.invalid_session_title))
+                .setMessage(getString(R.string.invalid_session_message))
+                .setPositiveButtonRes(R.string.invalid_session_positive, (dialog, which) -> {
                     Intent intent = LoginMenuActivity.createIntent(this, "tab");
                     // Started from the dialog's context, and the dialog is dismissed afterwards.
                     dialog.getContext().startActivity(intent);
@@ -612,7 +612,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         new TetonDialog.TetonDialogBuilder(this)
                 .setTitle(title)
                 .setMessage(message)
-                .setPositiveButtonRes(2131165320, (dialog, which) -> dialog.dismiss())
+                .setPositiveButtonRes(R.string.close, (dialog, which) -> dialog.dismiss())
                 .build()
                 .show();
     }
