@@ -28,6 +28,7 @@ import javax.inject.Inject;
 import net.jalnedor.yoyaku_topten.Config;
 import net.jalnedor.yoyaku_topten.DialogHandler;
 import net.jalnedor.yoyaku_topten.GlobalBus;
+import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.constants.NewsType;
 import net.jalnedor.yoyaku_topten.databinding.AppdetailCommentFragmentBinding;
 import net.jalnedor.yoyaku_topten.databinding.ViewpartsCommentEnableBinding;
@@ -242,7 +243,7 @@ public class AppDetailCommentFragment extends Fragment {
     }
 
     private void onDeleteSuccessMessage(Object event) {
-        showErrorMessage(2131165299);
+        showErrorMessage(R.string.comment_report_done);
     }
 
     private void onLoadCommentError(Throwable error) {
@@ -261,7 +262,7 @@ public class AppDetailCommentFragment extends Fragment {
         commentListAdapter.removeComment(commentItem);
         // Removes the item from the list, shows a message and lowers the count on its topic tag,
         // which keeps tag counts in step with the list.
-        showErrorMessage(2131165347);
+        showErrorMessage(R.string.comment_delete_done);
         mBinding.commentTopic.decreaseCount(commentItem.getCommentTopicId());
     }
 
@@ -390,7 +391,7 @@ public class AppDetailCommentFragment extends Fragment {
 
     private void setupShareButtons(ApplicationDetailItem data) {
         ViewpartsShareButtonsBinding binding = mBinding.shareButtons;
-        String mailText = getString(2131165538);
+        String mailText = getString(R.string.comment_share_title);
         SocialShareHelper.ShareData shareData = new SocialShareHelper.ShareData(
                 mailText, data.getFacebook(), data.getTwitter(), data.getLine());
         SocialShareHelper helper = new SocialShareHelper(getActivity(), shareData);
@@ -461,10 +462,10 @@ public class AppDetailCommentFragment extends Fragment {
     public void showDeleteReportDialog(int commentId) {
         TetonDialog.TetonDialogBuilder builder = new TetonDialog.TetonDialogBuilder(getActivity());
         // ダイアログを表示
-        builder.setTitle(getString(2131165504))
-                .setHtmlMessageRes(2131165298)
-                .setPositiveButtonRes(2131165580, (d, which) -> onReportConfirmed(commentId, d, which))
-                .setNegativeButtonRes(2131165470, (d, which) -> dismissReportDialog(d, which))
+        builder.setTitle(getString(R.string.comment_report_dialog_title))
+                .setHtmlMessageRes(R.string.comment_report_confirm_html)
+                .setPositiveButtonRes(R.string.dialog_yes, (d, which) -> onReportConfirmed(commentId, d, which))
+                .setNegativeButtonRes(R.string.dialog_no, (d, which) -> dismissReportDialog(d, which))
                 .build()
                 .show();
     }
@@ -485,10 +486,10 @@ public class AppDetailCommentFragment extends Fragment {
     public void showDeleteCommentDialog(CommentItem commentItem) {
         TetonDialog.TetonDialogBuilder builder = new TetonDialog.TetonDialogBuilder(getActivity());
         TetonDialog.TetonDialogListener listener = (d, which) -> onDeleteConfirmed(commentItem, d, which);
-        builder.setTitle(getString(2131165346))
-                .setHtmlMessageRes(2131165309)
-                .setPositiveButtonRes(2131165580, listener)
-                .setNegativeButtonRes(2131165470, (d1, which1) -> dismissDeleteDialog(d1, which1))
+        builder.setTitle(getString(R.string.comment_delete_dialog_title))
+                .setHtmlMessageRes(R.string.comment_delete_confirm_html)
+                .setPositiveButtonRes(R.string.dialog_yes, listener)
+                .setNegativeButtonRes(R.string.dialog_no, (d1, which1) -> dismissDeleteDialog(d1, which1))
                 .build()
                 .show();
     }
