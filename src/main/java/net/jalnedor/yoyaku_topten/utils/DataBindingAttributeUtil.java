@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.ui.helper.UiHelper;
 import net.jalnedor.yoyaku_topten.ui.views.NavDrawerLayout;
 import net.jalnedor.yoyaku_topten.ui.views.TetonTextView;
@@ -25,7 +26,7 @@ import net.jalnedor.yoyaku_topten.ui.views.TetonTextView;
 public class DataBindingAttributeUtil {
 
     public static void setBackgroundByState(ViewGroup view, boolean activated) {
-        view.setBackgroundResource(activated ? 2130837890 : 2130837907);
+        view.setBackgroundResource(activated ? R.drawable.state_background_activated : R.drawable.state_background_normal);
     }
 
     public static void setFormattedText(TextView textView, int counter, int format) {
@@ -40,11 +41,11 @@ public class DataBindingAttributeUtil {
 
         // Null or empty text leaves the view's current text and color untouched.
         if (!TextUtils.isEmpty(text)) {
-            textView.setTextColor(ContextCompat.getColor(textView.getContext(), 2131492878));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.link_text_default));
             textView.setText(text);
             // Network URLs get a second color and are cut to one line ending in an ellipsis.
             if (URLUtil.isNetworkUrl(text)){
-                textView.setTextColor(ContextCompat.getColor(textView.getContext(), 2131492980));
+                textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.link_text_url));
                 TextEllipsizer.ellipsize(textView, 1, TextUtils.TruncateAt.END);
             }
         }
@@ -103,7 +104,7 @@ public class DataBindingAttributeUtil {
     public static void setHtmlText(TextView textView, String htmlText) {
         // The string resource is a format string. The HTML is inserted at its placeholder before
         // parsing.
-        textView.setText(HtmlToTextConverter.toSpanned(String.format(textView.getContext().getString(2131165333), htmlText)));
+        textView.setText(HtmlToTextConverter.toSpanned(String.format(textView.getContext().getString(R.string.html_text_format), htmlText)));
     }
 
     public static void loadImage(ImageView imageView, Button button, ProgressBar progressBar, String url) {
@@ -153,13 +154,13 @@ public class DataBindingAttributeUtil {
         if (sns != null) {
             switch (sns) {
                 case "facebook":
-                    textView.setBackgroundResource(2130837828);
+                    textView.setBackgroundResource(R.drawable.sns_label_facebook);
                     break;
                 case "twitter":
-                    textView.setBackgroundResource(2130837839);
+                    textView.setBackgroundResource(R.drawable.sns_label_twitter);
                     break;
                 default:
-                    textView.setBackgroundResource(2130837833);
+                    textView.setBackgroundResource(R.drawable.sns_label_default);
                     break;
             }
         }

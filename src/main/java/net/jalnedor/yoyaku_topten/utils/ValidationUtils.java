@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Patterns;
 
+import net.jalnedor.yoyaku_topten.R;
+
 /**
  * 获取和校验输出算法
  */
@@ -21,9 +23,9 @@ public final class ValidationUtils {
 
         // TextUtils.isEmpty treats null and "" alike, so matches() below never gets null.
         if (TextUtils.isEmpty(username)) {//如果用户名为空，则返回错误消息
-            message = context.getString(2131165365);
+            message = context.getString(R.string.validation_username_empty);
         } else if (!isValidUsernameFormat(username)) {//如果用户名的格式无效，则返回错误消息
-            message = context.getString(2131165366);
+            message = context.getString(R.string.validation_username_format);
         }
 
         return message;
@@ -39,7 +41,7 @@ public final class ValidationUtils {
         String message = "";
 
         if (TextUtils.isEmpty(str)) {
-            message = context.getString(2131165364);
+            message = context.getString(R.string.validation_required);
         }
 
         return message;
@@ -56,7 +58,7 @@ public final class ValidationUtils {
 
         // There is no separate empty check; "" fails the pattern and gets this same message.
         if (!isValidEmail(email)) {
-            message = context.getString(2131165367);
+            message = context.getString(R.string.validation_email_format);
         }
 
         return message;
@@ -79,16 +81,16 @@ public final class ValidationUtils {
         // wins. "ab!" gets the character message, not the length message.
         if (TextUtils.isEmpty(password)) {
             message = (isSingle)
-                    ?context.getString(2131165371)
-                    :context.getString(2131165361);
+                    ?context.getString(R.string.validation_password_empty)
+                    :context.getString(R.string.validation_confirm_password_empty);
         } else if (!isAlphanumeric(password)) {
             message = (isSingle)
-                    ?context.getString(2131165372)
-                    :context.getString(2131165362);
+                    ?context.getString(R.string.validation_password_characters)
+                    :context.getString(R.string.validation_confirm_password_characters);
         } else if (!isLengthInRange(password, 6, 12)) {
             message = (isSingle)
-                    ?context.getString(2131165375)
-                    :context.getString(2131165363);
+                    ?context.getString(R.string.validation_password_length)
+                    :context.getString(R.string.validation_confirm_password_length);
         }
 
         return message;
@@ -110,7 +112,7 @@ public final class ValidationUtils {
 
             // An error is set when both passwords are equal.
             if (message.length() <= 0 && password.equals(confirm)) {
-                message = context.getString(2131165373);
+                message = context.getString(R.string.validation_password_same);
             }
         }
 
