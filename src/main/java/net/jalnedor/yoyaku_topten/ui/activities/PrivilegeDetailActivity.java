@@ -90,7 +90,7 @@ public class PrivilegeDetailActivity extends BaseActivity {
         mAppdetailInfoLabelBinding = mActivityBinding.infoLabelBinding;
 
         setSupportActionBar(mActivityBinding.toolbar);
-        getSupportActionBar().setHomeAsUpIndicator(2130837814);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_home_as_up);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("予約特典詳細");
         getSupportActionBar().setDisplayShowTitleEnabled(true);
@@ -204,9 +204,9 @@ public class PrivilegeDetailActivity extends BaseActivity {
     public void showReservedDialog() {
 
         new TetonDialog.TetonDialogBuilder(PrivilegeDetailActivity.this)
-            .setTitle(getString(2131165555))
-            .setMessage(getString(2131165341))
-            .setPositiveButtonRes(2131165320, (dialog, which) -> {
+            .setTitle(getString(R.string.privilege_reserved_dialog_title))
+            .setMessage(getString(R.string.privilege_reserved_dialog_message))
+            .setPositiveButtonRes(R.string.close, (dialog, which) -> {
                 dialog.dismiss();
             })
             .build().show();
@@ -222,11 +222,11 @@ public class PrivilegeDetailActivity extends BaseActivity {
         };
 
         new TetonDialog.TetonDialogBuilder(PrivilegeDetailActivity.this)
-            .setTitle(getString(2131165310))
-            .setMessage(getString(2131165516))
+            .setTitle(getString(R.string.privilege_reserve_dialog_title))
+            .setMessage(getString(R.string.privilege_reserve_dialog_message))
             .setOnCancelListener(dialogInterface -> dialogInterface.dismiss())
-            .setPositiveButton(getString(2131165352), listener)
-            .setNegativeButtonRes(2131165320, (dialog, which) -> dialog.dismiss())
+            .setPositiveButton(getString(R.string.privilege_reserve_dialog_positive), listener)
+            .setNegativeButtonRes(R.string.close, (dialog, which) -> dialog.dismiss())
             .build().show();
     }
 

@@ -295,7 +295,7 @@ public class PrivilegeConfirmViewModel extends BaseViewModel {
      */
     private void handleBonusValue(String bonusValue, BonusType bonusType) {
         if (TextUtils.isEmpty(bonusValue)) {
-            String message = context.getString(2131165513);
+            String message = context.getString(R.string.privilege_bonus_not_available);
             showErrorDialog(context, message);
         } else {
             boolean isNetworkUrl = URLUtil.isNetworkUrl(bonusValue);
