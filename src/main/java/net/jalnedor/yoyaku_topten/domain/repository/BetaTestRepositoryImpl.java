@@ -8,6 +8,7 @@ import javax.inject.Inject;
 import net.jalnedor.yoyaku_topten.Config;
 import net.jalnedor.yoyaku_topten.GlobalBus;
 import net.jalnedor.yoyaku_topten.Injector;
+import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.constants.DeploygateDlLinkReloadStatus;
 import net.jalnedor.yoyaku_topten.entities.ApplicationDetail;
 import net.jalnedor.yoyaku_topten.entities.ApplicationDetailItem;
@@ -68,14 +69,13 @@ public class BetaTestRepositoryImpl implements BetaTestRepository {
 
                 @Override
                 public void onFailure() {
-                    // 2131165344: error message string resource
-                    store.errorSubject.onNext(new FailureError(Config.getString(2131165344)));
+                    store.errorSubject.onNext(new FailureError(Config.getString(R.string.error_load_failed)));
                 }
 
                 @Override
                 public void onException(Throwable throwable) {
                     throwable.printStackTrace();
-                    store.errorSubject.onNext(new FailureError(Config.getString(2131165344)));
+                    store.errorSubject.onNext(new FailureError(Config.getString(R.string.error_load_failed)));
                 }
 
                 @Override
@@ -121,13 +121,13 @@ public class BetaTestRepositoryImpl implements BetaTestRepository {
 
             @Override
             public void onFailure() {
-                store.errorSubject.onNext(new FailureError(Config.getString(2131165344)));
+                store.errorSubject.onNext(new FailureError(Config.getString(R.string.error_load_failed)));
             }
 
             @Override
             public void onException(Throwable throwable) {
                 throwable.printStackTrace();
-                store.errorSubject.onNext(new FailureError(Config.getString(2131165344)));
+                store.errorSubject.onNext(new FailureError(Config.getString(R.string.error_load_failed)));
             }
 
             @Override

@@ -10,6 +10,7 @@ import javax.inject.Inject;
 import net.jalnedor.yoyaku_topten.Config;
 import net.jalnedor.yoyaku_topten.GlobalBus;
 import net.jalnedor.yoyaku_topten.Injector;
+import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.entities.DeveloperDetail;
 import net.jalnedor.yoyaku_topten.entities.DeveloperDetailItem;
 import net.jalnedor.yoyaku_topten.entities.Maintenance;
@@ -79,15 +80,14 @@ public class DeveloperRepositoryImpl implements DeveloperRepository {
 
             @Override
             public void onFailure() {
-                // 2131165344: error message string resource
-                final String errorMessage = Config.getString(2131165344);
+                final String errorMessage = Config.getString(R.string.error_load_failed);
                 detailStore.errorSubject.onNext(new Throwable(errorMessage));
             }
 
             @Override
             public void onException(Throwable throwable) {
                 throwable.printStackTrace();
-                final String errorMessage = Config.getString(2131165344);
+                final String errorMessage = Config.getString(R.string.error_load_failed);
                 detailStore.errorSubject.onNext(new Throwable(errorMessage));
             }
 
@@ -182,7 +182,7 @@ public class DeveloperRepositoryImpl implements DeveloperRepository {
         // Toggling needs a loaded detail item; without one the error goes to the store and no
         // request is made.
         if (item == null) {
-            final String errorMessage = Config.getString(2131165344);
+            final String errorMessage = Config.getString(R.string.error_load_failed);
             favoriteStore.errorSubject.onNext(new Throwable(errorMessage));
             return;
         }
@@ -217,13 +217,13 @@ public class DeveloperRepositoryImpl implements DeveloperRepository {
 
             @Override
             public void onFailure() {
-                final String errorMessage = Config.getString(2131165344);
+                final String errorMessage = Config.getString(R.string.error_load_failed);
                 favoriteStore.errorSubject.onNext(new Throwable(errorMessage));
             }
 
             @Override
             public void onException(Throwable throwable) {
-                final String errorMessage = Config.getString(2131165344);
+                final String errorMessage = Config.getString(R.string.error_load_failed);
                 favoriteStore.errorSubject.onNext(new Throwable(errorMessage));
             }
 
