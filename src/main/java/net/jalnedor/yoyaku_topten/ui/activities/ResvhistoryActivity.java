@@ -104,8 +104,8 @@ public class ResvhistoryActivity extends BaseActivity {
         // setSupportActionBar must come first, or getSupportActionBar() below returns null.
         setSupportActionBar(mToolbar);
 
-        mActivityBinding.viewpartsToolbar.toolbarTitle.setText(2131165241);
-        getSupportActionBar().setHomeAsUpIndicator(2130837814);
+        mActivityBinding.viewpartsToolbar.toolbarTitle.setText(R.string.resvhistory_title);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_home_as_up);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         initTabLayout();
@@ -180,8 +180,8 @@ public class ResvhistoryActivity extends BaseActivity {
         mActivityBinding.tabLayout.setupWithViewPager(mActivityBinding.viewPager);
 
         int[] subTitles = {
-                2131165243,
-                2131165242,
+                R.string.resvhistory_tab_released,
+                R.string.resvhistory_tab_not_released,
         };
 
         mTabViews = new ArrayList<>();

@@ -102,7 +102,7 @@ public class SearchActivity extends BaseActivity {
         // setSupportActionBar must run before getSupportActionBar(), which would otherwise return
         // null.
         setSupportActionBar(mCoreBinding.toolbarBinding.toolbar);
-        getSupportActionBar().setHomeAsUpIndicator(2130837950);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_drawer_menu);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         mCoreBinding.toolbarBinding.toolbarTitle.setText("検索");
@@ -198,8 +198,8 @@ public class SearchActivity extends BaseActivity {
         mCoreBinding.tabs.setupWithViewPager(mCoreBinding.pager);
 
         int[] subTitles = {
-                2131165519,
-                2131165520
+                R.string.search_tab_title_app,
+                R.string.search_tab_title_dev
         };
 
         mTabViews = new ArrayList<>();
