@@ -138,7 +138,7 @@ public class AppIntroductionsListActivity extends BaseActivity {
 
                 mAppIntroductionListStore.loadingSubject.subscribe(o -> mListFooterAdapter.setLoading(o)),
                 mAppIntroductionListStore.errorSubject.subscribe(o -> {
-                    showConfirmDialog(this, 2131165344);
+                    showConfirmDialog(this, R.string.error_load_failed);
                     showReloadView();
                 })
         );

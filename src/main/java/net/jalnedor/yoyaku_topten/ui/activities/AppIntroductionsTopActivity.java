@@ -18,6 +18,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import net.jalnedor.yoyaku_topten.Injector;
+import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.databinding.AppIntroductionsTopActivityBinding;
 import net.jalnedor.yoyaku_topten.databinding.ViewpartsAppIntroductionListBinding;
 import net.jalnedor.yoyaku_topten.databinding.ViewpartsArticlesBinding;
@@ -79,7 +80,7 @@ public class AppIntroductionsTopActivity extends BaseActivity {
                 // The margin m is read on every call. The first item gets m on both sides and
                 // every later item gets m on the right only. With m = 8 px, the row has 8 px at
                 // each end and 8 px between neighbours.
-                int margin = (int) getResources().getDimension(2131230955);
+                int margin = (int) getResources().getDimension(R.dimen.app_introduction_item_margin);
                 // The first item also gets a leading margin.
                 if (parent.getChildAdapterPosition(view) == 0) {
                     outRect.set(

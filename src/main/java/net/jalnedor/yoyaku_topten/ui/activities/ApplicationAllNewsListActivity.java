@@ -77,7 +77,7 @@ public class ApplicationAllNewsListActivity extends BaseActivity{
         );
 
         setSupportActionBar(mActivityBinding.toolbar);
-        getSupportActionBar().setHomeAsUpIndicator(2130837814);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_home_as_up);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // mType must be set before any detailItem result arrives, because initView switches on it.
         // The string is the target passed to createIntent.

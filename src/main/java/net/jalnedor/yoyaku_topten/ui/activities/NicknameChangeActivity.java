@@ -59,7 +59,7 @@ public class NicknameChangeActivity extends BaseActivity {
                 // A failure without a message shows a dialog; one with a message shows it inline
                 // instead (0 is View.VISIBLE).
                 if (TextUtils.isEmpty(th.getMessage())) {
-                    showConfirmDialog(this, 2131165344);
+                    showConfirmDialog(this, R.string.error_load_failed);
                     this.mActivityBinding.nicknameLabel.setVisibility(8);
                 } else {
                     this.mActivityBinding.nicknameLabel.setText(th.getMessage());
