@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
+import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.databinding.ArticlesListPageRowBinding;
 import net.jalnedor.yoyaku_topten.databinding.TopPageArticleRowBinding;
 import net.jalnedor.yoyaku_topten.ui.models.ArticlesListItemViewModel;
@@ -91,7 +92,7 @@ public class TopPageArticleListAdapter extends RecyclerView.Adapter<RecyclerView
 
         // Backgrounds alternate by parity: positions 0, 2, 4 get the first drawable and 1, 3, 5
         // get the second.
-        final int bkgRes = position % 2 == 0 ? 2130837844 : 2130837968;
+        final int bkgRes = position % 2 == 0 ? R.drawable.list_row_background_even : R.drawable.list_row_background_odd;
         binding.articlesListPage.itemLayout.setBackgroundResource(bkgRes);
 
         // 3行目に案内文を表示する
@@ -99,7 +100,7 @@ public class TopPageArticleListAdapter extends RecyclerView.Adapter<RecyclerView
 
             // The notice is an HTML string resource. Tapping it reports onMoreClick, not an item
             // click.
-            final String text = context.getString(2131165521);
+            final String text = context.getString(R.string.toppage_more_notice);
             binding.dateText.setText(HtmlToTextConverter.toSpanned(text));
             binding.dateText.setVisibility(View.VISIBLE);
             binding.dateText.setOnClickListener(this::dispatchMoreClick);

@@ -12,6 +12,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
 
+import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.databinding.NewsItemRowBinding;
 import net.jalnedor.yoyaku_topten.databinding.TopPageNewsItemRowBinding;
 import net.jalnedor.yoyaku_topten.ui.models.NewsListItemViewModel;
@@ -79,14 +80,14 @@ public class TopPageNewsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         newsItem.executePendingBindings();
 
         // Even positions get the first background and odd positions the second.
-        final int bkgRes = position % 2 == 0 ? 2130837844 : 2130837968;
+        final int bkgRes = position % 2 == 0 ? R.drawable.list_row_background_even : R.drawable.list_row_background_odd;
         binding.newsItem.itemLayout.setBackgroundResource(bkgRes);
 
         // 3行目に案内文を表示する
         if (position == 2 && showNotice) {
 
             // The notice is an HTML string resource. Tapping it emits on clickSubject.
-            final String text = context.getString(2131165521);
+            final String text = context.getString(R.string.toppage_more_notice);
             binding.dateText.setText(HtmlToTextConverter.toSpanned(text));
             binding.dateText.setVisibility(View.VISIBLE);
             binding.dateText.setOnClickListener(this::dispatchMoreClick);

@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import net.jalnedor.yoyaku_topten.R;
+
 /**
  * A row of non-clickable radio buttons, one per page. The checked button marks the current page.
  */
@@ -44,14 +46,14 @@ public class ViewPagerIndicator extends RadioGroup {
             // Below API 17 the button is sized explicitly from the drawable's intrinsic size.
             // Newer versions take the resource id directly.
             if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
-                final Drawable drawable = ContextCompat.getDrawable(getContext(), 2130837841);
+                final Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.view_pager_indicator_dot);
                 button.setButtonDrawable(drawable);
                 final LinearLayout.LayoutParams lp = generateDefaultLayoutParams();
                 lp.width = drawable.getIntrinsicWidth();
                 lp.height = drawable.getIntrinsicHeight();
                 button.setLayoutParams(lp);
             } else {
-                button.setButtonDrawable(2130837841);
+                button.setButtonDrawable(R.drawable.view_pager_indicator_dot);
             }
 
             addView(button);
