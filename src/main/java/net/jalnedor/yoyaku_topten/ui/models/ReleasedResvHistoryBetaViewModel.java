@@ -20,6 +20,7 @@ import javax.inject.Inject;
 
 import net.jalnedor.yoyaku_topten.GlobalBus;
 import net.jalnedor.yoyaku_topten.Injector;
+import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.constants.BetaLinkStatus;
 import net.jalnedor.yoyaku_topten.domain.repository.ReservationHistoryRepository;
 import net.jalnedor.yoyaku_topten.entities.MypageReservationHistoryItem;
@@ -199,9 +200,9 @@ public class ReleasedResvHistoryBetaViewModel {
      */
     public int getIconResId() {
         if ((this.index % 2) == 0) {
-            return 2130837844;
+            return R.drawable.list_row_background_even;
         }
-        return 2130837968;
+        return R.drawable.list_row_background_odd;
     }
 
     public ObservableBoolean getBadgeEmpty() {

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import net.jalnedor.yoyaku_topten.GlobalBus;
+import net.jalnedor.yoyaku_topten.R;
 import net.jalnedor.yoyaku_topten.entities.MypageReservationHistoryItem;
 import net.jalnedor.yoyaku_topten.events.DownloadLinkClickEvent;
 import net.jalnedor.yoyaku_topten.events.LaunchAppEvent;
@@ -55,9 +56,9 @@ public class ReleasedResvHistoryViewModel {
      */
     public int getIconResId() {
         if ((index % 2) == 0) {
-            return 2130837844;
+            return R.drawable.list_row_background_even;
         }
-        return 2130837968;
+        return R.drawable.list_row_background_odd;
     }
 
     public ObservableBoolean getBadgeEmpty() {
