@@ -18,10 +18,9 @@ public class ShareHandler extends BaseApiRequestHandler {
      * @param listener
      */
     public void registerFacebook(String oauthToken, ResponseListener<RegisterByFacebook> listener){
-        final String token = oauthToken;
         // Registration uses post, while the share and release requests below use get.
         post("share/register/facebook", new RequestParamMap(){{
-            put("oauth_token", token);
+            put("oauth_token", oauthToken);
         }}, listener, new RegisterByFacebook[0]);
     }
 
@@ -32,13 +31,11 @@ public class ShareHandler extends BaseApiRequestHandler {
      * @param listener
      */
     public void registerTwitter(String oauthToken, String oauthTokenSecret, ResponseListener<RegisterBySns> listener){
-        final String token = oauthToken;
-        final String tokenSecret = oauthTokenSecret;
         // Twitter registration sends both the token and its secret, while Facebook sends only the
         // token.
         post("share/register/twitter", new RequestParamMap(){{
-            put("oauth_token", token);
-            put("oauth_token_secret", tokenSecret);
+            put("oauth_token", oauthToken);
+            put("oauth_token_secret", oauthTokenSecret);
         }}, listener, new RegisterBySns[0]);
     }
 
