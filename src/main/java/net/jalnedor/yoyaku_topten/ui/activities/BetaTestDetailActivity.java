@@ -130,12 +130,12 @@ public class BetaTestDetailActivity extends BaseActivity {
     showLoadingView();
     mBetaDetailViewModel = new BetaTestViewModel(this);
 
-    Intent arg = this.getIntent();
-    String action = arg.getAction();
-    Uri data = arg.getData();
+    Intent intent = this.getIntent();
+    String action = intent.getAction();
+    Uri data = intent.getData();
     // Only one source of id is used: a nonzero mail-magazine extra wins, then a VIEW deep link,
     // then the plain application-id extra. The unused ids stay 0, which onStart relies on.
-    int mailId = arg.getIntExtra(ARG_MAIL_MAGAZINE_ID, 0);
+    int mailId = intent.getIntExtra(ARG_MAIL_MAGAZINE_ID, 0);
     if (mailId != 0) {
       this.mMailMagazineId = mailId;
 
@@ -155,7 +155,7 @@ public class BetaTestDetailActivity extends BaseActivity {
           mFirebaseAnalyticsHandler.logMagazineLink(mMailMagazineId);
         }
       } else {
-        this.mApplicationId = arg.getIntExtra(ARG_APPLICATION_ID, 0);
+        this.mApplicationId = intent.getIntExtra(ARG_APPLICATION_ID, 0);
       }
     }
   }
