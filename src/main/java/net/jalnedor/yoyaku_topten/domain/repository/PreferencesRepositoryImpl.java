@@ -70,10 +70,10 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
         if(cachedPreferences != null) {
             subscriber.onNext(cachedPreferences);
         } else {
-            preferencesHandler.loadPreferences(new ResponseListener() {
+            preferencesHandler.loadPreferences(new ResponseListener<Preferences>() {
                 @Override
-                public void onSuccess(Object result) {
-                    handleResponse((Preferences) result);
+                public void onSuccess(Preferences result) {
+                    handleResponse(result);
                 }
 
                 @Override
@@ -133,10 +133,10 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
     }
 
     private void requestNotifyRelease(boolean isChecked, ObservableEmitter<Boolean> subscriber) {
-        preferencesHandler.updateReleaseNotification(isChecked, new ResponseListener() {
+        preferencesHandler.updateReleaseNotification(isChecked, new ResponseListener<UpdateNotification>() {
             @Override
-            public void onSuccess(Object result) {
-                handleResponse((UpdateNotification) result);
+            public void onSuccess(UpdateNotification result) {
+                handleResponse(result);
             }
 
             @Override
@@ -213,10 +213,10 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
     }
 
     private void requestEnableComments(boolean isChecked, ObservableEmitter<Boolean> subscriber) {
-        preferencesHandler.updateCommentsEnabled(isChecked, new ResponseListener() {
+        preferencesHandler.updateCommentsEnabled(isChecked, new ResponseListener<UpdateNotification>() {
             @Override
-            public void onSuccess(Object result) {
-                handleResponse((UpdateNotification) result);
+            public void onSuccess(UpdateNotification result) {
+                handleResponse(result);
             }
 
             @Override
@@ -273,10 +273,10 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
     }
 
     private void requestNotifyReservationMail(boolean isChecked, ObservableEmitter<Boolean> subscriber) {
-        preferencesHandler.updateReservationMailNotification(isChecked, new ResponseListener() {
+        preferencesHandler.updateReservationMailNotification(isChecked, new ResponseListener<UpdateNotification>() {
             @Override
-            public void onSuccess(Object result) {
-                handleResponse((UpdateNotification) result);
+            public void onSuccess(UpdateNotification result) {
+                handleResponse(result);
             }
 
             @Override
@@ -333,10 +333,10 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
     }
 
     private void requestNotifyReservationPush(boolean isChecked, ObservableEmitter<Boolean> subscriber) {
-        preferencesHandler.updateReservationPushNotification(isChecked, new ResponseListener() {
+        preferencesHandler.updateReservationPushNotification(isChecked, new ResponseListener<UpdateNotification>() {
             @Override
-            public void onSuccess(Object result) {
-                handleResponse((UpdateNotification) result);
+            public void onSuccess(UpdateNotification result) {
+                handleResponse(result);
             }
 
             @Override
@@ -398,10 +398,10 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
     }
 
     private void requestNotifyEvent(boolean isChecked, ObservableEmitter<Boolean> subscriber) {
-        preferencesHandler.updateEventNotification(isChecked, new ResponseListener() {
+        preferencesHandler.updateEventNotification(isChecked, new ResponseListener<UpdateNotification>() {
             @Override
-            public void onSuccess(Object result) {
-                handleResponse((UpdateNotification) result);
+            public void onSuccess(UpdateNotification result) {
+                handleResponse(result);
             }
 
             @Override
@@ -463,10 +463,10 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
     }
 
     private void requestSignIn(String email, String password, ObservableEmitter<Object> subscriber) {
-        preferencesHandler.signInWithTwitter(email, password, new ResponseListener() {
+        preferencesHandler.signInWithTwitter(email, password, new ResponseListener<SignIn>() {
             @Override
-            public void onSuccess(Object result) {
-                handleResponse((SignIn) result);
+            public void onSuccess(SignIn result) {
+                handleResponse(result);
             }
 
             @Override
@@ -532,10 +532,10 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
     }
 
     private void requestFacebookSignIn(String token, ObservableEmitter<Object> subscriber) {
-        preferencesHandler.signInWithFacebook(token, new ResponseListener() {
+        preferencesHandler.signInWithFacebook(token, new ResponseListener<SignIn>() {
             @Override
-            public void onSuccess(Object result) {
-                handleResponse((SignIn) result);
+            public void onSuccess(SignIn result) {
+                handleResponse(result);
             }
 
             @Override
@@ -599,10 +599,10 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
     }
 
     private void requestUnregisterSns(String provider, ObservableEmitter<String> subscriber) {
-        ResponseListener listener = new ResponseListener() {
+        ResponseListener<UnregisterOfSns> listener = new ResponseListener<UnregisterOfSns>() {
             @Override
-            public void onSuccess(Object result) {
-                handleResponse((UnregisterOfSns) result);
+            public void onSuccess(UnregisterOfSns result) {
+                handleResponse(result);
             }
 
             @Override
@@ -677,10 +677,10 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
     }
 
     private void requestRegisterSns(String token, String secret, ObservableEmitter<Object> subscriber) {
-        shareHandler.registerTwitter(token, secret, new ResponseListener() {
+        shareHandler.registerTwitter(token, secret, new ResponseListener<RegisterBySns>() {
             @Override
-            public void onSuccess(Object result) {
-                handleResponse((RegisterBySns) result);
+            public void onSuccess(RegisterBySns result) {
+                handleResponse(result);
             }
 
             @Override
@@ -741,10 +741,10 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
     }
 
     private void requestRegisterFacebook(String token, ObservableEmitter<Object> subscriber) {
-        shareHandler.registerFacebook(token, new ResponseListener() {
+        shareHandler.registerFacebook(token, new ResponseListener<RegisterByFacebook>() {
             @Override
-            public void onSuccess(Object result) {
-               handleResponse((RegisterByFacebook) result);
+            public void onSuccess(RegisterByFacebook result) {
+               handleResponse(result);
             }
 
             @Override
@@ -805,10 +805,10 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
     }
 
     private void requestAccountName(String accountName, ObservableEmitter<Object> subscriber) {
-        preferencesHandler.updateAccountName(accountName, new ResponseListener() {
+        preferencesHandler.updateAccountName(accountName, new ResponseListener<AccountName>() {
             @Override
-            public void onSuccess(Object result) {
-                handleResponse((AccountName) result);
+            public void onSuccess(AccountName result) {
+                handleResponse(result);
             }
 
             @Override
@@ -865,10 +865,10 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
     }
 
     private void requestUpdateEmail(String email, ObservableEmitter<Object> subscriber) {
-        preferencesHandler.updateLoginEmail(email, new ResponseListener() {
+        preferencesHandler.updateLoginEmail(email, new ResponseListener<UpdateEmailAddress>() {
             @Override
-            public void onSuccess(Object result) {
-                handleResponse((UpdateEmailAddress) result);
+            public void onSuccess(UpdateEmailAddress result) {
+                handleResponse(result);
             }
 
             @Override
@@ -921,10 +921,10 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
     }
 
     private void requestEmailAddress(ObservableEmitter<String> subscriber) {
-        preferencesHandler.loadLoginEmail(new ResponseListener() {
+        preferencesHandler.loadLoginEmail(new ResponseListener<EmailAddress>() {
             @Override
-            public void onSuccess(Object result) {
-                handleResponse((EmailAddress) result);
+            public void onSuccess(EmailAddress result) {
+                handleResponse(result);
             }
 
             @Override
@@ -971,10 +971,10 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
         // quit reports through unregisterStore subjects instead of returning an Observable.
         // Observers must already be subscribed to the store when it is called, or they miss the
         // signals.
-        ResponseListener listener = new ResponseListener() {
+        ResponseListener<Quit> listener = new ResponseListener<Quit>() {
             @Override
-            public void onSuccess(Object result) {
-                handleResponse((Quit) result);
+            public void onSuccess(Quit result) {
+                handleResponse(result);
             }
 
             @Override
