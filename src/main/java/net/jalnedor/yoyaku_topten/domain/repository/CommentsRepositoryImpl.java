@@ -132,11 +132,11 @@ public class CommentsRepositoryImpl implements CommentsRepository {
 
     @Override
     public void fetchAppComments(int appId, final int page) {
-        ResponseListener listener = new ResponseListener() {
+        ResponseListener<Comments> listener = new ResponseListener<Comments>() {
 
             @Override
-            public void onSuccess(Object sucessResult) {
-                onCommentsLoaded((Comments) sucessResult);
+            public void onSuccess(Comments successResult) {
+                onCommentsLoaded(successResult);
             }
 
             @Override
@@ -205,11 +205,11 @@ public class CommentsRepositoryImpl implements CommentsRepository {
 
     @Override
     public void fetchNewsComments(int appId, final int page) {
-        ResponseListener listener = new ResponseListener() {
+        ResponseListener<Comments> listener = new ResponseListener<Comments>() {
 
             @Override
-            public void onSuccess(Object sucessResult) {
-                onCommentsLoaded((Comments) sucessResult);
+            public void onSuccess(Comments successResult) {
+                onCommentsLoaded(successResult);
             }
 
             @Override
@@ -277,11 +277,11 @@ public class CommentsRepositoryImpl implements CommentsRepository {
      */
     @Override
     public void loadAppParentComment(int appId, int commentId, final int page) {
-        ResponseListener listener = new ResponseListener() {
+        ResponseListener<ParentComment> listener = new ResponseListener<ParentComment>() {
 
             @Override
-            public void onSuccess(Object sucessResult) {
-                onParentCommentLoaded((ParentComment) sucessResult);
+            public void onSuccess(ParentComment successResult) {
+                onParentCommentLoaded(successResult);
             }
 
             @Override
@@ -343,11 +343,11 @@ public class CommentsRepositoryImpl implements CommentsRepository {
      */
     @Override
     public void loadNewsParentComment(int appId, int commentId, final int page) {
-        ResponseListener listener = new ResponseListener() {
+        ResponseListener<ParentComment> listener = new ResponseListener<ParentComment>() {
 
             @Override
-            public void onSuccess(Object sucessResult) {
-                onParentCommentLoaded((ParentComment) sucessResult);
+            public void onSuccess(ParentComment successResult) {
+                onParentCommentLoaded(successResult);
             }
 
             @Override
@@ -406,11 +406,11 @@ public class CommentsRepositoryImpl implements CommentsRepository {
     @Override
     public void reportAppComment(int appId, int commentId) {
 
-        ResponseListener listener = new ResponseListener() {
+        ResponseListener<ReportCommentResponse> listener = new ResponseListener<ReportCommentResponse>() {
 
             @Override
-            public void onSuccess(Object sucessResult) {
-                onReportResponse((ReportCommentResponse) sucessResult);
+            public void onSuccess(ReportCommentResponse successResult) {
+                onReportResponse(successResult);
             }
 
             @Override
@@ -467,11 +467,11 @@ public class CommentsRepositoryImpl implements CommentsRepository {
 
     @Override
     public void reportNewsComment(int appId, int commentId) {
-        ResponseListener listener = new ResponseListener() {
+        ResponseListener<ReportCommentResponse> listener = new ResponseListener<ReportCommentResponse>() {
 
             @Override
-            public void onSuccess(Object sucessResult) {
-                onReportResponse((ReportCommentResponse) sucessResult);
+            public void onSuccess(ReportCommentResponse successResult) {
+                onReportResponse(successResult);
             }
 
             @Override
@@ -530,11 +530,11 @@ public class CommentsRepositoryImpl implements CommentsRepository {
      */
     @Override
     public void deleteAppComment(final int appId, final int page, final CommentItem comment) {
-        ResponseListener listener = new ResponseListener() {
+        ResponseListener<RootJsonModel> listener = new ResponseListener<RootJsonModel>() {
 
             @Override
-            public void onSuccess(Object sucessResult) {
-                onDeleteSuccess((RootJsonModel) sucessResult);
+            public void onSuccess(RootJsonModel successResult) {
+                onDeleteSuccess(successResult);
             }
 
             @Override
@@ -591,11 +591,11 @@ public class CommentsRepositoryImpl implements CommentsRepository {
 
     @Override
     public void deleteNewsComment(final int appId, final int page, final CommentItem comment) {
-        ResponseListener listener = new ResponseListener() {
+        ResponseListener<RootJsonModel> listener = new ResponseListener<RootJsonModel>() {
 
             @Override
-            public void onSuccess(Object sucessResult) {
-                onDeleteSuccess((RootJsonModel) sucessResult);
+            public void onSuccess(RootJsonModel successResult) {
+                onDeleteSuccess(successResult);
             }
 
             @Override
@@ -653,11 +653,11 @@ public class CommentsRepositoryImpl implements CommentsRepository {
      */
     @Override
     public void postAppComment(final int appId, final int page, final String text) {
-        ResponseListener listener = new ResponseListener() {
+        ResponseListener<CommentResponse> listener = new ResponseListener<CommentResponse>() {
 
             @Override
-            public void onSuccess(Object sucessResult) {
-                onPostSuccess((CommentResponse) sucessResult);
+            public void onSuccess(CommentResponse successResult) {
+                onPostSuccess(successResult);
             }
 
             @Override
@@ -722,11 +722,11 @@ public class CommentsRepositoryImpl implements CommentsRepository {
      */
     @Override
     public void postNewsComment(final int appId, final int page, final String text) {
-        ResponseListener listener = new ResponseListener() {
+        ResponseListener<CommentResponse> listener = new ResponseListener<CommentResponse>() {
 
             @Override
-            public void onSuccess(Object sucessResult) {
-                onPostSuccess((CommentResponse) sucessResult);
+            public void onSuccess(CommentResponse successResult) {
+                onPostSuccess(successResult);
             }
 
             @Override
@@ -790,11 +790,11 @@ public class CommentsRepositoryImpl implements CommentsRepository {
      */
     @Override
     public void likeComment(final int commentIndex, final int page) {
-        ResponseListener listener = new ResponseListener() {
+        ResponseListener<LikeCommentResult> listener = new ResponseListener<LikeCommentResult>() {
 
             @Override
-            public void onSuccess(Object sucessResult) {
-                onLikeSuccess((LikeCommentResult) sucessResult);
+            public void onSuccess(LikeCommentResult successResult) {
+                onLikeSuccess(successResult);
             }
 
             @Override
