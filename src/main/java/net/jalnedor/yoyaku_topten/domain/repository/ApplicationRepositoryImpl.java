@@ -108,10 +108,10 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 		} else {
 			// Earlier details are dropped, so postFavorite works only for the app fetched here.
 			itemCache.clear();
-			applicationsHandler.getApplication(appId, new ResponseListener() {
+			applicationsHandler.getApplication(appId, new ResponseListener<ApplicationDetail>() {
 				@Override
-				public void onSuccess(Object o) {
-					onDetailLoaded((ApplicationDetail) o);
+				public void onSuccess(ApplicationDetail o) {
+					onDetailLoaded(o);
 				}
 
 				@Override
@@ -165,10 +165,10 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 		// Requests the opposite of the cached flag, so each call toggles.
 		final ApplicationDetailItem cachedItem = itemCache.get(appId);
 		final boolean isFavorite = !cachedItem.isFavorited();
-		applicationsHandler.setFavoriteApplication(appId, isFavorite, new ResponseListener() {
+		applicationsHandler.setFavoriteApplication(appId, isFavorite, new ResponseListener<FavoriteApplication>() {
 			@Override
-			public void onSuccess(Object o) {
-				onFavoriteSuccess((FavoriteApplication) o);
+			public void onSuccess(FavoriteApplication o) {
+				onFavoriteSuccess(o);
 			}
 
 			@Override
@@ -249,10 +249,10 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 				return;
 			}
 		}
-		searchHandler.searchApplications(sourceId, offset, keyword, new ResponseListener() {
+		searchHandler.searchApplications(sourceId, offset, keyword, new ResponseListener<SearchApplications>() {
 			@Override
-			public void onSuccess(Object o) {
-				onSearchSuccess((SearchApplications) o);
+			public void onSuccess(SearchApplications o) {
+				onSearchSuccess(o);
 			}
 
 			@Override
@@ -298,10 +298,10 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 
 	@Override
 	public void addFavorite(int appId) {
-		applicationsHandler.checkValidAppId(appId, new ResponseListener() {
+		applicationsHandler.checkValidAppId(appId, new ResponseListener<CheckAppIdResult>() {
 			@Override
-			public void onSuccess(Object o) {
-				onAppIdChecked((CheckAppIdResult) o);
+			public void onSuccess(CheckAppIdResult o) {
+				onAppIdChecked(o);
 			}
 
 			@Override
@@ -351,10 +351,10 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 	@Override
 	public void loadApplication(int appId, final LoadCallback callback) {
 		// Unlike selectApplication this does not fill itemCache.
-		applicationsHandler.getMailMagazineApplication(appId, new ResponseListener() {
+		applicationsHandler.getMailMagazineApplication(appId, new ResponseListener<ApplicationDetail>() {
 			@Override
-			public void onSuccess(Object o) {
-				onDetailLoaded((ApplicationDetail) o);
+			public void onSuccess(ApplicationDetail o) {
+				onDetailLoaded(o);
 			}
 
 			@Override
@@ -415,10 +415,10 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 	public void clearCache() {
 		// Fetches the top introductions page and publishes each section to its store. No local
 		// field is cleared here.
-		applicationsHandler.getSuggestedIntroductions(sourceId, new ResponseListener() {
+		applicationsHandler.getSuggestedIntroductions(sourceId, new ResponseListener<ApplicationIntroductionsTop>() {
 			@Override
-			public void onSuccess(Object o) {
-				onTopLoaded((ApplicationIntroductionsTop) o);
+			public void onSuccess(ApplicationIntroductionsTop o) {
+				onTopLoaded(o);
 			}
 
 			@Override
@@ -499,10 +499,10 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 			subscriber.onNext(new AppVideoListResult(videosByAppId.get(appId), videoHasNext));
 			return;
 		}
-		applicationsHandler.getApplicationMovies(appId, videoOffset, new ResponseListener() {
+		applicationsHandler.getApplicationMovies(appId, videoOffset, new ResponseListener<AppVideoList>() {
 			@Override
-			public void onSuccess(Object o) {
-				onVideosLoaded((AppVideoList) o);
+			public void onSuccess(AppVideoList o) {
+				onVideosLoaded(o);
 			}
 
 			@Override
@@ -572,10 +572,10 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 		}
 		// Once the server reports no more, offsets past the cache do nothing.
 		if (hasMoreNew) {
-			applicationsHandler.getIntroductionsByKind(kind, offset, sourceId, new ResponseListener() {
+			applicationsHandler.getIntroductionsByKind(kind, offset, sourceId, new ResponseListener<ApplicationIntroductionsList>() {
 				@Override
-				public void onSuccess(Object o) {
-					onNewLoaded((ApplicationIntroductionsList) o);
+				public void onSuccess(ApplicationIntroductionsList o) {
+					onNewLoaded(o);
 				}
 
 				@Override
@@ -633,10 +633,10 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 			return;
 		}
 		if (hasMorePopular) {
-			applicationsHandler.getIntroductionsByKind(kind, offset, sourceId, new ResponseListener() {
+			applicationsHandler.getIntroductionsByKind(kind, offset, sourceId, new ResponseListener<ApplicationIntroductionsList>() {
 				@Override
-				public void onSuccess(Object o) {
-					onPopularLoaded((ApplicationIntroductionsList) o);
+				public void onSuccess(ApplicationIntroductionsList o) {
+					onPopularLoaded(o);
 				}
 
 				@Override
@@ -694,10 +694,10 @@ public class ApplicationRepositoryImpl implements ApplicationRepository {
 			return;
 		}
 		if (hasMore) {
-			applicationsHandler.getOtherIntroductions(introductionId, offset, sourceId, new ResponseListener() {
+			applicationsHandler.getOtherIntroductions(introductionId, offset, sourceId, new ResponseListener<ApplicationIntroductionsList>() {
 				@Override
-				public void onSuccess(Object o) {
-					onSuggestionsLoaded((ApplicationIntroductionsList) o);
+				public void onSuccess(ApplicationIntroductionsList o) {
+					onSuggestionsLoaded(o);
 				}
 
 				@Override
