@@ -112,10 +112,10 @@ public class ReservationRepositoryImpl implements ReservationRepository {
         } else {
             // Only offsets at or past the cached size reach the server, so each page is appended
             // once.
-            weeklyHandler.loadReservations(listType, offset, 0, new ResponseListener() {
+            weeklyHandler.loadReservations(listType, offset, 0, new ResponseListener<Reservation>() {
                 @Override
-                public void onSuccess(Object obj) {
-                    handleReservation((Reservation) obj);
+                public void onSuccess(Reservation obj) {
+                    handleReservation(obj);
                 }
 
                 @Override
@@ -182,10 +182,10 @@ public class ReservationRepositoryImpl implements ReservationRepository {
         } else if (arrivalItems.size() > offset) {
             arrivalStore.reservationItems.onNext(arrivalItems.subList(offset, arrivalItems.size()));
         } else {
-            arrivalHandler.loadReservations(listType, offset, 0, new ResponseListener() {
+            arrivalHandler.loadReservations(listType, offset, 0, new ResponseListener<Reservation>() {
                 @Override
-                public void onSuccess(Object obj) {
-                    handleReservation((Reservation) obj);
+                public void onSuccess(Reservation obj) {
+                    handleReservation(obj);
                 }
 
                 @Override
@@ -238,10 +238,10 @@ public class ReservationRepositoryImpl implements ReservationRepository {
      */
     @Override
     public void reserve(ReserveSuccessCallback callback, int eventId, int source) {
-        reservationsHandler.createReservation(eventId, new ResponseListener() {
+        reservationsHandler.createReservation(eventId, new ResponseListener<CreateReservation>() {
             @Override
-            public void onSuccess(Object obj) {
-                handleCreateReservation((CreateReservation) obj);
+            public void onSuccess(CreateReservation obj) {
+                handleCreateReservation(obj);
             }
 
             @Override
@@ -320,10 +320,10 @@ public class ReservationRepositoryImpl implements ReservationRepository {
      * reserved count, no mail-magazine action and no completion tracking.
      */
     private void reserveAndEmit(int eventId, final ObservableEmitter emitter) {
-        reservationsHandler.createReservation(eventId, new ResponseListener() {
+        reservationsHandler.createReservation(eventId, new ResponseListener<CreateReservation>() {
             @Override
-            public void onSuccess(Object obj) {
-                handleCreateReservation((CreateReservation) obj);
+            public void onSuccess(CreateReservation obj) {
+                handleCreateReservation(obj);
             }
 
             // No store signals are sent here. A subscriber sees only what is passed to the
@@ -385,10 +385,10 @@ public class ReservationRepositoryImpl implements ReservationRepository {
             callback.onSuccess(item);
             callback.onFinish();
         } else {
-            reservationsHandler.loadReservationComplete(resvId, new ResponseListener() {
+            reservationsHandler.loadReservationComplete(resvId, new ResponseListener<ReservationComplete>() {
                 @Override
-                public void onSuccess(Object obj) {
-                    handleComplete((ReservationComplete) obj);
+                public void onSuccess(ReservationComplete obj) {
+                    handleComplete(obj);
                 }
 
                 @Override
@@ -443,10 +443,10 @@ public class ReservationRepositoryImpl implements ReservationRepository {
             callback.onSuccess(url);
             callback.onFinish();
         } else {
-            reservationsHandler.loadBonusUrl(resvId, new ResponseListener() {
+            reservationsHandler.loadBonusUrl(resvId, new ResponseListener<DistributionDeeplink>() {
                 @Override
-                public void onSuccess(Object obj) {
-                    handleDeeplink((DistributionDeeplink) obj);
+                public void onSuccess(DistributionDeeplink obj) {
+                    handleDeeplink(obj);
                 }
 
                 @Override
@@ -498,10 +498,10 @@ public class ReservationRepositoryImpl implements ReservationRepository {
             callback.onSuccess(url);
             callback.onFinish();
         } else {
-            reservationsHandler.loadGachaBonusUrl(resvId, new ResponseListener() {
+            reservationsHandler.loadGachaBonusUrl(resvId, new ResponseListener<DistributionDeeplink>() {
                 @Override
-                public void onSuccess(Object obj) {
-                    handleDeeplink((DistributionDeeplink) obj);
+                public void onSuccess(DistributionDeeplink obj) {
+                    handleDeeplink(obj);
                 }
 
                 @Override
@@ -549,10 +549,10 @@ public class ReservationRepositoryImpl implements ReservationRepository {
      */
     @Override
     public void getGachaSdkUrl(final int resvId, final GetGachaSdkUrlCompleteCallback callback) {
-        reservationsHandler.loadBonusDistributionUrl(resvId, new ResponseListener() {
+        reservationsHandler.loadBonusDistributionUrl(resvId, new ResponseListener<DistributionDeeplink>() {
             @Override
-            public void onSuccess(Object obj) {
-                handleDeeplink((DistributionDeeplink) obj);
+            public void onSuccess(DistributionDeeplink obj) {
+                handleDeeplink(obj);
             }
 
             @Override
