@@ -67,15 +67,15 @@ public class GachaRepositoryImpl implements GachaRepository {
 
     @Override
     public void loadGacha(int id) {
-        gachaHandler.getGacha(id, new ResponseListener() {
+        gachaHandler.getGacha(id, new ResponseListener<Gacha>() {
             @Override
             public void onStart() {
                 topStore.trigger.onNext(new Object());
             }
 
             @Override
-            public void onSuccess(Object body) {
-                handleGachaResponse((Gacha) body);
+            public void onSuccess(Gacha body) {
+                handleGachaResponse(body);
             }
 
             public void handleGachaResponse(Gacha gacha) {
@@ -115,15 +115,15 @@ public class GachaRepositoryImpl implements GachaRepository {
 
     @Override
     public void getGachaCards(int id, final GetGachaCardsCallback callback) {
-        gachaHandler.getGachaCards(id, new ResponseListener() {
+        gachaHandler.getGachaCards(id, new ResponseListener<GachaCards>() {
             @Override
             public void onStart() {
                 callback.onStart();
             }
 
             @Override
-            public void onSuccess(Object body) {
-                buildCardList((GachaCards) body);
+            public void onSuccess(GachaCards body) {
+                buildCardList(body);
             }
 
             // One CardItem is made per image URL. A card with three URLs gives three items sharing
@@ -175,15 +175,15 @@ public class GachaRepositoryImpl implements GachaRepository {
         // Cleared before the request, so getDrawFinished never replays a result from before this
         // draw, even if the draw fails.
         drawFinishedCache.clear();
-        gachaHandler.drawGacha(id, new ResponseListener() {
+        gachaHandler.drawGacha(id, new ResponseListener<GachaDraw>() {
             @Override
             public void onStart() {
                 drawStore.trigger.onNext(new Object());
             }
 
             @Override
-            public void onSuccess(Object body) {
-                handleDrawResponse((GachaDraw) body);
+            public void onSuccess(GachaDraw body) {
+                handleDrawResponse(body);
             }
 
             public void handleDrawResponse(GachaDraw draw) {
@@ -274,15 +274,15 @@ public class GachaRepositoryImpl implements GachaRepository {
             getDidDrawCardStore.drawFinished.onNext(cachedFinished);
             getDidDrawCardStore.reloadSignal.onNext(new Object());
         } else {
-            gachaHandler.getDrawnCard(id, new ResponseListener() {
+            gachaHandler.getDrawnCard(id, new ResponseListener<GachaDrawFinished>() {
                 @Override
                 public void onStart() {
                     getDidDrawCardStore.trigger.onNext(new Object());
                 }
 
                 @Override
-                public void onSuccess(Object body) {
-                    handleDrawFinished((GachaDrawFinished) body);
+                public void onSuccess(GachaDrawFinished body) {
+                    handleDrawFinished(body);
                 }
 
                 public void handleDrawFinished(GachaDrawFinished finished) {
@@ -326,15 +326,15 @@ public class GachaRepositoryImpl implements GachaRepository {
 
     @Override
     public void shareGacha(int id, String message) {
-        gachaHandler.setNextSet(id, message, new ResponseListener() {
+        gachaHandler.setNextSet(id, message, new ResponseListener<GachaShare>() {
             @Override
             public void onStart() {
                 shareStore.trigger.onNext(new Object());
             }
 
             @Override
-            public void onSuccess(Object body) {
-                handleShareResponse((GachaShare) body);
+            public void onSuccess(GachaShare body) {
+                handleShareResponse(body);
             }
 
             public void handleShareResponse(GachaShare share) {
@@ -383,15 +383,14 @@ public class GachaRepositoryImpl implements GachaRepository {
 
     @Override
     public void getFixedGacha(final int id, final GetFixedGachaCallback callback) {
-        gachaHandler.getFixedCard(id, new ResponseListener() {
+        gachaHandler.getFixedCard(id, new ResponseListener<GachaConfirm>() {
             @Override
             public void onStart() {
                 callback.onStart();
             }
 
             @Override
-            public void onSuccess(Object body) {
-                GachaConfirm response = (GachaConfirm) body;
+            public void onSuccess(GachaConfirm response) {
                 handleFixedResponse(response);
             }
 
@@ -434,15 +433,15 @@ public class GachaRepositoryImpl implements GachaRepository {
 
     @Override
     public void fixGacha(int id, final FixGachaCallback callback) {
-        gachaHandler.fixGacha(id, new ResponseListener() {
+        gachaHandler.fixGacha(id, new ResponseListener<GachaConfirm>() {
             @Override
             public void onStart() {
                 fixStore.trigger.onNext(new Object());
             }
 
             @Override
-            public void onSuccess(Object body) {
-                handleFixResponse((GachaConfirm) body);
+            public void onSuccess(GachaConfirm body) {
+                handleFixResponse(body);
             }
 
             public void handleFixResponse(GachaConfirm confirm) {
@@ -484,15 +483,15 @@ public class GachaRepositoryImpl implements GachaRepository {
 
     @Override
     public void unfixGacha(int id, final UnFixGachaCallback callback) {
-        gachaHandler.unfixGacha(id, new ResponseListener() {
+        gachaHandler.unfixGacha(id, new ResponseListener<GachaUnfix>() {
             @Override
             public void onStart() {
                 unfixStore.trigger.onNext(new Object());
             }
 
             @Override
-            public void onSuccess(Object body) {
-                handleUnfixResponse((GachaUnfix) body);
+            public void onSuccess(GachaUnfix body) {
+                handleUnfixResponse(body);
             }
 
             public void handleUnfixResponse(GachaUnfix unfix) {
