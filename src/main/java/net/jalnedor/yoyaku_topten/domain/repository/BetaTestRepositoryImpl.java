@@ -48,15 +48,15 @@ public class BetaTestRepositoryImpl implements BetaTestRepository {
             store.detailItem.onNext(items.get(appId));
         } else {
             items.clear();
-            applicationsHandler.getApplication(appId, new ResponseListener() {
+            applicationsHandler.getApplication(appId, new ResponseListener<ApplicationDetail>() {
                 @Override
                 public void onStart() {
                     store.trigger.onNext(new Object());
                 }
 
                 @Override
-                public void onSuccess(Object response) {
-                    handleDetail((ApplicationDetail) response);
+                public void onSuccess(ApplicationDetail response) {
+                    handleDetail(response);
                 }
 
                 public void handleDetail(ApplicationDetail result) {
@@ -98,15 +98,15 @@ public class BetaTestRepositoryImpl implements BetaTestRepository {
 
     @Override
     public void checkAppId(int appId) {
-        applicationsHandler.checkValidAppId(appId, new ResponseListener() {
+        applicationsHandler.checkValidAppId(appId, new ResponseListener<CheckAppIdResult>() {
             @Override
             public void onStart() {
                 store.trigger.onNext(new Object());
             }
 
             @Override
-            public void onSuccess(Object response) {
-                handleResult((CheckAppIdResult) response);
+            public void onSuccess(CheckAppIdResult response) {
+                handleResult(response);
             }
 
             public void handleResult(CheckAppIdResult result) {
@@ -173,15 +173,15 @@ public class BetaTestRepositoryImpl implements BetaTestRepository {
 
     @Override
     public void getDeployGateDownLoadLink(final GetDeployGateDownLoadLinkCallback callback, final int appId, int linkId) {
-        applicationsHandler.getBetaDownloadUrl(appId, linkId, new ResponseListener() {
+        applicationsHandler.getBetaDownloadUrl(appId, linkId, new ResponseListener<DeployGateDownLoadLinkResult>() {
             @Override
             public void onStart() {
                 callback.onStart();
             }
 
             @Override
-            public void onSuccess(Object response) {
-                handleResult((DeployGateDownLoadLinkResult) response);
+            public void onSuccess(DeployGateDownLoadLinkResult response) {
+                handleResult(response);
             }
 
             public void handleResult(DeployGateDownLoadLinkResult result) {

@@ -60,15 +60,15 @@ public class DeveloperRepositoryImpl implements DeveloperRepository {
 
     @Override
     public void loadDeveloperDetail(int developerId) {
-        developersHandler.getDeveloperDetail(ownerId, developerId, new ResponseListener() {
+        developersHandler.getDeveloperDetail(ownerId, developerId, new ResponseListener<DeveloperDetail>() {
             @Override
             public void onStart() {
                 detailStore.trigger.onNext(new Object());
             }
 
             @Override
-            public void onSuccess(Object response) {
-                handleDetail((DeveloperDetail) response);
+            public void onSuccess(DeveloperDetail response) {
+                handleDetail(response);
             }
 
             public void handleDetail(DeveloperDetail result) {
@@ -128,15 +128,15 @@ public class DeveloperRepositoryImpl implements DeveloperRepository {
             }
         }
 
-        searchHandler.searchDevelopers(offset, keyword, new ResponseListener() {
+        searchHandler.searchDevelopers(offset, keyword, new ResponseListener<SearchDevelopers>() {
             @Override
             public void onStart() {
                 callback.onStart(reset);
             }
 
             @Override
-            public void onSuccess(Object response) {
-                handleResult((SearchDevelopers) response);
+            public void onSuccess(SearchDevelopers response) {
+                handleResult(response);
             }
 
             public void handleResult(SearchDevelopers result) {
@@ -188,15 +188,15 @@ public class DeveloperRepositoryImpl implements DeveloperRepository {
         }
         // The request asks for the opposite of the cached state.
         final boolean isFavorite = !item.isFav();
-        developersHandler.setFavoriteDeveloper(developerId, isFavorite, new ResponseListener() {
+        developersHandler.setFavoriteDeveloper(developerId, isFavorite, new ResponseListener<DeveloperDetailItem>() {
             @Override
             public void onStart() {
                 favoriteStore.trigger.onNext(new Object());
             }
 
             @Override
-            public void onSuccess(Object response) {
-                handleFavorite((DeveloperDetailItem) response);
+            public void onSuccess(DeveloperDetailItem response) {
+                handleFavorite(response);
             }
 
             public void handleFavorite(DeveloperDetailItem result) {
