@@ -50,15 +50,15 @@ public class ArticlesRepositoryImpl implements ArticlesRepository {
             callback.onFinish();
             return;
         }
-        articlesHandler.getArticles(nextOffset, new ResponseListener() {
+        articlesHandler.getArticles(nextOffset, new ResponseListener<ArticlesList>() {
             @Override
             public void onStart() {
                 callback.onStart();
             }
 
             @Override
-            public void onSuccess(Object response) {
-                handleList((ArticlesList) response);
+            public void onSuccess(ArticlesList response) {
+                handleList(response);
             }
 
             public void handleList(ArticlesList result) {
@@ -121,15 +121,15 @@ public class ArticlesRepositoryImpl implements ArticlesRepository {
     }
 
     final void fetchArticleDetail(String articleId, ObservableEmitter emitter) {
-        articlesHandler.getArticleDetail(articleId, typeId, new ResponseListener() {
+        articlesHandler.getArticleDetail(articleId, typeId, new ResponseListener<ArticleDetail>() {
             @Override
             public void onStart() {
 
             }
 
             @Override
-            public void onSuccess(Object response) {
-                handleDetail((ArticleDetail) response);
+            public void onSuccess(ArticleDetail response) {
+                handleDetail(response);
             }
 
             public void handleDetail(ArticleDetail detail) {

@@ -50,10 +50,10 @@ public class FavoriteRepositoryImpl implements FavoriteRepository {
             callback.onSuccess(appItems, appHasNext);
             callback.onFinish();
         } else {
-            preferences.loadMypageApplications(appOffset, new ResponseListener() {
+            preferences.loadMypageApplications(appOffset, new ResponseListener<MypageApp>() {
                 @Override
-                public void onSuccess(Object body) {
-                    handleAppPage((MypageApp) body);
+                public void onSuccess(MypageApp body) {
+                    handleAppPage(body);
                 }
 
                 @Override
@@ -114,10 +114,10 @@ public class FavoriteRepositoryImpl implements FavoriteRepository {
             callback.onSuccess(developerItems, developerHasNext);
             callback.onFinish();
         } else {
-            preferences.loadMypageDevelopers(developerOffset, new ResponseListener() {
+            preferences.loadMypageDevelopers(developerOffset, new ResponseListener<MypageDeveloper>() {
                 @Override
-                public void onSuccess(Object body) {
-                    handleDeveloperPage((MypageDeveloper) body);
+                public void onSuccess(MypageDeveloper body) {
+                    handleDeveloperPage(body);
                 }
 
                 @Override
