@@ -21,10 +21,10 @@ public class AffiliateHandler extends BaseApiRequestHandler {
 			{
 				put("id", String.valueOf(mailMagazineId));
 			}
-		}, new SimpleResponseListener() {
+		}, new SimpleResponseListener<MailMagazine>() {
 			@Override
-			public void onSuccess(Object response) {
-				handleMailMagazine((MailMagazine) response);
+			public void onSuccess(MailMagazine response) {
+				handleMailMagazine(response);
 			}
 
 			public void handleMailMagazine(MailMagazine mailMagazine) {
