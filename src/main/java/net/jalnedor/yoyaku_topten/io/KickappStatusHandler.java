@@ -23,16 +23,16 @@ public class KickappStatusHandler extends BaseApiRequestHandler {
         RequestParamMap prm = new RequestParamMap();
         // The status parameter is "1" for enabled and "0" for disabled.
         prm.put("status", enabled ? "1" : "0");
-        get("users/setup_kickapp", prm, new ResponseListener() {
+        get("users/setup_kickapp", prm, new ResponseListener<RootJsonModel>() {
 
             @Override
             public void onStart() {
             }
 
             @Override
-            public void onSuccess(Object data) {
+            public void onSuccess(RootJsonModel data) {
                 // The response body is not read. Success only triggers the tracking event.
-                handleStatus((RootJsonModel) data);
+                handleStatus(data);
             }
 
             private void handleStatus(RootJsonModel data) {

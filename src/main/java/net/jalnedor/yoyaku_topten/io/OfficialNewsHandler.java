@@ -33,15 +33,15 @@ public class OfficialNewsHandler extends BaseApiRequestHandler {
      * update and finish are all dropped, so the caller cannot tell a failure from no response.
      */
     public void getImportantNews(final ResponseListener<OfficialNewsDetail> listener) {
-        get("official_news/important", new RequestParamMap(), new ResponseListener() {
+        get("official_news/important", new RequestParamMap(), new ResponseListener<OfficialNewsDetail>() {
 
             @Override
             public void onStart() {
             }
 
             @Override
-            public void onSuccess(Object data) {
-                handleDetail((OfficialNewsDetail) data);
+            public void onSuccess(OfficialNewsDetail data) {
+                handleDetail(data);
             }
 
             private void handleDetail(OfficialNewsDetail data) {
