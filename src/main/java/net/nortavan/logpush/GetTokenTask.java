@@ -12,7 +12,7 @@ import lombok.NonNull;
  * Supplies the GCM token from the store while the session is valid, otherwise from InstanceID,
  * then queues an upload.
  */
-final class GetTokenTask extends RetryableTask {
+final class GetTokenTask extends RetryableTask<String> {
 
 	private static final String TAG = GetTokenTask.class.getSimpleName();
 
@@ -32,7 +32,7 @@ final class GetTokenTask extends RetryableTask {
 	}
 
 	@Override
-	public Object execute(RichHandler handler) throws RetryableException {
+	public String execute(RichHandler handler) throws RetryableException {
 		return getToken(handler);
 	}
 
@@ -71,8 +71,8 @@ final class GetTokenTask extends RetryableTask {
 	}
 
 	@Override
-	void onSucceeded(Object token) {
-		notifySuccess((String)token);
+	void onSucceeded(String token) {
+		notifySuccess(token);
 	}
 
 	@Override
