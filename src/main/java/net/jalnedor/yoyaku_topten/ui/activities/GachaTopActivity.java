@@ -506,14 +506,14 @@ public class GachaTopActivity extends BaseActivity {
     private void initRuleView(final Gacha model) {
         mGachatopRuleBinding.valueOneText.setText(model.getRule());
 
-        final String label2 = String.format(mUnformattedMaxDrawPerDay, model.getMaxDrawNum());
-        mGachatopRuleBinding.labelText.setText(HtmlToTextConverter.toSpanned(label2));
+        final String maxDrawText = String.format(mUnformattedMaxDrawPerDay, model.getMaxDrawNum());
+        mGachatopRuleBinding.labelText.setText(HtmlToTextConverter.toSpanned(maxDrawText));
 
-        final String title1 = String.format(mUnformattedBasicDraw, model.getBasicDrawNum());
-        mGachatopRuleBinding.titleText.setText(HtmlToTextConverter.toSpanned(title1));
+        final String basicDrawText = String.format(mUnformattedBasicDraw, model.getBasicDrawNum());
+        mGachatopRuleBinding.titleText.setText(HtmlToTextConverter.toSpanned(basicDrawText));
 
-        final String value2 = String.format(mUnformattedShareRecover, model.getBasicDrawNum());
-        mGachatopRuleBinding.valueTwoText.setText(HtmlToTextConverter.toSpanned(value2));
+        final String shareRecoverText = String.format(mUnformattedShareRecover, model.getBasicDrawNum());
+        mGachatopRuleBinding.valueTwoText.setText(HtmlToTextConverter.toSpanned(shareRecoverText));
 
         initTimeTableCell(mGachatopRuleBinding.firstCell, model.getTimeSlots().get(0));
         initTimeTableCell(mGachatopRuleBinding.secondCell, model.getTimeSlots().get(1));
