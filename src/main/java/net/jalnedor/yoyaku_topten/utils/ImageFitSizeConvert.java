@@ -5,9 +5,9 @@ public class ImageFitSizeConvert {
     public static Size calculateFitSize(int width, int height) {
         // Scales the fit box by the smaller screen-to-image ratio. e.g. screen 1080x1920 and image
         // 540x960 give a ratio of 2, so a 640x200 box becomes 1280x400.
-        float reductionRate1 = (float) GeneralSize.getScreenWidth() / (float) width;
-        float reductionRate2 = (float) GeneralSize.getScreenHeight() / (float) height;
-        float reductionRate = Math.min(reductionRate1, reductionRate2);
+        float widthRate = (float) GeneralSize.getScreenWidth() / (float) width;
+        float heightRate = (float) GeneralSize.getScreenHeight() / (float) height;
+        float reductionRate = Math.min(widthRate, heightRate);
 
         float w = GeneralSize.getFitWidth() * reductionRate;
         float h = GeneralSize.getFitHeight() * reductionRate;
