@@ -11,7 +11,7 @@ public class ClipboardUtil {
     public static void copyToClipboard(Context context, String text) {
         // API 11 introduced ClipData and android.content.ClipboardManager. Older releases only
         // have the text-only android.text.ClipboardManager under the same service name.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             ClipboardManager clipboard =
                     (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData.Item item = new ClipData.Item(text);

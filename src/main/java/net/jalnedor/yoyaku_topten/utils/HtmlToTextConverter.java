@@ -12,7 +12,7 @@ public class HtmlToTextConverter {
     public static Spanned toSpanned(String html) {
         // API 24 added the flags overload. Flag 0 gives legacy behaviour, matching the older
         // one-argument call.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return Html.fromHtml(html, 0);
         } else {
             return Html.fromHtml(html);

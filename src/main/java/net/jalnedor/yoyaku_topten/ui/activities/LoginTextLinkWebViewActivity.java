@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
 import android.webkit.WebChromeClient;
@@ -114,7 +115,7 @@ public class LoginTextLinkWebViewActivity extends BaseActivity {
                 mProgressDialog.dismiss();
             }
 
-            @TargetApi(24)
+            @TargetApi(Build.VERSION_CODES.N)
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
                 // On API 24 and above this overload is called. Returning false lets the WebView
@@ -130,7 +131,7 @@ public class LoginTextLinkWebViewActivity extends BaseActivity {
                 return false;
             }
 
-            @TargetApi(23)
+            @TargetApi(Build.VERSION_CODES.M)
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
                 // The API 23+ error callback is forwarded to the older overload for the main frame,

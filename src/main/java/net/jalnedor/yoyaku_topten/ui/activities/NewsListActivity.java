@@ -97,7 +97,7 @@ public class NewsListActivity extends BaseActivity implements SwipeRefreshLayout
 
     private void setUpSpinner() {
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mBinding.spinner.setDropDownVerticalOffset(getResources().getDimensionPixelSize(R.dimen.toolbar_height));
         }
 

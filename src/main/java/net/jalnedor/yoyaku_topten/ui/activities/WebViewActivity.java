@@ -180,10 +180,10 @@ public class WebViewActivity extends AppCompatActivity {
         if (!Config.getSessionCookie().equals("")) {
             cookieManager.setCookie(Constants.getApiUrl(), "_teton_session=" + Config.getSessionCookie());
         }
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             CookieSyncManager.createInstance(this);
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(mWebView, true);
         }
 
@@ -205,7 +205,7 @@ public class WebViewActivity extends AppCompatActivity {
         super.onPause();
 
         // Cookies are flushed before the session is read from them and before the WebView pauses.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             android.webkit.CookieManager.getInstance().flush();
         }
 
