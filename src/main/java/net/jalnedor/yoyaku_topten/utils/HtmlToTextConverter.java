@@ -13,7 +13,7 @@ public class HtmlToTextConverter {
         // API 24 added the flags overload. Flag 0 gives legacy behaviour, matching the older
         // one-argument call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return Html.fromHtml(html, 0);
+            return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
         } else {
             return Html.fromHtml(html);
         }
