@@ -128,8 +128,7 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
 
     @Override
     public Observable<Boolean> updateNotifyRelease(boolean isChecked) {
-        return Observable.<Boolean>create(subscriber -> requestNotifyRelease(isChecked, subscriber))
-            .doOnNext(this::setNotifyRelease);
+        return Observable.<Boolean>create(subscriber -> requestNotifyRelease(isChecked, subscriber));
     }
 
     private void requestNotifyRelease(boolean isChecked, ObservableEmitter<Boolean> subscriber) {
@@ -149,7 +148,7 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
                 } else {
                     // Only the exact value "T" means enabled; any other value, including null,
                     // gives false. The emitted flag is the server's answer, not the requested
-                    // isChecked, and that answer is what the doOnNext setter stores.
+                    // isChecked, and that answer is what is stored below.
                     boolean enabled = "T".equals(response.getResult().getValue());
                     // Runs before onNext, so code reacting to the emission already sees the
                     // confirmed value in the cache.
@@ -195,12 +194,6 @@ public class PreferencesRepositoryImpl implements PreferencesRepository {
     private void setNotifyReservationPush(Boolean isChecked) {
         if(cachedPreferences != null) {
             cachedPreferences.setNotifyReservationPush(isChecked);
-        }
-    }
-
-    private void setNotifyRelease(Boolean isChecked) {
-        if(cachedPreferences != null) {
-            cachedPreferences.setNotifyRelease(isChecked);
         }
     }
 
