@@ -15,10 +15,6 @@ public class GetReleasedResvHistoryUseCaseImpl implements GetReleasedResvHistory
 
     @Inject
     ReservationHistoryRepository reservationHistoryRepository;
-    /**
-     * This field is read when onSuccess runs, not captured per request.
-     */
-    private int page = 0;
 
     public GetReleasedResvHistoryUseCaseImpl() {
         Injector.injectObject(this);
@@ -26,43 +22,19 @@ public class GetReleasedResvHistoryUseCaseImpl implements GetReleasedResvHistory
 
     @Override
     public void loadReleasedHistory(int page) {
-        // Stored before the request so that onSuccess can echo it back in SuccessEvent.
-        this.page = page;
-        final int requestPage = page;
-        reservationHistoryRepository.getReleasedHistory(new ReservationHistoryRepository.GetReleasedHistoryCallback() {
-            @Override
-            public void onStart() {
-                callback.onStart();
-            }
-
-            @Override
-            public void onSuccess(ObservableArrayList<MypageReservationHistoryItem> items, ObservableBoolean hasMore) {
-                GlobalBus.getBus().post(new SuccessEvent(items, hasMore, requestPage));
-            }
-
-            @Override
-            public void onFailure() {
-                callback.onFailure();
-            }
-
-            @Override
-            public void onException() {
-                callback.onException();
-            }
-
-            @Override
-            public void onMaintenance(Maintenance maintenance) {
-                callback.onMaintenance(maintenance);
-            }
-
-            @Override
-            public void onFinish() {
-                callback.onFinish();
-            }
-        }, requestPage);
+        reservationHistoryRepository.getReleasedHistory(new ReleasedHistoryCallback(page), page);
     }
 
-    protected ReservationHistoryRepository.GetReleasedHistoryCallback callback = new ReservationHistoryRepository.GetReleasedHistoryCallback() {
+    /**
+     * One per request, so that onSuccess echoes that request's page back in SuccessEvent.
+     */
+    protected class ReleasedHistoryCallback implements ReservationHistoryRepository.GetReleasedHistoryCallback {
+        private final int page;
+
+        ReleasedHistoryCallback(int page) {
+            this.page = page;
+        }
+
         @Override
         public void onStart() {
             GlobalBus.getBus().post(new StartEvent());
@@ -70,8 +42,7 @@ public class GetReleasedResvHistoryUseCaseImpl implements GetReleasedResvHistory
 
         @Override
         public void onSuccess(ObservableArrayList<MypageReservationHistoryItem> items, ObservableBoolean hasMore) {
-            // This reports the page of the most recent call. Example: if load(1) and load(2)
-            // overlap, both results report page 2.
+            // This reports the page of its own call, also when load(1) and load(2) overlap.
             GlobalBus.getBus().post(new SuccessEvent(items, hasMore, page));
         }
 
@@ -95,5 +66,5 @@ public class GetReleasedResvHistoryUseCaseImpl implements GetReleasedResvHistory
         public void onFinish() {
             GlobalBus.getBus().post(new FinishEvent());
         }
-    };
+    }
 }
