@@ -199,10 +199,8 @@ public class BetaTestDetailActivity extends BaseActivity {
       showLoadingView();
       // The retry uses mApplicationId once the detail handler has filled it in from the first
       // loaded item; before that it repeats the request made in onStart.
-      if (mApplicationId == 0 && mDeeplinkedApplicationId != 0) {
-        mGetValidAppIdUseCase.validateBetaTestAppId(mDeeplinkedApplicationId);
-      } else if (mApplicationId == 0 && mMailMagazineId != 0) {
-        mGetBetaTestDetailUseCase.loadDetail(mMailMagazineId);
+      if (mApplicationId == 0) {
+        requestDetail();
       } else {
         mGetBetaTestDetailUseCase.loadDetail(mApplicationId);
       }
@@ -245,13 +243,17 @@ public class BetaTestDetailActivity extends BaseActivity {
     // the current screen. The deep-link id is validated first, and the mail-magazine id goes to
     // the same loader as an application id.
     if (mAppdetailItem == null) {
-      if (mDeeplinkedApplicationId != 0) {
-        mGetValidAppIdUseCase.validateBetaTestAppId(mDeeplinkedApplicationId);
-      } else if (mMailMagazineId != 0) {
-        mGetBetaTestDetailUseCase.loadDetail(mMailMagazineId);
-      } else {
-        mGetBetaTestDetailUseCase.loadDetail(mApplicationId);
-      }
+      requestDetail();
+    }
+  }
+
+  private void requestDetail() {
+    if (mDeeplinkedApplicationId != 0) {
+      mGetValidAppIdUseCase.validateBetaTestAppId(mDeeplinkedApplicationId);
+    } else if (mMailMagazineId != 0) {
+      mGetBetaTestDetailUseCase.loadDetail(mMailMagazineId);
+    } else {
+      mGetBetaTestDetailUseCase.loadDetail(mApplicationId);
     }
   }
 
