@@ -1,8 +1,11 @@
 package net.jalnedor.yoyaku_topten.utils;
 
 import java.util.Date;
-import java.util.TimeZone;
-import java.util.concurrent.TimeUnit;
+
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.temporal.ChronoUnit;
 
 import net.nortavan.logpush.LogPushManager;
 
@@ -57,27 +60,18 @@ public class LogPushTagSendHelper {
         // An installedTime of 0 or less sends nothing. Days are counted between local calendar
         // dates, and nothing is sent on the install day itself.
         if (installedTime > 0) {
-            long days = toLocalDay(System.currentTimeMillis()) - toLocalDay(installedTime);
+            LocalDate installDate = Instant.ofEpochMilli(installedTime).atZone(ZoneId.systemDefault()).toLocalDate();
+            long days = ChronoUnit.DAYS.between(installDate, LocalDate.now());
             if (days > 0) {
                 float times = launchCount / (float) days * 100;
                 LogPushManager.getInstance().addDoubleValue("launch_frequency", times);
             }
         }
-    }
-
-    private static long toLocalDay(long millis) {
-        return (millis + TimeZone.getDefault().getOffset(millis)) / TimeUnit.DAYS.toMillis(1);
     }
 
     public static void sendLaunchFrequency2(int launchCount, long installedTime) {
         // Same computation and same "launch_frequency" tag as sendLaunchFrequency.
-        if (installedTime > 0) {
-            long days = toLocalDay(System.currentTimeMillis()) - toLocalDay(installedTime);
-            if (days > 0) {
-                float times = launchCount / (float) days * 100;
-                LogPushManager.getInstance().addDoubleValue("launch_frequency", times);
-            }
-        }
+        sendLaunchFrequency(launchCount, installedTime);
     }
 
     public static void sendJoinBetaTest(int joinBetaTest) {
