@@ -338,27 +338,15 @@ public class CommentsTest {
         tapDialog(app.getString(R.string.dialog_label_positive));
         Screens.await(() -> dialog().contains("コメントを通報しました。"));
         assertTrue(BackendServer.store().reports.containsKey(703));
+        // A second report of the same comment by the same user is refused.
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(row(form, "Great trailer.").shareIcon);
+        tapDialog(app.getString(R.string.dialog_label_positive));
+        Screens.await(() -> dialog().contains("エラーが発生しました。時間をおいて再度お試しください。"));
         tap(row(form, "Watched it twice.").moreIcon);
         tapDialog(app.getString(R.string.dialog_label_positive));
         Screens.await(() -> dialog().contains("コメントを削除しました。"));
         assertFalse(posted("Watched it twice.").get("active").getAsBoolean());
         assertFalse(shown(form).contains("Watched it twice."));
-    }
-
-    // Job 32 on a news item: a second report of the same comment by the same user is refused there too.
-    @Test
-    public void reportANewsCommentTwice() {
-        logIn(2);
-        Activity screen = screens.start(NewsdetailActivity.class, NewsdetailActivity.createIntent(app, NewsType.NORMAL, 301));
-        ViewpartsCommentEnableBinding form = field(screen, "mCommentEnableBinding");
-        Screens.await(() -> shown(form).contains("Great trailer."));
-        tap(row(form, "Great trailer.").shareIcon);
-        tapDialog(app.getString(R.string.dialog_label_positive));
-        Screens.await(() -> dialog().contains("コメントを通報しました。"));
-        ShadowDialog.getLatestDialog().dismiss();
-
-        tap(row(form, "Great trailer.").shareIcon);
-        tapDialog(app.getString(R.string.dialog_label_positive));
-        Screens.await(() -> dialog().contains("エラーが発生しました。時間をおいて再度お試しください。"));
     }
 }
