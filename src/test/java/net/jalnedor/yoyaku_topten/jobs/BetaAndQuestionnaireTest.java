@@ -155,13 +155,11 @@ public class BetaAndQuestionnaireTest {
 
     /** Job 36: a questionnaire the backend could not give at first is shown after the retry button. */
     @Test
-    public void questionnaireShownAfterRetry() throws Exception {
+    public void questionnaireShownAfterRetry() {
         BackendServer.setMaintenance("メンテナンス中です");
         ActivityController<QuestionnaireActivity> c = Robolectric.buildActivity(QuestionnaireActivity.class,
                 QuestionnaireActivity.createIntent(RuntimeEnvironment.getApplication(), 201)).setup();
-        java.lang.reflect.Field f = QuestionnaireActivity.class.getDeclaredField("mActivityBinding");
-        f.setAccessible(true);
-        QuestionnaireActivityBinding b = (QuestionnaireActivityBinding) f.get(c.get());
+        QuestionnaireActivityBinding b = Screens.field(c.get(), "mActivityBinding");
         Screens.await(() -> b.button.getVisibility() == View.VISIBLE);
         BackendServer.setMaintenance(null);
         b.button.performClick();
