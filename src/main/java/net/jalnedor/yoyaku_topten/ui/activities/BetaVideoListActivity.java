@@ -78,7 +78,7 @@ public class BetaVideoListActivity extends BaseActivity {
     BetaVideoListActivityBinding mBinding;
     private AppVideoListAdapter mAdapter;
     private MergeRecyclerAdapter<RecyclerView.Adapter> mListRootAdapter;
-    private boolean mAdaptersAttached;
+    private boolean mAdaptersAdded;
 
     private int mApplicationId;
     private ApplicationDetailItem mItem;
@@ -283,8 +283,8 @@ public class BetaVideoListActivity extends BaseActivity {
      * and footer are never added twice. The footer goes in after the list, so it stays last.
      */
     public void onLoadVideoSuccess(AppVideoListResult result) {
-        if (!mAdaptersAttached) {
-            mAdaptersAttached = true;
+        if (!mAdaptersAdded) {
+            mAdaptersAdded = true;
             result.getVideos().addOnListChangedCallback(new ObservableListCallback<>(mAdapter));
             mAdapter.setItems(result.getVideos());
             mListRootAdapter.addAdapter(mAdapter);
