@@ -208,7 +208,7 @@ public class ReservationItemListAdapter extends RecyclerView.Adapter<RecyclerVie
         bindContentRow(headerBinding.rowBinding, position);
     }
 
-    private final OnRebindCallback rowRebindCallback = new OnRebindCallback() {
+    private final OnRebindCallback showOnBoundCallback = new OnRebindCallback() {
         @Override
         public void onBound(ViewDataBinding viewDataBinding) {
             viewDataBinding.getRoot().setVisibility(View.VISIBLE);
@@ -220,8 +220,8 @@ public class ReservationItemListAdapter extends RecyclerView.Adapter<RecyclerVie
         // The row stays INVISIBLE until the registered callback sets its root VISIBLE, so it is
         // not shown before the new view model is applied.
         binding.getRoot().setVisibility(View.INVISIBLE);
-        binding.removeOnRebindCallback(rowRebindCallback);
-        binding.addOnRebindCallback(rowRebindCallback);
+        binding.removeOnRebindCallback(showOnBoundCallback);
+        binding.addOnRebindCallback(showOnBoundCallback);
 
         // The header also passes position 0 here, so the header row displays items.get(0).
         ReservationListItemViewModel item = items.get(position);
