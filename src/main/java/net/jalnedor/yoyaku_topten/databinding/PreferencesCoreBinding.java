@@ -758,7 +758,7 @@ public class PreferencesCoreBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc2000L) != 0) {
                 ObservableInt viewModelEmailFilledVisible;
                 if (viewModel != null) {
-                    viewModelEmailFilledVisible = viewModel.getLoginInfoVisibility();
+                    viewModelEmailFilledVisible = viewModel.getEmailFilledVisibility();
                 } else {
                     viewModelEmailFilledVisible = null;
                 }
