@@ -132,6 +132,8 @@ public class SettingsTest {
         assertTrue(checked(s, "enableCheckBox") && checked(s, "vibrateCheckBox") && checked(s, "soundCheckBox"));
         assertFalse(checked(s, "optionCheckBox"));
         assertFalse(row(s, "backButton").isShown());
+        assertTrue(row(s, "notificationLayout").isShown());
+        assertFalse(row(s, "headerLayout").isShown());
         row(s, "detailRowLayout").performClick();
         android.content.ClipboardManager clip = (android.content.ClipboardManager) s.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals(text(s, "footerText"), clip.getPrimaryClip().getItemAt(0).getText().toString());
@@ -150,6 +152,16 @@ public class SettingsTest {
                     || checked(again, "soundCheckBox") || checked(again, "notifyCheckBox"))
                     && checked(again, "optionCheckBox");
         });
+    }
+
+    // Job 65: an account without a login e-mail shows the empty-address row, not the address row.
+    @Test
+    public void accountWithoutEmail() {
+        user(1).addProperty("email", "");
+        logIn(1);
+        Activity s = settings();
+        assertTrue(row(s, "headerLayout").isShown());
+        assertFalse(row(s, "notificationLayout").isShown());
     }
 
     // Job 65: turning the release notification off leaves the reservation push switch as it was on reopening.

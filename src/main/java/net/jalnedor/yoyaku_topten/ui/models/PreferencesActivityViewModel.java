@@ -504,12 +504,12 @@ public class PreferencesActivityViewModel {
         // TextUtils.isEmpty treats null and "" alike, so both take this branch and show the fixed
         // text instead of an address.
         if (TextUtils.isEmpty(preferences.getEmail())) {
-            emailEmptyVisibility.set(View.GONE);
-            emailFilledVisibility.set(View.VISIBLE);
-            email.set("未設定");
-        } else {
             emailEmptyVisibility.set(View.VISIBLE);
             emailFilledVisibility.set(View.GONE);
+            email.set("未設定");
+        } else {
+            emailEmptyVisibility.set(View.GONE);
+            emailFilledVisibility.set(View.VISIBLE);
             email.set(preferences.getEmail());
         }
         loginInfoVisibility.set(View.VISIBLE);
