@@ -272,6 +272,7 @@ public class SettingsTest {
                 || Screens.shows(dis, "Taro Facebook"));
         Screens.find(dis.getWindow().getDecorView(), "連携を解除する").performClick();
         assertTrue(dialogShows("Facebook連携を解除しますか？"));
+        assertEquals("連携を解除する", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton)).getText().toString());
         pressInDialog("連携を解除する");
         Screens.await(dis::isFinishing);
         assertEquals("", user(1).get("facebook_info").getAsString());

@@ -139,19 +139,19 @@ public class TetonDialog {
          */
         @Override
         protected void setPositiveButton(String buttonTitle, final TetonDialogListener listener, int textColorResId, final Dialog dialog) {
-            binding.negativeButton.setText(buttonTitle);
-            binding.negativeButton.setOnClickListener(view -> listener.onClick(dialog, view));
-            binding.negativeButton.setOnClickListener(view -> listener.onClick(dialog, view));
+            binding.positiveButton.setText(buttonTitle);
+            binding.positiveButton.setOnClickListener(view -> listener.onClick(dialog, view));
+            binding.positiveButton.setOnClickListener(view -> listener.onClick(dialog, view));
             if (textColorResId == 0) {
                 textColorResId = R.color.dialog_text_color;
             }
-            binding.negativeButton.setTextColor(ContextCompat.getColor(dialog.getContext(), textColorResId));
+            binding.positiveButton.setTextColor(ContextCompat.getColor(dialog.getContext(), textColorResId));
         }
 
         @Override
         protected void setNegativeButton(String buttonTitle, final TetonDialogListener listener, final Dialog dialog) {
-            binding.positiveButton.setText(buttonTitle);
-            binding.positiveButton.setOnClickListener(view -> listener.onClick(dialog, view));
+            binding.negativeButton.setText(buttonTitle);
+            binding.negativeButton.setOnClickListener(view -> listener.onClick(dialog, view));
         }
     }
 
