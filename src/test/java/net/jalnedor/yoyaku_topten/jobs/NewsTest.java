@@ -43,6 +43,7 @@ import net.jalnedor.yoyaku_topten.ui.activities.ArticlesListActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.NewsListActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.NewsdetailActivity;
 import net.jalnedor.yoyaku_topten.ui.activities.OfficialNewsListActivity;
+import net.jalnedor.yoyaku_topten.ui.activities.PreferencesActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -136,6 +137,24 @@ public class NewsTest {
         spinner.setSelection(3);
         Screens.await(() -> list.findViewById(R.id.retryButton).getVisibility() == View.VISIBLE);
         assertEquals(0, items(list, R.id.recyclerView));
+    }
+
+    // Job 37: a logout clears the loaded lists; switching back to a category that had reached its end loads it again.
+    @Test
+    public void listAtItsEndLoadsAgainAfterLogout() {
+        logIn(1);
+        NewsListActivity list = screens.start(NewsListActivity.class, NewsListActivity.createIntent(app));
+        Screens.await(() -> items(list, R.id.recyclerView) == 4);
+        ((RecyclerView) list.findViewById(R.id.recyclerView)).scrollToPosition(3);
+        Screens.await(() -> items(list, R.id.recyclerView) == 6);
+        Activity prefs = screens.start(PreferencesActivity.class, PreferencesActivity.createIntent(app));
+        ((View) field(field(prefs, "mCoreBinding"), "contactLayout")).performClick();
+        Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "ログアウト").performClick();
+        Spinner spinner = list.findViewById(R.id.spinner);
+        spinner.setSelection(2);
+        Screens.await(() -> rows(list, R.id.recyclerView).contains("Version 1.1 update"));
+        spinner.setSelection(0);
+        Screens.await(() -> rows(list, R.id.recyclerView).contains("Vote for the next hero"));
     }
 
     // Job 37: a news row shows the post date in its date view and the developer in its source view.

@@ -407,14 +407,11 @@ public class NewsRepositoryImpl implements NewsRepository {
         return Single.create(emitter -> fetchArticleAndNews(emitter));
     }
 
-    /**
-     * endReachedByKey is not cleared, so a key that reached its last page stays there until
-     * reloadList.
-     */
     @Override
     public void clearCache() {
         eventDetailItems.clear();
         newsItemsByKey.clear();
         nextOffsets.clear();
+        endReachedByKey.clear();
     }
 }
