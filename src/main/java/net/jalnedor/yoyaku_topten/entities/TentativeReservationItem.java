@@ -4,18 +4,18 @@ import com.google.gson.annotations.SerializedName;
 
 public class TentativeReservationItem {
     @SerializedName(value = "app_name")
-    private int appName = 0;
+    private String appName = null;
     /**
      * When the response leaves them out, eventId stays 0 and iconUrl stays null.
      */
     private int eventId = 0;
     private String iconUrl = null;
 
-    public int getAppName() {
+    public String getAppName() {
         return appName;
     }
 
-    public void setAppName(int appName) {
+    public void setAppName(String appName) {
         this.appName = appName;
     }
 
