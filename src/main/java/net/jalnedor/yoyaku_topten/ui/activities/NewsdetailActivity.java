@@ -207,6 +207,7 @@ public class NewsdetailActivity extends BaseActivity {
                     // id.
                     mNewsTopicId = item.getCommentTopics().getItems().get(0).getTopicId();
                     mCommentListAdapter = new CommentItemListAdapter(this, mCommentRowListener, mNewsTopicId);
+                    if (mCommentLayoutViewModel != null) mCommentLayoutViewModel.dispose();
                     mCommentLayoutViewModel = new NewsdetailCommentLayoutViewModel(item, mNewsTopicId);
                     // initView runs after the adapter and comment view model are built, because
                     // initCommentLayout hands both to the binding.
@@ -367,6 +368,7 @@ public class NewsdetailActivity extends BaseActivity {
         mClearNewsdetailParentCommentUseCase.clear();
         mDisposable.dispose();
         mVm.dispose();
+        if (mCommentLayoutViewModel != null) mCommentLayoutViewModel.dispose();
     }
 
     private void addCommentList(CommentItem item) {

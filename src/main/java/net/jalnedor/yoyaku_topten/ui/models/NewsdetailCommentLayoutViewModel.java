@@ -169,4 +169,7 @@ public class NewsdetailCommentLayoutViewModel implements CommentLayoutViewModel 
         return loadingVisibility;
     }
 
+    public void dispose() {
+        disposables.dispose();
+    }
 }
